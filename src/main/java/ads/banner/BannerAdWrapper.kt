@@ -1,0 +1,67 @@
+/*
+ * Wraps a loaded MaxAdView as a BannerAdBase. The event-log listener is fixed at construction and
+ * the app listeners are set later, and construction wires the view's event and revenue callbacks
+ * back to this wrapper's fields.
+ */
+package ads.banner
+
+import android.view.View
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.ads.MaxAdView
+import adformat.BannerAdBase
+import callback.RevenueListener
+import listener.AdEventListener
+
+class BannerAdWrapper(
+    @JvmField val view: MaxAdView,
+    @JvmField val adListenerForEventLog: AdEventListener,
+) : BannerAdBase() {
+    init {
+        view.run {
+            setListener(BannerAdListener(this@BannerAdWrapper))
+            // revenueListener is read with !! only when revenue arrives, so it must be set before
+            // then; the callback passes on the ad's toString, its revenue and USD.
+            setRevenueListener { ad: MaxAd -> revenueListener!!.onCostImpression(ad.toString(), ad.revenue, "USD") }
+        }
+    }
+
+    @JvmField
+    var adListener: AdEventListener? = null
+    @JvmField
+    var revenueListener: RevenueListener? = null
+
+    override fun setAdListener(listener: AdEventListener) {
+        adListener = listener
+    }
+    override fun setRevenueListener(listener: RevenueListener) {
+        revenueListener = listener
+    }
+
+    override fun destroy() {
+        view.destroy()
+    }
+
+    override fun getView(): View {
+        return view
+    }
+
+    override fun toString(): String {
+        return "DaroMBannerAd(view=$view, adListenerForEventLog=$adListenerForEventLog)"
+    }
+
+    /**
+     * Only the constructor values feed equals and hashCode, so setting the listeners never changes
+     * the hash.
+     */
+    override fun hashCode(): Int {
+        return view.hashCode() * 31 + adListenerForEventLog.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BannerAdWrapper) return false
+
+        return view == other.view &&
+            adListenerForEventLog == other.adListenerForEventLog
+    }
+}

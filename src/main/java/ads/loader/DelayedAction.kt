@@ -1,0 +1,19 @@
+/*
+ * Suspends for delayMillis, then invokes the supplier. Cancellation during the delay skips the
+ * call.
+ */
+package ads.loader
+
+import app.ads.bridge.SwitchingSupplier
+
+import kotlinx.coroutines.delay
+
+class DelayedAction(
+    private val delayMillis: Long,
+    private val action: SwitchingSupplier
+) {
+    suspend fun run() {
+        delay(delayMillis)
+        action.invoke()
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Exposes the SDK singleton's remote configs as a no-argument function, read again on every call
+ * through the shared instance.
+ */
+package app.benefit.webbridge
+
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+
+class RemoteConfigsProvider : () -> Any? {
+    override fun invoke(): Any? {
+        return BuzzAdBenefitBase.getInstance().remoteConfigs
+    }
+
+    companion object {
+        val instance = RemoteConfigsProvider()
+    }
+}

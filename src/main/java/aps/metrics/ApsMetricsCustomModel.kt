@@ -1,0 +1,31 @@
+/*
+ * Wraps one custom event as an always-sendable metrics event of type "c", serialized with null
+ * value and attributes left out.
+ */
+package aps.metrics
+
+import org.json.JSONObject
+
+data class ApsMetricsCustomModel(
+    val event: ApsMetricsCustomEventInfo
+): MetricsEvent() {
+    override fun getType(): String {
+        return "c"
+    }
+
+    override fun isSendable(): Boolean = true
+
+    override fun toJson(): JSONObject {
+        return JSONObject().apply {
+            put("n", event.name)
+            // Read at serialization time, so each toJson call stamps the current time.
+            put("t", System.currentTimeMillis())
+            event.value?.let {
+                put("vl", it)
+            }
+            event.extraAttrs?.let {
+                put("ext", it)
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Turns an EventDatabaseImpl into a LocalEventDataSource, the type that
+ * BuzzBoosterModule_Companion_BindsEventRepositoryFactory takes for its local side. get() first
+ * resolves the database from its provider, then passes it to the static
+ * providesLocalEventDataSource. That method delegates to BuzzBoosterModule.Companion and runs the
+ * result through Preconditions2.checkNotNullFromProvides.
+ */
+package com.zenvitec.booster.internal.di;
+
+import inject.DaggerFactory;
+
+import com.zenvitec.booster.internal.feature.event.infrastructure.EventDatabaseImpl;
+import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource;
+import com.moloco.sdk.internal.publisher.Preconditions2;
+
+import javax.inject.Provider;
+
+public final class BuzzBoosterModule_Companion_ProvidesLocalEventDataSourceFactory implements DaggerFactory {
+  public final Provider<EventDatabaseImpl> databaseImplProvider;
+
+  public BuzzBoosterModule_Companion_ProvidesLocalEventDataSourceFactory(
+      Provider<EventDatabaseImpl> databaseImplProvider) {
+    this.databaseImplProvider = databaseImplProvider;
+  }
+
+  @Override
+  public LocalEventDataSource get() {
+    // The database is resolved inside this call, so asking for the data source is what causes the
+    // database to be obtained.
+    return providesLocalEventDataSource(databaseImplProvider.get());
+  }
+
+  public static BuzzBoosterModule_Companion_ProvidesLocalEventDataSourceFactory create(
+      Provider<EventDatabaseImpl> databaseImplProvider) {
+    return new BuzzBoosterModule_Companion_ProvidesLocalEventDataSourceFactory(databaseImplProvider);
+  }
+
+  public static LocalEventDataSource providesLocalEventDataSource(
+      EventDatabaseImpl databaseImpl) {
+    LocalEventDataSource source = BuzzBoosterModule.Companion.providesLocalEventDataSource(databaseImpl);
+    Preconditions2.checkNotNullFromProvides(source);
+    return source;
+  }
+}

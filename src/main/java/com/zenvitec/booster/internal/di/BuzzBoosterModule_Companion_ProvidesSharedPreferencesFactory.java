@@ -1,0 +1,45 @@
+/*
+ * Supplies an Android SharedPreferences instance for injection. get() resolves a Context and
+ * passes it to the static providesSharedPreferences, which asks BuzzBoosterModule.Companion for
+ * the preferences and runs them through Preconditions2.checkNotNullFromProvides before returning
+ * them.
+ */
+package com.zenvitec.booster.internal.di;
+
+import inject.DaggerFactory;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.moloco.sdk.internal.publisher.Preconditions2;
+
+import javax.inject.Provider;
+
+public final class BuzzBoosterModule_Companion_ProvidesSharedPreferencesFactory implements DaggerFactory {
+  public final Provider<Context> contextProvider;
+
+  public BuzzBoosterModule_Companion_ProvidesSharedPreferencesFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return providesSharedPreferences(contextProvider.get());
+  }
+
+  public static BuzzBoosterModule_Companion_ProvidesSharedPreferencesFactory create(
+      Provider<Context> contextProvider) {
+    return new BuzzBoosterModule_Companion_ProvidesSharedPreferencesFactory(contextProvider);
+  }
+
+  /**
+   * Which preferences file is opened is decided inside the module method; this method only
+   * forwards the Context.
+   */
+  public static SharedPreferences providesSharedPreferences(Context context) {
+    SharedPreferences preferences = BuzzBoosterModule.Companion.providesSharedPreferences(context);
+    Preconditions2.checkNotNullFromProvides(preferences);
+    return preferences;
+  }
+}

@@ -1,0 +1,11 @@
+/*
+ * Declares where a user's banner list comes from, as one asynchronous Single result.
+ */
+package com.zenvitec.booster.internal.feature.banner.domain.repository
+
+import com.zenvitec.booster.internal.feature.banner.domain.model.Banner
+import io.reactivex.Single
+
+interface BannerRepository {
+    fun fetchBanners(userId: String): Single<List<Banner>>
+}

@@ -1,0 +1,35 @@
+/*
+ * Provides an existing StampCampaignView with its ImageLoader. injectMembers fetches a loader from
+ * the provider and forwards it to the static injectImageLoader, which does the field write and may
+ * be called directly.
+ */
+package com.zenvitec.booster.internal.feature.campaign.presentation.details;
+
+import B7.a_2;
+
+import com.zenvitec.booster.internal.library.imageloader.ImageLoader;
+
+import javax.inject.Provider;
+
+public final class StampCampaignView_MembersInjector implements a_2<StampCampaignView> {
+  public final Provider<ImageLoader> imageLoaderProvider;
+
+  public StampCampaignView_MembersInjector(Provider<ImageLoader> imageLoaderProvider) {
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  public static a_2<StampCampaignView> create(
+      Provider<ImageLoader> imageLoaderProvider) {
+    return new StampCampaignView_MembersInjector(imageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(StampCampaignView instance) {
+    injectImageLoader(instance, imageLoaderProvider.get());
+  }
+
+  public static void injectImageLoader(StampCampaignView instance, ImageLoader imageLoader) {
+    // This overwrites whatever loader was there, and null is kept as given.
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,30 @@
+/*
+ * Supplies the GifticonMapper from GifticonModule.Companion to the injection graph; the factory
+ * holds no state, so create returns the static InstanceHolder.INSTANCE instead of a new object.
+ */
+package com.zenvitec.booster.internal.feature.gifticon;
+
+import factory.DaggerFactory;
+
+import com.zenvitec.booster.internal.feature.gifticon.infrastructure.mapper.GifticonMapper;
+import com.moloco.sdk.internal.publisher.Preconditions2;
+
+import holders.InstanceHolder;
+
+public final class GifticonModule_Companion_ProvidesGifticonMapperFactory implements DaggerFactory {
+  @Override
+  public GifticonMapper get() {
+    return providesGifticonMapper();
+  }
+
+  public static GifticonModule_Companion_ProvidesGifticonMapperFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static GifticonMapper providesGifticonMapper() {
+    GifticonMapper mapper = GifticonModule.Companion.providesGifticonMapper();
+    // The module's result goes through Preconditions2.checkNotNull before it is handed out.
+    Preconditions2.checkNotNull(mapper);
+    return mapper;
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Gifticon data access contract; publish returns the user's updated list.
+ */
+package com.zenvitec.booster.internal.feature.gifticon.domain
+
+import io.reactivex.Single
+
+internal interface GifticonService {
+    fun fetch(userId: String): Single<List<Gifticon>>
+
+    fun publish(
+        gifticonId: String,
+        userId: String,
+    ): Single<List<Gifticon>>
+}

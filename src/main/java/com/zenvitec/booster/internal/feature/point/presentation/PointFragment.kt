@@ -1,0 +1,146 @@
+/*
+ * Shows the current point balance, building its view model only after an asynchronous login check
+ * reports true. That result reveals the layout, starts observing view state and triggers the first
+ * load. Later loads come from onResume or from a host calling loadViewState. Each state either
+ * hides the whole root or fills in the amount, unit and description.
+ */
+package com.zenvitec.booster.internal.feature.point.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.zenvitec.booster.databinding.BstPointFragmentBinding
+import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.booster.internal.feature.user.di.UserScope
+import com.zenvitec.booster.internal.library.imageloader.ImageLoader
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+@UserScope
+internal class PointFragment : Fragment() {
+    /**
+     * Non-null only between onCreateView and onDestroyView; the binding getter throws outside that
+     * window.
+     */
+    private var _binding: BstPointFragmentBinding? = null
+    private val binding get() = _binding!!
+
+    @Inject
+    internal lateinit var viewModelFactory: PointViewModelFactory
+
+    @Inject
+    internal lateinit var imageLoader: ImageLoader
+
+    /**
+     * Created in onCreate, so one container outlives view recreations and is disposed only in
+     * onDestroy.
+     */
+    private lateinit var compositeDisposable: CompositeDisposable
+
+    /**
+     * Stays null until the login check reports true, so loadViewState and observeViewState do
+     * nothing before that or for a logged-out user.
+     */
+    private var viewModel: PointViewModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        compositeDisposable = CompositeDisposable()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = BstPointFragmentBinding.inflate(inflater, container, false)
+
+        // The check runs on the io scheduler and delivers on the main thread, so the view model
+        // and views are only touched there.
+        compositeDisposable.add(
+            BuzzBooster.isUserLoggedIn()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { isLoggedIn ->
+                        if (isLoggedIn) {
+                            viewModel = ViewModelProvider(this, viewModelFactory)[PointViewModel::class.java]
+                            initView()
+                            observeViewState()
+                            loadViewState()
+                        }
+                    },
+                    { }
+                )
+        )
+
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        compositeDisposable.dispose()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // If the login result has not arrived yet, this does nothing because viewModel is still
+        // null.
+        loadViewState()
+    }
+
+    fun loadViewState() {
+        viewModel?.loadViewState()
+    }
+
+    private fun initView() {
+        binding.pointLayout.visibility = View.VISIBLE
+        // The history shortcut is shown unless the arguments disable it
+        if (arguments?.getBoolean("EnableGoToHistoryView") ?: true) {
+            binding.goToHistoryImageView.visibility = View.VISIBLE
+        }
+    }
+
+    private fun observeViewState() {
+        viewModel?.viewState?.observe(viewLifecycleOwner) { viewState ->
+            handleViewState(viewState)
+        }
+    }
+
+    private fun handleViewState(viewState: PointViewModel.ViewState) {
+        if (viewState is PointViewModel.ViewState.NoPointViewState) {
+            // Hides the entire fragment root, not just pointLayout; a later PointLoadedViewState
+            // makes it visible again.
+            binding.root.visibility = View.GONE
+        } else if (viewState is PointViewModel.ViewState.PointLoadedViewState) {
+            val point = viewState.point
+            binding.pointAmountTextView.text = point.amount.toString()
+            binding.pointUnitTextView.text = point.unit
+            binding.root.visibility = View.VISIBLE
+            binding.descriptionTextView.text = point.description
+        }
+    }
+
+    companion object {
+        const val TAG = "PointFragment"
+
+        @JvmStatic
+        fun newInstance(enableGoToHistoryView: Boolean): PointFragment {
+            return PointFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean("EnableGoToHistoryView", enableGoToHistoryView)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Supplies the ImageLoader returned by ImageLoaderModule.Companion.providesImageLoader. That
+ * method takes no inputs, so this factory has no fields.
+ */
+package com.zenvitec.booster.internal.library.imageloader;
+
+import factories.DaggerFactory;
+
+import singletons.ImageLoaderFactoryHolder;
+
+import com.moloco.sdk.internal.publisher.Preconditions2;
+
+public final class ImageLoaderModule_Companion_ProvidesImageLoaderFactory implements DaggerFactory<ImageLoader> {
+  @Override
+  public ImageLoader get() {
+    return providesImageLoader();
+  }
+
+  public static ImageLoaderModule_Companion_ProvidesImageLoaderFactory create() {
+    // create never allocates a new factory; it returns the shared
+    // ImageLoaderFactoryHolder.INSTANCE.
+    return ImageLoaderFactoryHolder.INSTANCE;
+  }
+
+  public static ImageLoader providesImageLoader() {
+    ImageLoader loader = ImageLoaderModule.Companion.providesImageLoader();
+    // The loader is passed to Preconditions2.checkNotNull before it is returned.
+    Preconditions2.checkNotNull(loader);
+    return loader;
+  }
+}

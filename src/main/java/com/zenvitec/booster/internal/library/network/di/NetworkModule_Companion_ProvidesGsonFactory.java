@@ -1,0 +1,30 @@
+/*
+ * Returns the Gson instance produced by NetworkModule.Companion.providesGson, which needs no
+ * arguments, after passing it to Preconditions2.checkNotNull.
+ */
+package com.zenvitec.booster.internal.library.network.di;
+
+import factories.DaggerFactory;
+
+import com.google.gson.Gson;
+import com.moloco.sdk.internal.publisher.Preconditions2;
+
+import network.headers.GsonFactoryHolder;
+
+public final class NetworkModule_Companion_ProvidesGsonFactory implements DaggerFactory<Gson> {
+  @Override
+  public Gson get() {
+    return providesGson();
+  }
+
+  public static NetworkModule_Companion_ProvidesGsonFactory create() {
+    // Returns the shared GsonFactoryHolder.INSTANCE instead of allocating a new factory.
+    return GsonFactoryHolder.INSTANCE;
+  }
+
+  public static Gson providesGson() {
+    Gson gson = NetworkModule.Companion.providesGson();
+    Preconditions2.checkNotNull(gson);
+    return gson;
+  }
+}

@@ -1,0 +1,34 @@
+/*
+ * Supplies the Gson used by the SentryLight stack: providesGson delegates to
+ * SentryLightModule.Companion, passes the result to Preconditions2.checkNotNullFromProvides, then
+ * returns it.
+ */
+package com.zenvitec.booster.internal.library.sentrylight.di;
+
+import factory.DaggerFactory;
+
+import holder.FactoryInstanceHolder;
+
+import com.google.gson.Gson;
+import com.moloco.sdk.internal.publisher.Preconditions2;
+
+public final class SentryLightModule_Companion_ProvidesGsonFactory implements DaggerFactory<Gson> {
+  @Override
+  public Gson get() {
+    return providesGson();
+  }
+
+  /**
+   * The factory has no fields, so callers get the one instance kept in FactoryInstanceHolder
+   * instead of a new factory.
+   */
+  public static SentryLightModule_Companion_ProvidesGsonFactory create() {
+    return FactoryInstanceHolder.providesGsonFactory;
+  }
+
+  public static Gson providesGson() {
+    Gson gson = SentryLightModule.Companion.providesGson();
+    Preconditions2.checkNotNullFromProvides(gson);
+    return gson;
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * Creates the OkHttp Interceptor for the SentryLight HTTP client from a SentryConfig. get() reads
+ * the config from its provider at call time and passes it to the static method. That method
+ * delegates to SentryLightModule.Companion and checks the result with
+ * Preconditions2.checkNotNullFromProvides. In SentryLightComponentBuilder, the config provider
+ * used here is the same holder that is later given to the Retrofit factory.
+ */
+package com.zenvitec.booster.internal.library.sentrylight.di;
+
+import factory.DaggerFactory;
+
+import com.zenvitec.booster.internal.library.sentrylight.dto.SentryConfig;
+import com.moloco.sdk.internal.publisher.Preconditions2;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+public final class SentryLightModule_Companion_ProvidesSentryHeaderInterceptorFactory implements DaggerFactory<Interceptor> {
+  public final Provider<SentryConfig> sentryConfigProvider;
+
+  public SentryLightModule_Companion_ProvidesSentryHeaderInterceptorFactory(
+      Provider<SentryConfig> sentryConfigProvider) {
+    this.sentryConfigProvider = sentryConfigProvider;
+  }
+
+  @Override
+  public Interceptor get() {
+    return providesSentryHeaderInterceptor(sentryConfigProvider.get());
+  }
+
+  public static SentryLightModule_Companion_ProvidesSentryHeaderInterceptorFactory create(
+      Provider<SentryConfig> sentryConfigProvider) {
+    return new SentryLightModule_Companion_ProvidesSentryHeaderInterceptorFactory(sentryConfigProvider);
+  }
+
+  public static Interceptor providesSentryHeaderInterceptor(SentryConfig sentryConfig) {
+    Interceptor interceptor = SentryLightModule.Companion.providesSentryHeaderInterceptor(sentryConfig);
+    Preconditions2.checkNotNullFromProvides(interceptor);
+    return interceptor;
+  }
+}

@@ -1,0 +1,29 @@
+/*
+ * Supplies the Gson instance from BuzzAdBenefitBaseModule.INSTANCE, passing it to H_2.l before
+ * get() or provideGson returns it; create hands back the shared GsonFactoryHolder.INSTANCE instead
+ * of a new factory.
+ */
+package com.zenvitec.buzzad.benefit.di;
+
+import com.google.gson.Gson;
+import com.moloco.sdk.internal.publisher.H_2;
+
+import factory.DaggerFactory;
+import feed.GsonFactoryHolder;
+
+public final class BuzzAdBenefitBaseModule_ProvideGsonFactory implements DaggerFactory {
+  @Override
+  public Gson get() {
+    return provideGson();
+  }
+
+  public static BuzzAdBenefitBaseModule_ProvideGsonFactory create() {
+    return GsonFactoryHolder.INSTANCE;
+  }
+
+  public static Gson provideGson() {
+    Gson instance = BuzzAdBenefitBaseModule.INSTANCE.provideGson();
+    H_2.l(instance);
+    return instance;
+  }
+}

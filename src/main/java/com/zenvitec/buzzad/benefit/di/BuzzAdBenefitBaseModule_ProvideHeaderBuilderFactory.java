@@ -1,0 +1,41 @@
+/*
+ * Supplies a HeaderBuilder from one String, which the static method receives as sdkRawVersion.
+ * get() reads the string from stringProvider. provideHeaderBuilder forwards it to
+ * BuzzAdBenefitBaseModule.INSTANCE, passes the result to H_2.l and returns it.
+ */
+package com.zenvitec.buzzad.benefit.di;
+
+import com.zenvitec.lib.header.HeaderBuilder;
+import com.moloco.sdk.internal.publisher.H_2;
+
+import factory.DaggerFactory;
+
+import javax.inject.Provider;
+
+public final class BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory implements DaggerFactory {
+  /**
+   * Unlike the String providers in the other factories here, which feed an appId parameter, this
+   * one feeds the sdkRawVersion parameter.
+   */
+  public final Provider<String> stringProvider;
+
+  public BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory(Provider<String> stringProvider) {
+    this.stringProvider = stringProvider;
+  }
+
+  @Override
+  public HeaderBuilder get() {
+    return provideHeaderBuilder(stringProvider.get());
+  }
+
+  public static BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory create(
+      Provider<String> stringProvider) {
+    return new BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory(stringProvider);
+  }
+
+  public static HeaderBuilder provideHeaderBuilder(String sdkRawVersion) {
+    HeaderBuilder instance = BuzzAdBenefitBaseModule.INSTANCE.provideHeaderBuilder(sdkRawVersion);
+    H_2.l(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * Supplies a VideoEventServiceApi from a Retrofit client taken from retrofitProvider on each
+ * get(). The static provideVideoEventHttpClient delegates to BuzzAdBenefitBaseModule.INSTANCE,
+ * passes the result to H_2.l and returns it. Callers that already hold a Retrofit can call it
+ * without going through the provider.
+ */
+package com.zenvitec.buzzad.benefit.di;
+
+import com.zenvitec.buzzad.benefit.core.video.data.source.remote.VideoEventServiceApi;
+import com.moloco.sdk.internal.publisher.H_2;
+
+import factory.DaggerFactory;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory implements DaggerFactory {
+  public final Provider<Retrofit> retrofitProvider;
+
+  public BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public VideoEventServiceApi get() {
+    // No value is stored in the factory, so two get() calls make two module calls.
+    return provideVideoEventHttpClient(retrofitProvider.get());
+  }
+
+  public static BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory(retrofitProvider);
+  }
+
+  public static VideoEventServiceApi provideVideoEventHttpClient(Retrofit retrofit) {
+    VideoEventServiceApi instance = BuzzAdBenefitBaseModule.INSTANCE.provideVideoEventHttpClient(retrofit);
+    H_2.l(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,29 @@
+/*
+ * Supplies a BuzzBannerWrapper with no inputs, taking it from BuzzAdBenefitBaseModule.INSTANCE and
+ * passing it to H_2.l before returning it.
+ */
+package com.zenvitec.buzzad.benefit.di;
+
+import com.zenvitec.buzzsdkmediator.buzzbanner.BuzzBannerWrapper;
+import com.moloco.sdk.internal.publisher.H_2;
+
+import factory.DaggerFactory;
+import feed.BannerFactoryHolder;
+
+public final class BuzzAdBenefitBaseModule_ProvidesBuzzBannerFactory implements DaggerFactory {
+  @Override
+  public BuzzBannerWrapper get() {
+    return providesBuzzBanner();
+  }
+
+  public static BuzzAdBenefitBaseModule_ProvidesBuzzBannerFactory create() {
+    // Returns the shared BannerFactoryHolder.INSTANCE rather than building a new factory.
+    return BannerFactoryHolder.INSTANCE;
+  }
+
+  public static BuzzBannerWrapper providesBuzzBanner() {
+    BuzzBannerWrapper instance = BuzzAdBenefitBaseModule.INSTANCE.providesBuzzBanner();
+    H_2.l(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,29 @@
+/*
+ * Supplies a BuzzCoviAgent with no inputs, taking it from BuzzAdBenefitBaseModule.INSTANCE and
+ * passing it to H_2.l before returning it.
+ */
+package com.zenvitec.buzzad.benefit.di;
+
+import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent;
+import com.moloco.sdk.internal.publisher.H_2;
+
+import factory.DaggerFactory;
+import feed.CoviAgentFactoryHolder;
+
+public final class BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory implements DaggerFactory {
+  @Override
+  public BuzzCoviAgent get() {
+    return providesBuzzCoviAgent();
+  }
+
+  public static BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory create() {
+    // Returns the shared CoviAgentFactoryHolder.INSTANCE, so create never allocates a factory.
+    return CoviAgentFactoryHolder.INSTANCE;
+  }
+
+  public static BuzzCoviAgent providesBuzzCoviAgent() {
+    BuzzCoviAgent instance = BuzzAdBenefitBaseModule.INSTANCE.providesBuzzCoviAgent();
+    H_2.l(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,29 @@
+/*
+ * Supplies the BuzzAdBenefitCore with no inputs from BuzzAdBenefitModule.INSTANCE, passing it to
+ * H_2.l before returning it; create returns the shared CoreFactoryHolder.INSTANCE instead of a new
+ * factory.
+ */
+package com.zenvitec.buzzad.benefit.di;
+
+import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
+import com.moloco.sdk.internal.publisher.H_2;
+
+import factory.DaggerFactory;
+import feed.CoreFactoryHolder;
+
+public final class BuzzAdBenefitModule_ProvideCoreFactory implements DaggerFactory {
+  @Override
+  public BuzzAdBenefitCore get() {
+    return provideCore();
+  }
+
+  public static BuzzAdBenefitModule_ProvideCoreFactory create() {
+    return CoreFactoryHolder.INSTANCE;
+  }
+
+  public static BuzzAdBenefitCore provideCore() {
+    BuzzAdBenefitCore instance = BuzzAdBenefitModule.INSTANCE.provideCore();
+    H_2.l(instance);
+    return instance;
+  }
+}

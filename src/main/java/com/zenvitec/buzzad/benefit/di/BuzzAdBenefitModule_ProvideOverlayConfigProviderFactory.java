@@ -1,0 +1,30 @@
+/*
+ * Supplies an OverlayConfigProvider with no inputs from BuzzAdBenefitModule.INSTANCE, passing it
+ * to H_2.l before returning it.
+ */
+package com.zenvitec.buzzad.benefit.di;
+
+import com.zenvitec.buzzad.benefit.nativead.domain.OverlayConfigProvider;
+import com.moloco.sdk.internal.publisher.H_2;
+
+import factory.DaggerFactory;
+import feed.EventStatus;
+
+public final class BuzzAdBenefitModule_ProvideOverlayConfigProviderFactory implements DaggerFactory {
+  @Override
+  public OverlayConfigProvider get() {
+    return provideOverlayConfigProvider();
+  }
+
+  public static BuzzAdBenefitModule_ProvideOverlayConfigProviderFactory create() {
+    // create returns the shared EventStatus.INSTANCE as this factory, so no new factory object is
+    // built per call.
+    return EventStatus.INSTANCE;
+  }
+
+  public static OverlayConfigProvider provideOverlayConfigProvider() {
+    OverlayConfigProvider instance = BuzzAdBenefitModule.INSTANCE.provideOverlayConfigProvider();
+    H_2.l(instance);
+    return instance;
+  }
+}

@@ -1,0 +1,30 @@
+/*
+ * Dagger factory for BuzzThemeInternal that needs no inputs; every get asks the
+ * BuzzAdBenefitModule singleton for the theme and passes it through H_2.l.
+ */
+package com.zenvitec.buzzad.benefit.di;
+
+import com.zenvitec.buzzad.benefit.presentation.BuzzThemeInternal;
+import com.moloco.sdk.internal.publisher.H_2;
+
+import feed.ThemeFactoryHolder;
+
+public final class BuzzAdBenefitModule_ProvidesBuzzAdThemeFactory implements factory.DaggerFactory<BuzzThemeInternal> {
+  @Override
+  public BuzzThemeInternal get() {
+    return providesBuzzAdTheme();
+  }
+
+  public static BuzzAdBenefitModule_ProvidesBuzzAdThemeFactory create() {
+    // Returns the instance held in ThemeFactoryHolder instead of allocating one, which works
+    // because this factory keeps no fields.
+    return ThemeFactoryHolder.INSTANCE;
+  }
+
+  public static BuzzThemeInternal providesBuzzAdTheme() {
+    BuzzThemeInternal theme = BuzzAdBenefitModule.INSTANCE.providesBuzzAdTheme();
+    H_2.l(theme);
+    return theme;
+  }
+
+}

@@ -1,0 +1,29 @@
+/*
+ * Turns the callback-based BuzzEntryPoint.load into a suspending call. The coroutine stays
+ * suspended until load reports a result. A delivered overlay config is returned, and an error is
+ * thrown to the caller.
+ */
+package com.zenvitec.entrypoint.domain
+
+import com.zenvitec.buzzad.benefit.nativead.domain.OverlayConfig
+import com.zenvitec.buzzad.benefit.nativead.domain.OverlayConfigProvider
+import com.zenvitec.entrypoint.BuzzEntryPoint
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+internal class DefaultOverlayConfigProvider : OverlayConfigProvider {
+    override suspend fun getOverlayConfig(): OverlayConfig =
+        suspendCoroutine { continuation ->
+            BuzzEntryPoint.load(
+                { overlayConfig ->
+                    continuation.resume(overlayConfig)
+                },
+                {
+                    // suspendCoroutine allows only one resume, so load must invoke exactly one
+                    // callback, once.
+                    continuation.resumeWithException(it)
+                },
+            )
+        }
+}

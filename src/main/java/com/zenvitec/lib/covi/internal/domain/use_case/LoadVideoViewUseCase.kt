@@ -1,0 +1,23 @@
+/*
+ * Forwards view loading to the injected service and returns the service's own Single, with no
+ * scheduling, mapping or error handling added here.
+ */
+package com.zenvitec.lib.covi.internal.domain.use_case
+
+import com.zenvitec.lib.covi.internal.domain.model.LoadVideoViewParams
+import com.zenvitec.lib.covi.internal.domain.service.VideoViewService
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+import app.result.Pair2
+
+internal class LoadVideoViewUseCase<Context, View> @Inject constructor(
+    private val viewService: VideoViewService<Context, View>
+) {
+
+    fun execute(loadVideoViewParams: LoadVideoViewParams<Context>): Single<Pair2> {
+        return viewService.loadView(loadVideoViewParams)
+    }
+}

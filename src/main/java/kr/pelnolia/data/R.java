@@ -1,0 +1,6 @@
+package kr.pelnolia.data;
+
+public final class R
+{
+	private R(){}
+}

@@ -1,0 +1,1 @@
+package kr.pelnolia.domain.model.api

@@ -1,0 +1,8 @@
+/*
+ * Same shape as TodayRankResponse: one RankData under data.
+ */
+package kr.pelnolia.domain.model.api
+
+data class TotalRankResponse(
+    val data: RankData
+)

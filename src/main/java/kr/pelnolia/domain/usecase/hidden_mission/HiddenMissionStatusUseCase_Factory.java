@@ -1,0 +1,40 @@
+/*
+ * Injection factory for HiddenMissionStatusUseCase. get asks the stored provider for an
+ * ApiRepository only at call time and passes it to newInstance, and newInstance can also be called
+ * directly when a repository is already in hand.
+ */
+package kr.pelnolia.domain.usecase.hidden_mission;
+
+import C7.b_2;
+
+import javax.inject.Provider;
+
+import kr.pelnolia.domain.repository.ApiRepository;
+
+public final class HiddenMissionStatusUseCase_Factory implements b_2
+{
+	private final Provider<ApiRepository> apiRepositoryProvider;
+
+	public HiddenMissionStatusUseCase_Factory(Provider<ApiRepository> apiRepositoryProvider)
+	{
+		this.apiRepositoryProvider = apiRepositoryProvider;
+	}
+
+	/**
+	 * Returns a new instance on each call; nothing is cached in this factory.
+	 */
+	public HiddenMissionStatusUseCase get()
+	{
+		return newInstance(this.apiRepositoryProvider.get());
+	}
+
+	public static HiddenMissionStatusUseCase_Factory create(Provider<ApiRepository> apiRepositoryProvider)
+	{
+		return new HiddenMissionStatusUseCase_Factory(apiRepositoryProvider);
+	}
+
+	public static HiddenMissionStatusUseCase newInstance(ApiRepository apiRepository)
+	{
+		return new HiddenMissionStatusUseCase(apiRepository);
+	}
+}

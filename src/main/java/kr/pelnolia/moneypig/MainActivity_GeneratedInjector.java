@@ -1,0 +1,19 @@
+/*
+ * ActivityComponent entry point with one method that fills MainActivity's fields;
+ * Hilt_MainActivity.inject casts the component to it.
+ */
+package kr.pelnolia.moneypig;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MainActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,40 @@
+/*
+ * Handles the third main reward ad. It logs each impression with revenue taken from the stored
+ * eCPM report and marks the main ad as showing. It runs nextAction only when the reward is earned,
+ * and on dismissal it resets the main ads and drops rewardAdMain3.
+ */
+package kr.pelnolia.moneypig
+
+import E5.q_2
+import V7.c_2
+import V7.d_2
+import V7.l_2
+import kr.pelnolia.moneypig.manager.AnalyticsManager
+import kr.pelnolia.moneypig.manager.PrefManager
+
+class RewardMain3AdListener(
+    private val activity: MainActivity,
+    private val nextAction: () -> Unit
+) : T7.e {
+    override fun onAdClicked(adInfo: d_2) {
+        q_2.v(adInfo)
+    }
+    override fun onAdImpression(adInfo: d_2) {
+        val unit = "moneypig_android_RV_main_3"
+        val rev = PrefManager.ecpmReport.data
+            .find { it.unit == unit }?.ecpm?.div(1000.0) ?: 0.0
+        AnalyticsManager.ad_impression(true, "reward", unit, rev, "USD")
+    }
+    override fun onShown(adInfo: d_2) {
+        activity.viewModel.isMainAdShowing.value = true
+    }
+    override fun onFailedToShow(adInfo: d_2, error: c_2) {}
+    override fun onDismiss(adInfo: d_2) {
+        activity.initAdMainAfterShow()
+        activity.rewardAdMain3?.b()
+        activity.rewardAdMain3 = null
+    }
+    override fun onEarnedReward(adInfo: d_2, rewardItem: l_2) {
+        nextAction()
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Supplies an ApiDataSource for injection from an ApiService. get pulls the service from its
+ * provider and passes it to the static provideApiDataSource. That method asks
+ * DataSourceModule.INSTANCE to build the source and hands the result to H_2.l before returning it.
+ * Its ApiService input comes from NetworkModule_ProvideApiServiceFactory.
+ */
+package kr.pelnolia.moneypig.di;
+
+import injection.DaggerFactory;
+
+import com.moloco.sdk.internal.publisher.H_2;
+
+import javax.inject.Provider;
+
+import kr.pelnolia.data.datasource.ApiDataSource;
+import kr.pelnolia.data.service.ApiService;
+
+public final class DataSourceModule_ProvideApiDataSourceFactory implements DaggerFactory<ApiDataSource> {
+  private final Provider<ApiService> apiServiceProvider;
+
+  public DataSourceModule_ProvideApiDataSourceFactory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public ApiDataSource get() {
+    return provideApiDataSource(apiServiceProvider.get());
+  }
+
+  /**
+   * Wraps a provider in a new factory; each call to get then asks that provider again.
+   */
+  public static DataSourceModule_ProvideApiDataSourceFactory create(
+      Provider<ApiService> apiServiceProvider) {
+    return new DataSourceModule_ProvideApiDataSourceFactory(apiServiceProvider);
+  }
+
+  public static ApiDataSource provideApiDataSource(ApiService apiService) {
+    ApiDataSource source = DataSourceModule.INSTANCE.provideApiDataSource(apiService);
+    H_2.l(source);
+    return source;
+  }
+}

@@ -1,0 +1,41 @@
+/*
+ * Supplies the Retrofit instance for injection from an OkHttpClient. get takes the client from its
+ * provider, and the static provideRetrofit builds Retrofit through NetworkModule.INSTANCE and
+ * passes it to H_2.l before returning it. The result is what
+ * NetworkModule_ProvideApiServiceFactory turns into an ApiService.
+ */
+package kr.pelnolia.moneypig.di;
+
+import injection.DaggerFactory;
+
+import com.moloco.sdk.internal.publisher.H_2;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class NetworkModule_ProvideRetrofitFactory implements DaggerFactory<Retrofit> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public NetworkModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(okHttpClientProvider.get());
+  }
+
+  public static NetworkModule_ProvideRetrofitFactory create(
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_ProvideRetrofitFactory(okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
+    Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(okHttpClient);
+    H_2.l(retrofit);
+    return retrofit;
+  }
+}

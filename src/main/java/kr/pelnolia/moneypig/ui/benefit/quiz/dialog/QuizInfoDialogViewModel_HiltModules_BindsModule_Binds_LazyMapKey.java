@@ -1,0 +1,10 @@
+/*
+ * Holds the class-name string used as the lazy map key for the BindsModule binding of
+ * QuizInfoDialogViewModel.
+ */
+package kr.pelnolia.moneypig.ui.benefit.quiz.dialog;
+
+public final class QuizInfoDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static QuizInfoDialogViewModel keepFieldType;
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.benefit.quiz.dialog.QuizInfoDialogViewModel";
+}

@@ -1,0 +1,19 @@
+/*
+ * Declares the Hilt entry point, installed in the fragment component, through which a
+ * QuizWinnerDialog instance receives its injected dependencies.
+ */
+package kr.pelnolia.moneypig.ui.benefit.quiz.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = QuizWinnerDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface QuizWinnerDialog_GeneratedInjector {
+  void injectQuizWinnerDialog(QuizWinnerDialog quizWinnerDialog);
+}

@@ -1,0 +1,11 @@
+/*
+ * Keeps MoneyTicketActivityViewModel's qualified name as a string key, with a typed field that
+ * keeps the class referenced.
+ */
+package kr.pelnolia.moneypig.ui.benefit.ticket;
+
+public final class MoneyTicketActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static MoneyTicketActivityViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.benefit.ticket.MoneyTicketActivityViewModel";
+}

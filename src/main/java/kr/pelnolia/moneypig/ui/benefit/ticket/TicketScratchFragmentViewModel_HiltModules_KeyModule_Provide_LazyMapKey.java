@@ -1,0 +1,11 @@
+/*
+ * Keeps TicketScratchFragmentViewModel's qualified name as a string key, with a typed field that
+ * keeps the class referenced.
+ */
+package kr.pelnolia.moneypig.ui.benefit.ticket;
+
+public final class TicketScratchFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static TicketScratchFragmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.benefit.ticket.TicketScratchFragmentViewModel";
+}

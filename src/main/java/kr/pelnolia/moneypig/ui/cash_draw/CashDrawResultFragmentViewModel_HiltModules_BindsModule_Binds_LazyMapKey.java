@@ -1,0 +1,11 @@
+/*
+ * Keeps CashDrawResultFragmentViewModel's class name as a string key for the BindsModule entry,
+ * with a field typed to that class.
+ */
+package kr.pelnolia.moneypig.ui.cash_draw;
+
+public final class CashDrawResultFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static CashDrawResultFragmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.cash_draw.CashDrawResultFragmentViewModel";
+}

@@ -1,0 +1,34 @@
+/*
+ * Publishes KeyModule.provide as a b_2 singleton: create returns the one instance, and get boxes
+ * the flag, which is always true.
+ */
+package kr.pelnolia.moneypig.ui.cash_draw.dialog;
+
+import C7.b_2;
+
+public final class IdInfoDialogViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+
+    public static final class InstanceHolder {
+        private static final IdInfoDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IdInfoDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static IdInfoDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return IdInfoDialogViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * Every call returns Boolean.TRUE, since provide cannot yield false and valueOf reuses the
+     * cached constant.
+     */
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(provide());
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Supplies the same fully qualified class name as the string key for the key-set entry, with an
+ * unused field of the view-model type.
+ */
+package kr.pelnolia.moneypig.ui.common;
+
+public final class AdCloseDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+        public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.common.AdCloseDialogViewModel";
+    
+    @SuppressWarnings("unused")
+    static AdCloseDialogViewModel keepFieldType;
+}

@@ -1,0 +1,46 @@
+/*
+ * Registers EventActivityViewModel with Hilt's view model map. KeyModule, in the activity-retained
+ * component, puts the class in the key set. BindsModule, in the view model component, exposes the
+ * instance as a ViewModel.
+ */
+package kr.pelnolia.moneypig.ui.event;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+        topLevelClass = EventActivityViewModel.class
+)
+public final class EventActivityViewModel_HiltModules {
+    /**
+     * The private constructor means nothing is ever instantiated; the class only groups the two
+     * nested modules.
+     */
+    private EventActivityViewModel_HiltModules() {
+    }
+
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        @HiltViewModelMap
+        public abstract ViewModel binds(EventActivityViewModel vm);
+    }
+}

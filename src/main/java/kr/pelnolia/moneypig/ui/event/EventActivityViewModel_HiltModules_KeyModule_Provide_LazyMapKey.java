@@ -1,0 +1,11 @@
+/*
+ * Names EventActivityViewModel by its fully qualified class name, the string key tied to
+ * KeyModule.provide.
+ */
+package kr.pelnolia.moneypig.ui.event;
+
+public final class EventActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    static EventActivityViewModel keepFieldType;
+
+    public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.event.EventActivityViewModel";
+}

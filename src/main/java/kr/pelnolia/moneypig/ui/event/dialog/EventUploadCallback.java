@@ -1,0 +1,32 @@
+/*
+ * Adapts an untyped single-argument callback to EventUploadDialog's upload-success or upload-error
+ * handler, picked by the constructor's selector, and returns that handler's result.
+ */
+package kr.pelnolia.moneypig.ui.event.dialog;
+
+import functions.OneArgFunction;
+
+import kr.pelnolia.domain.model.api.UploadEventPostResponse;
+
+public final class EventUploadCallback implements OneArgFunction {
+  public final int selector;
+
+  public final EventUploadDialog dialog;
+
+  public EventUploadCallback(EventUploadDialog eventUploadDialog, int i) {
+    this.selector = i;
+    this.dialog = eventUploadDialog;
+  }
+
+  @Override // functions.OneArgFunction
+  public final Object invoke(Object obj) {
+    // Selector 0 expects an UploadEventPostResponse; any other value expects an Integer error
+    // code. A mismatched argument throws ClassCastException.
+    switch(selector
+    ){case 0:
+      return EventUploadDialog.onUploadResponse(dialog, (UploadEventPostResponse) obj);
+      default:
+        return EventUploadDialog.onUploadError(dialog, (Integer) obj);
+    }
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * Holds the fully qualified class name of ExchangeDayDialogViewModel as a plain string key for the
+ * binds map entry.
+ */
+package kr.pelnolia.moneypig.ui.exchange.dialog;
+
+public final class ExchangeDayDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.exchange.dialog.ExchangeDayDialogViewModel";
+
+  @SuppressWarnings("unused")
+  static ExchangeDayDialogViewModel keepFieldType;
+}

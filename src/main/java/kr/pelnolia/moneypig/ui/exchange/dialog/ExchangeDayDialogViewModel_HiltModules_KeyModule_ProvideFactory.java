@@ -1,0 +1,34 @@
+/*
+ * Hands out KeyModule's constant true as a boxed Boolean. Both get and provide delegate to
+ * KeyModule.provide, so the result is always true, and create always returns the single shared
+ * factory.
+ */
+package kr.pelnolia.moneypig.ui.exchange.dialog;
+
+import C7.b_2;
+
+public final class ExchangeDayDialogViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ExchangeDayDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ExchangeDayDialogViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The JVM first initializes this holder when create first reads INSTANCE, so the shared factory
+   * is built lazily and only once.
+   */
+  public static final class InstanceHolder {
+    private static final ExchangeDayDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExchangeDayDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Exposes KeyModule.provide() as a factory: get() boxes the boolean it returns, which is always
+ * true, and create() returns one shared instance.
+ */
+package kr.pelnolia.moneypig.ui.fortune;
+
+public final class FortuneActivityViewModel_HiltModules_KeyModule_ProvideFactory implements C7.b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static FortuneActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FortuneActivityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * The JVM builds this instance once, when create() first touches InstanceHolder, so the shared
+     * factory exists only after its first use.
+     */
+    private static final FortuneActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FortuneActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Exposes KeyModule.provide through get, boxing the constant boolean into a Boolean. The factory
+ * keeps no state, so create always hands back the single instance held in InstanceHolder.
+ */
+package kr.pelnolia.moneypig.ui.goal;
+
+import C7.b_2;
+
+public final class GoalActivityViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static GoalActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // InstanceHolder is initialised only on first use, so the shared instance is built once, on
+    // demand.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GoalActivityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final GoalActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GoalActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,11 @@
+/*
+ * Names GoalDialogViewModel by its fully qualified class name, the string key for the KeyModule
+ * key-set entry.
+ */
+package kr.pelnolia.moneypig.ui.goal.dialog;
+
+public final class GoalDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.goal.dialog.GoalDialogViewModel";
+
+  static GoalDialogViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+/*
+ * Names RankCommentDialogViewModel by its fully qualified class name, the string key for the
+ * KeyModule key-set entry.
+ */
+package kr.pelnolia.moneypig.ui.goal.dialog;
+
+public final class RankCommentDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.goal.dialog.RankCommentDialogViewModel";
+
+  static RankCommentDialogViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+/*
+ * Holds HiddenBottomFragmentViewModel's fully qualified class name as the string key for its binds
+ * map entry.
+ */
+package kr.pelnolia.moneypig.ui.hidden;
+
+public final class HiddenBottomFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static HiddenBottomFragmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.hidden.HiddenBottomFragmentViewModel";
+}

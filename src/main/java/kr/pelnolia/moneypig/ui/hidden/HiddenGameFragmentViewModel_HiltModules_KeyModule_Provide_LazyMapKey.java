@@ -1,0 +1,11 @@
+/*
+ * Holds HiddenGameFragmentViewModel's fully qualified class name as the string key for its key-set
+ * entry.
+ */
+package kr.pelnolia.moneypig.ui.hidden;
+
+public final class HiddenGameFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static HiddenGameFragmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.hidden.HiddenGameFragmentViewModel";
+}

@@ -1,0 +1,19 @@
+/*
+ * Fragment-component entry point through which a HiddenGameFragment is passed for member
+ * injection. The fragment's component is cast to this interface to make that call.
+ */
+package kr.pelnolia.moneypig.ui.hidden;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = HiddenGameFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HiddenGameFragment_GeneratedInjector {
+  void injectHiddenGameFragment(HiddenGameFragment hiddenGameFragment);
+}

@@ -1,0 +1,20 @@
+/*
+ * Declares the member-injection method that the fragment component uses to fill AppReviewDialog's
+ * injected fields. It is installed in FragmentComponent, so each fragment-scoped component exposes
+ * it.
+ */
+package kr.pelnolia.moneypig.ui.home.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AppReviewDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AppReviewDialog_GeneratedInjector {
+  void injectAppReviewDialog(AppReviewDialog appReviewDialog);
+}

@@ -1,0 +1,11 @@
+/*
+ * Records PointBottomSheetViewModel's fully qualified name as a string map key, with a field typed
+ * to that class.
+ */
+package kr.pelnolia.moneypig.ui.home.dialog;
+
+public final class PointBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.home.dialog.PointBottomSheetViewModel";
+
+  static PointBottomSheetViewModel keepFieldType;
+}

@@ -1,0 +1,90 @@
+/*
+ * Shows a dialog that plays the touch_guide drawable through Glide and waits for the user to tap
+ * next, which fires an optional callback and closes the dialog. The outside-touch, back-press and
+ * width-scale settings are only stored here and handed back to the base class through its getters.
+ * They start as false, false and 0f.
+ */
+package kr.pelnolia.moneypig.ui.home.dialog
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
+import dagger.hilt.android.AndroidEntryPoint
+import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.databinding.DialogTouchGuideBinding
+
+@AndroidEntryPoint
+class TouchGuideDialog : Hilt_TouchGuideDialog<DialogTouchGuideBinding, TouchGuideDialogViewModel>() {
+
+    private val viewModelInstance: TouchGuideDialogViewModel by viewModels()
+    private val layoutId: Int get() = R.layout.dialog_touch_guide
+
+    private var touchOutSideToDismiss: Boolean = false
+    private var backPressToDismiss: Boolean = false
+    /**
+     * Starts at 0f. Whatever value is set is returned unchanged by getDialogWidthScale.
+     */
+    private var dialogWidthScale: Float = 0f
+    private var onNext: (() -> Unit)? = null
+
+    fun setCallback(callback: (() -> Unit)) {
+        this.onNext = callback
+    }
+
+    companion object {
+        fun newInstance(): TouchGuideDialog {
+            val instance = TouchGuideDialog()
+            return instance
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        Glide.with(requireContext())
+            .load(R.drawable.touch_guide)
+            .into(binding.gifImageView)
+        // dismissAllowingStateLoss closes the dialog even after the host's state is saved, where
+        // plain dismiss would throw. The callback runs first.
+        binding.nextButton.setOnClickListener {
+            onNext?.invoke()
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun setTouchOutSideToDismiss(touchOutSideToDismiss: Boolean) {
+        this.touchOutSideToDismiss = touchOutSideToDismiss
+    }
+
+    override fun getTouchOutSideToDismiss(): Boolean {
+        return touchOutSideToDismiss
+    }
+
+    override fun setBackPressToDismiss(backPressToDismiss: Boolean) {
+        this.backPressToDismiss = backPressToDismiss
+    }
+
+    override fun getBackPressToDismiss(): Boolean {
+        return backPressToDismiss
+    }
+
+
+    override fun getDialogWidthScale(): Float {
+        return dialogWidthScale
+    }
+
+    override fun setDialogWidthScale(dialogWidthScale: Float) {
+        this.dialogWidthScale = dialogWidthScale
+    }
+
+    override fun addObserver() {}
+
+
+    override fun getLayout(): Int = layoutId
+
+    override fun getViewModel(): TouchGuideDialogViewModel = viewModelInstance
+
+    /**
+     * Left empty, so this override takes no action on back press.
+     */
+    override fun onBackPressed() {
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Registers RouletteFragmentViewModel with Hilt's view model map in two parts. KeyModule,
+ * installed in the activity-retained component, puts the class in the key set. BindsModule,
+ * installed in the view model component, binds the concrete view model as ViewModel. Private
+ * constructors keep all three classes from being instantiated.
+ */
+package kr.pelnolia.moneypig.ui.roulette;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = RouletteFragmentViewModel.class
+)
+public final class RouletteFragmentViewModel_HiltModules {
+  private RouletteFragmentViewModel_HiltModules() {
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(RouletteFragmentViewModel vm);
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Supplies the boolean key-set entry for TutorialFragmentViewModel through one shared factory
+ * object. get boxes the value returned by provide, and provide forwards to
+ * TutorialFragmentViewModel_HiltModules.KeyModule.provide.
+ */
+package kr.pelnolia.moneypig.ui.splash;
+
+import inject.DaggerFactory;
+
+public final class TutorialFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TutorialFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the same instance, which is built when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TutorialFragmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final TutorialFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TutorialFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds the class name used as the lazy map key for TutorialFragmentViewModel's key-set entry.
+ */
+package kr.pelnolia.moneypig.ui.splash;
+
+public final class TutorialFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.splash.TutorialFragmentViewModel";
+  
+  static kr.pelnolia.moneypig.ui.splash.TutorialFragmentViewModel keepFieldType;
+}

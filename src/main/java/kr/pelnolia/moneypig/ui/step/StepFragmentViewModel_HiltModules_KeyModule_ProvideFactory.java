@@ -1,0 +1,39 @@
+/*
+ * Exposes KeyModule.provide as a DaggerFactory of Boolean. get boxes the result of the static
+ * provide, which passes straight through to StepFragmentViewModel_HiltModules.KeyModule. create
+ * always returns one shared factory.
+ */
+package kr.pelnolia.moneypig.ui.step;
+
+import di.DaggerFactory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class StepFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static StepFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return StepFragmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Because the instance lives in a nested holder class, it is built the first time create runs.
+     */
+    private static final StepFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StepFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,40 @@
+/*
+ * Exposes KeyModule.provide as a DaggerFactory of Boolean. get boxes the result of the static
+ * provide, which passes straight through to WebViewActivityViewModel_HiltModules.KeyModule. create
+ * always returns one shared factory.
+ */
+package kr.pelnolia.moneypig.ui.web;
+
+import di.DaggerFactory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class WebViewActivityViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static WebViewActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return WebViewActivityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Because the instance lives in a nested holder class, it is built the first time create runs,
+     * and every later call gets the same object.
+     */
+    private static final WebViewActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WebViewActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}
