@@ -1,6 +1,6 @@
 /*
  * Supplies the GifticonMapper from GifticonModule.Companion to the injection graph; the factory
- * holds no state, so create returns the static InstanceHolder.INSTANCE instead of a new object.
+ * holds no state.
  */
 package com.zenvitec.booster.internal.feature.gifticon;
 
@@ -9,7 +9,6 @@ import factory.DaggerFactory;
 import com.zenvitec.booster.internal.feature.gifticon.infrastructure.mapper.GifticonMapper;
 import com.moloco.sdk.internal.publisher.Preconditions2;
 
-import holders.InstanceHolder;
 
 public final class GifticonModule_Companion_ProvidesGifticonMapperFactory implements DaggerFactory {
   @Override
@@ -18,7 +17,7 @@ public final class GifticonModule_Companion_ProvidesGifticonMapperFactory implem
   }
 
   public static GifticonModule_Companion_ProvidesGifticonMapperFactory create() {
-    return InstanceHolder.INSTANCE;
+    return new GifticonModule_Companion_ProvidesGifticonMapperFactory();
   }
 
   public static GifticonMapper providesGifticonMapper() {

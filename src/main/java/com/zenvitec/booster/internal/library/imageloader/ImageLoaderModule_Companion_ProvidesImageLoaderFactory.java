@@ -6,7 +6,6 @@ package com.zenvitec.booster.internal.library.imageloader;
 
 import factories.DaggerFactory;
 
-import singletons.ImageLoaderFactoryHolder;
 
 import com.moloco.sdk.internal.publisher.Preconditions2;
 
@@ -17,9 +16,7 @@ public final class ImageLoaderModule_Companion_ProvidesImageLoaderFactory implem
   }
 
   public static ImageLoaderModule_Companion_ProvidesImageLoaderFactory create() {
-    // create never allocates a new factory; it returns the shared
-    // ImageLoaderFactoryHolder.INSTANCE.
-    return ImageLoaderFactoryHolder.INSTANCE;
+    return new ImageLoaderModule_Companion_ProvidesImageLoaderFactory();
   }
 
   public static ImageLoader providesImageLoader() {

@@ -8,8 +8,8 @@
  */
 package com.zenvitec.booster.internal.library.sentrylight
 
-import U8.b_2
-import a9.h
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import com.zenvitec.booster.internal.library.sentrylight.di.DaggerSentryLightComponent
 import com.zenvitec.booster.internal.library.sentrylight.di.SentryScope
 import com.zenvitec.booster.internal.library.sentrylight.dto.SentryEvent
@@ -19,7 +19,6 @@ import com.zenvitec.booster.internal.library.sentrylight.network.SentryAPI
 import com.google.gson.JsonObject
 import io.reactivex.Scheduler
 import javax.inject.Inject
-import r9.e
 
 @SentryScope
 class SentryLight private constructor(
@@ -36,7 +35,7 @@ class SentryLight private constructor(
         fun init(dsn: String, isDebug: Boolean): SentryLight {
             synchronized(this) {
                 instance = SentryLight(
-                    e.c,
+                    Schedulers.io(),
                     dsn,
                     isDebug,
                 )
@@ -57,7 +56,7 @@ class SentryLight private constructor(
             // Reinstalls the handler captured when this instance was built; with no instance, this
             // sets the default handler to null.
             Thread.setDefaultUncaughtExceptionHandler(instance?.defaultHandler)
-            instance?.disposables?.d()
+            instance?.disposables?.dispose()
             instance = null
         }
     }
@@ -70,7 +69,7 @@ class SentryLight private constructor(
      * installed before the init block registers this instance, possibly null.
      */
     private val defaultHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
     /**
      * One object shared by all events, so a tag added through addTag appears in every later event.
      */
@@ -127,19 +126,18 @@ class SentryLight private constructor(
         }
         // Success and error both call onComplete, so the previous handler is reached whether or
         // not the upload works.
-        val observer = h(
-            {
-                onComplete()
-            },
-            {
-                onComplete()
-            },
-        )
-        sentryAPI.sendEvent(event)
-            .g(scheduler)
-            .e(observer)
+        val observer = sentryAPI.sendEvent(event)
+            .subscribeOn(scheduler)
+            .subscribe(
+                {
+                    onComplete()
+                },
+                {
+                    onComplete()
+                },
+            )
         // Tracking the observer lets destroy cancel uploads still in flight.
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     fun addTag(key: String, value: String) {

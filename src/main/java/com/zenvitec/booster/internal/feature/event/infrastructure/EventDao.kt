@@ -13,7 +13,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 
 @Dao
-internal interface EventDao {
+interface EventDao {
     /**
      * With REPLACE, inserting an event whose id already exists overwrites that row instead of
      * failing.

@@ -23,7 +23,7 @@ import javax.inject.Inject
 @SuppressLint("CheckResult")
 internal class EventRepositoryImpl @Inject constructor(
     private val remoteDataSource: RemoteEventDataSource,
-    private val localDataSource: LocalEventDataSource,
+    internal val localDataSource: LocalEventDataSource,
     private val eventProcessorOnNextHandler: (t: Long) -> Unit = {},
     private val eventProcessorOnErrorHandler: (e: Throwable) -> Unit = { BuzzLog.e(TAG, it.toString()) },
 ) : EventRepository {
@@ -52,9 +52,9 @@ internal class EventRepositoryImpl @Inject constructor(
             .subscribeOn(Schedulers.computation())
             // Emits on every event, or every 10 seconds while idle
             .buffer(10000, TimeUnit.MILLISECONDS, 1)
-            .concatMapSingle { events -> localDataSource.deleteExpiredEvents().toSingleDefault(events) }
+            .concatMapSingle { events -> localDataSource.deleteExpired().toSingleDefault(events) }
             .concatMapMaybe { localDataSource.fetchEvents().filter { events -> events.isNotEmpty() } }
-            .concatMapSingle { events -> remoteDataSource.sendEvents(events).toSingleDefault(events) }
+            .concatMapSingle { events -> remoteDataSource.insertEvents(events) }
             .concatMapSingle { events -> localDataSource.deleteEvents(events).toSingleDefault(events) }
             .map { events -> events.size.toLong() }
             .retry()

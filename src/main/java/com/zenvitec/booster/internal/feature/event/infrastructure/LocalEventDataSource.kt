@@ -20,19 +20,19 @@ class LocalEventDataSource @Inject constructor(
      */
     fun fetchEvents(): Single<List<Event>> =
         database.eventDao().fetchEvents(MAX_EVENTS_COUNT)
-            .map { it.map { eventLocalDto -> eventLocalDto.toEvent() } }
+            .map { it.map { eventLocalDto -> eventLocalDto.toModel() } }
 
     /**
      * Each event the DAO stream emits first triggers deleteUntil with a cutoff of now minus 24
      * hours, and the event is passed on only after that delete completes.
      */
     fun fetchEvent(): Flowable<Event> =
-        database.eventDao().fetchEvent()
+        database.eventDao().fetchEvent().toFlowable()
             .flatMap { eventLocalDto ->
                 database.eventDao().deleteUntil(System.currentTimeMillis() - EXPIRED_TIME_MILLISECONDS)
                     .andThen(Flowable.just(eventLocalDto))
             }
-            .map { eventLocalDto -> eventLocalDto.toEvent() }
+            .map { eventLocalDto -> eventLocalDto.toModel() }
 
     fun insertEvents(events: Collection<Event>): Completable {
         val eventLocalDtos = events.map { it.toLocalDto() }

@@ -19,13 +19,13 @@ internal class SyncResponseHandler(
     override fun invoke(response: RemoteEventResponse) =
         when (response) {
             is RemoteEventResponse.Success ->
-                repository.localEventDataSource.deleteEvents(listOf(response.event))
+                repository.localDataSource.deleteEvents(listOf(response.event))
                     .toSingle { unwrapEvent(response) }
 
             is RemoteEventResponse.Failure -> throw response.throwable
 
             is RemoteEventResponse.DoNotRetry ->
-                repository.localEventDataSource.deleteEvents(listOf(response.event))
+                repository.localDataSource.deleteEvents(listOf(response.event))
                     .andThen(
                         Single.error<Event>(Exception("Rejected by server: ${response.event}"))
                     )

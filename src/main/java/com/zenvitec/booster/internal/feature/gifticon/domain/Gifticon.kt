@@ -3,7 +3,7 @@
  */
 package com.zenvitec.booster.internal.feature.gifticon.domain
 
-internal data class Gifticon(
+data class Gifticon(
     val id: String,
     val tagText: String,
     val title: String,

@@ -7,7 +7,7 @@ package com.zenvitec.booster.internal.feature.inappmessage.infrastructure
 import com.zenvitec.booster.internal.feature.inappmessage.domain.InAppMessage
 import com.google.gson.annotations.SerializedName
 
-internal data class InAppMessageItemResponseDto(
+data class InAppMessageItemResponseDto(
     @SerializedName("campaign_id") val campaignId: String?,
     @SerializedName("deeplink") val deepLink: String?,
     @SerializedName("destination") val destination: String?,

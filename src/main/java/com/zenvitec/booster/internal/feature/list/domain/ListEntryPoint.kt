@@ -4,7 +4,7 @@
  */
 package com.zenvitec.booster.internal.feature.list.domain
 
-internal data class ListEntryPoint(
+data class ListEntryPoint(
     val label: String,
     val name: String,
     val iconUrl: String,

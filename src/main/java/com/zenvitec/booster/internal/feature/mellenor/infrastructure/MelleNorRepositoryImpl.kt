@@ -39,8 +39,7 @@ class MelleNorRepositoryImpl @Inject constructor(
             // Emits a batch every 30 seconds or as soon as 30 events are collected.
             .buffer(30000L, TimeUnit.MILLISECONDS, 30)
             .flatMapSingle { localDataSource.fetchEvents() }
-            .map { it.first ?: emptyList() }
-            .flatMapSingle { events -> remoteDataSource.sendEvents(events).toSingleDefault(events) }
+            .flatMapSingle { events -> remoteDataSource.insertEvents(events) }
             .flatMapCompletable { events -> localDataSource.deleteEvents(events) }
             .subscribe({}, { BuzzLog.d(TAG, it) })
     }

@@ -8,7 +8,7 @@ import com.zenvitec.booster.internal.feature.point.domain.PointRedemptionHistory
 import com.zenvitec.booster.internal.library.date.toDateWithoutTimezone
 import com.google.gson.annotations.SerializedName
 
-internal data class PointRedemptionHistoryResponseDto(
+data class PointRedemptionHistoryResponseDto(
     @SerializedName("id") private val id: Int,
     @SerializedName("point_amount") private val pointAmount: Int,
     @SerializedName("date") private val date: String,
@@ -23,7 +23,7 @@ internal data class PointRedemptionHistoryResponseDto(
         return PointRedemptionHistory(
             id = this.id,
             title = this.title,
-            body = this.body,
+            description = this.body,
             pointAmount = this.pointAmount,
             date = this.date.toDateWithoutTimezone()
         )

@@ -7,7 +7,7 @@ package com.zenvitec.booster.internal.feature.point.infrastructure
 import com.zenvitec.booster.internal.feature.point.domain.Point
 import com.google.gson.annotations.SerializedName
 
-internal data class PointResponseDto(
+data class PointResponseDto(
     @SerializedName("amount") private val amount: Int,
     @SerializedName("point_unit") private val unit: String,
     @SerializedName("description") private val description: String,

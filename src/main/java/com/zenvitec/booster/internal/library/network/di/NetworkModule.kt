@@ -32,6 +32,7 @@ abstract class NetworkModule {
 
         @BuzzBoosterScope
         @Provides
+        @JvmName("providesBuzzBoosterApi\$buzz_booster_release")
         internal fun providesBuzzBoosterApi(retrofit: Retrofit): BuzzBoosterApi = retrofit.create(BuzzBoosterApi::class.java)
 
         @BuzzBoosterScope

@@ -9,7 +9,6 @@ import factories.DaggerFactory;
 import com.google.gson.Gson;
 import com.moloco.sdk.internal.publisher.Preconditions2;
 
-import network.headers.GsonFactoryHolder;
 
 public final class NetworkModule_Companion_ProvidesGsonFactory implements DaggerFactory<Gson> {
   @Override
@@ -18,8 +17,7 @@ public final class NetworkModule_Companion_ProvidesGsonFactory implements Dagger
   }
 
   public static NetworkModule_Companion_ProvidesGsonFactory create() {
-    // Returns the shared GsonFactoryHolder.INSTANCE instead of allocating a new factory.
-    return GsonFactoryHolder.INSTANCE;
+    return new NetworkModule_Companion_ProvidesGsonFactory();
   }
 
   public static Gson providesGson() {

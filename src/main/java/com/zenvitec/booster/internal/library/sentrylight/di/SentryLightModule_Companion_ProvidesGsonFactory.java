@@ -7,7 +7,6 @@ package com.zenvitec.booster.internal.library.sentrylight.di;
 
 import factory.DaggerFactory;
 
-import holder.FactoryInstanceHolder;
 
 import com.google.gson.Gson;
 import com.moloco.sdk.internal.publisher.Preconditions2;
@@ -23,7 +22,7 @@ public final class SentryLightModule_Companion_ProvidesGsonFactory implements Da
    * instead of a new factory.
    */
   public static SentryLightModule_Companion_ProvidesGsonFactory create() {
-    return FactoryInstanceHolder.providesGsonFactory;
+    return new SentryLightModule_Companion_ProvidesGsonFactory();
   }
 
   public static Gson providesGson() {

@@ -20,7 +20,7 @@ internal class LocalBuzzBoosterConfigDataSource @Inject constructor(
     override fun fetchBuzzBoosterConfig(): Single<BuzzBoosterConfig> {
         // The preference string is read now, when fetch is called, not on subscribe, so a save
         // made between calling and subscribing is not seen by this Single.
-        return prefs.getString(configKey, SharedPreferenceHelper.getDefaultString())!!.let {
+        return prefs.getString(configKey, SharedPreferenceHelper.defaultString)!!.let {
             // Parsing is deferred until subscription
             Single.fromCallable { gson.fromJson(it, BuzzBoosterConfigLocalDto::class.java).toBuzzBoosterConfig() }
         }
@@ -31,7 +31,7 @@ internal class LocalBuzzBoosterConfigDataSource @Inject constructor(
      */
     fun saveBuzzBoosterConfig(buzzBoosterConfig: BuzzBoosterConfig) {
         gson.toJson(BuzzBoosterConfigLocalDto(buzzBoosterConfig)).let {
-            SharedPreferenceHelper.set(prefs, configKey, it)
+            with(SharedPreferenceHelper) { prefs[configKey] = it }
         }
     }
 

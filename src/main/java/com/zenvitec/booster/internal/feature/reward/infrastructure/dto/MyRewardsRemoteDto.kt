@@ -7,7 +7,7 @@ package com.zenvitec.booster.internal.feature.reward.infrastructure.dto
 import com.zenvitec.booster.internal.feature.reward.domain.model.MyRewards
 import com.google.gson.annotations.SerializedName
 
-internal data class MyRewardsRemoteDto(
+data class MyRewardsRemoteDto(
     @SerializedName("point") val point: Int,
     @SerializedName("ticket") val ticket: Int,
     @SerializedName("gifticon") val gifticon: Int,

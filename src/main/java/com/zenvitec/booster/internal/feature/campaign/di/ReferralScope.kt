@@ -1,0 +1,13 @@
+/*
+ * One instance per ReferralComponent.
+ */
+package com.zenvitec.booster.internal.feature.campaign.di
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION, AnnotationTarget.CLASS)
+annotation class ReferralScope
