@@ -1,42 +1,37 @@
 package com.zenvitec.booster.internal.feature.event.infrastructure;
 
-import app.data.room.CacheInsertionAdapter;
-import app.data.room.DeleteQueryStatement;
-import app.data.room.DatabaseWriteCallable;
-import app.data.room.TimedDeleteCallable;
+import android.database.Cursor;
 
 import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
-
-import async.CallableCompletable;
-
-import reactive.MultiplierEvent;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-
-import event.EventDatabaseQueryCallable;
+import java.util.concurrent.Callable;
 
 /**
  * Implements EventDao for EventDatabaseImpl_Impl, which creates it lazily in eventDao and shares
  * one instance per database. Every call produces an RxJava type over the events table instead of
- * touching the database directly. Queries go to EventDatabaseQueryCallable with a per-query
- * integer, and inserts and deletes go through DatabaseWriteCallable or TimedDeleteCallable wrapped
- * in CallableCompletable.
+ * touching the database directly: reads run a RoomSQLiteQuery inside a Single or Maybe, and inserts
+ * and deletes run in a transaction inside a Completable.
  */
 public final class EventDao_EventDatabaseImpl_Impl implements EventDao {
   public final RoomDatabase __db;
 
-  public final CacheInsertionAdapter __insertionAdapterOfEventLocalDto;
+  public final EntityInsertionAdapter<EventLocalDto> __insertionAdapterOfEventLocalDto;
 
-  public final DeleteQueryStatement __preparedStmtOfDeleteUntil;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteUntil;
 
   /**
    * The database passed in is held for the DAO's lifetime. The insertion adapter and delete
@@ -44,14 +39,48 @@ public final class EventDao_EventDatabaseImpl_Impl implements EventDao {
    */
   public EventDao_EventDatabaseImpl_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEventLocalDto = new CacheInsertionAdapter(__db, 4);
-    this.__preparedStmtOfDeleteUntil = new DeleteQueryStatement(__db, 7);
+    this.__insertionAdapterOfEventLocalDto = new EntityInsertionAdapter<EventLocalDto>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `events` (`id`,`user_id`,`name`,`values`,`created_at`,`fetched_at`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull SupportSQLiteStatement statement, EventLocalDto entity) {
+        statement.bindString(1, entity.getId());
+        if (entity.getUserId() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getUserId());
+        }
+        statement.bindString(3, entity.getName());
+        statement.bindString(4, entity.getValues());
+        statement.bindLong(5, entity.getCreatedAt());
+        statement.bindLong(6, entity.getFetchedAt());
+      }
+    };
+    this.__preparedStmtOfDeleteUntil = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "DELETE FROM events WHERE created_at < ?";
+      }
+    };
   }
 
   @Override
   public Completable insertEvent(final Collection<EventLocalDto> events) {
-    final DatabaseWriteCallable _callable = new DatabaseWriteCallable(9, this, events);
-    return new CallableCompletable(_callable, 3);
+    return Completable.fromCallable(() -> {
+      __db.beginTransaction();
+      try {
+        __insertionAdapterOfEventLocalDto.insert(events);
+        __db.setTransactionSuccessful();
+        return null;
+      } finally {
+        __db.endTransaction();
+      }
+    });
   }
 
   @Override
@@ -62,7 +91,7 @@ public final class EventDao_EventDatabaseImpl_Impl implements EventDao {
     // The one placeholder is bound at SQLite's first parameter index, 1.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
-    return RxRoom.createSingle(new EventDatabaseQueryCallable(this, _statement, 1));
+    return Single.fromCallable(() -> readEvents(_statement));
   }
 
   @Override
@@ -71,30 +100,98 @@ public final class EventDao_EventDatabaseImpl_Impl implements EventDao {
     // not counted.
     final String _sql = "SELECT COUNT(id) FROM events";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new EventDatabaseQueryCallable(this, _statement, 2));
+    return Single.fromCallable(() -> {
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+      try {
+        return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+      } finally {
+        _cursor.close();
+        _statement.release();
+      }
+    });
   }
 
   @Override
-  public Maybe fetchEvent() {
+  public Maybe<EventLocalDto> fetchEvent() {
     // A single row with the smallest fetched_at, using created_at to break ties. SQLite sorts NULL
     // fetched_at ahead of set values, and no row comes back when the table is empty.
     final String _sql = "SELECT * FROM events ORDER BY fetched_at, created_at LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new MultiplierEvent(new EventDatabaseQueryCallable(this, _statement, 0));
+    return Maybe.fromCallable(() -> {
+      final List<EventLocalDto> _events = readEvents(_statement);
+      return _events.isEmpty() ? null : _events.get(0);
+    });
   }
 
   @Override
   public Completable deleteUntil(final long timestamp) {
-    final TimedDeleteCallable _callable = new TimedDeleteCallable(this, timestamp, 2);
-    return new CallableCompletable(_callable, 3);
+    return Completable.fromCallable(() -> {
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUntil.acquire();
+      _stmt.bindLong(1, timestamp);
+      try {
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      } finally {
+        __preparedStmtOfDeleteUntil.release(_stmt);
+      }
+    });
   }
 
   @Override
   public Completable deleteEvents(final List<String> ids) {
     // The id list goes to the callable unchanged. Which rows match is decided inside that
     // callable.
-    final DatabaseWriteCallable _callable = new DatabaseWriteCallable(10, this, ids);
-    return new CallableCompletable(_callable, 3);
+    return Completable.fromCallable(() -> {
+      final StringBuilder _sql = new StringBuilder("DELETE FROM events WHERE id IN (");
+      for (int i = 0; i < ids.size(); i++) {
+        _sql.append(i == 0 ? "?" : ",?");
+      }
+      _sql.append(")");
+      final SupportSQLiteStatement _stmt = __db.compileStatement(_sql.toString());
+      for (int i = 0; i < ids.size(); i++) {
+        _stmt.bindString(i + 1, ids.get(i));
+      }
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+        return null;
+      } finally {
+        __db.endTransaction();
+      }
+    });
+  }
+
+  private List<EventLocalDto> readEvents(RoomSQLiteQuery _statement) {
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<EventLocalDto> _result = new ArrayList<>(_cursor.getCount());
+      final int _id = _cursor.getColumnIndexOrThrow("id");
+      final int _userId = _cursor.getColumnIndexOrThrow("user_id");
+      final int _name = _cursor.getColumnIndexOrThrow("name");
+      final int _values = _cursor.getColumnIndexOrThrow("values");
+      final int _createdAt = _cursor.getColumnIndexOrThrow("created_at");
+      final int _fetchedAt = _cursor.getColumnIndexOrThrow("fetched_at");
+      while (_cursor.moveToNext()) {
+        _result.add(new EventLocalDto(
+            _cursor.getString(_id),
+            _cursor.isNull(_userId) ? null : _cursor.getString(_userId),
+            _cursor.getString(_name),
+            _cursor.getString(_values),
+            _cursor.getLong(_createdAt),
+            _cursor.getLong(_fetchedAt)));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 
   @NonNull
