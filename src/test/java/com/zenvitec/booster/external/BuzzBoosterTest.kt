@@ -1,0 +1,169 @@
+package com.zenvitec.booster.external
+
+import android.app.Application
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
+import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig as ServerConfig
+import com.zenvitec.booster.internal.feature.config.infrastructure.datasource.LocalBuzzBoosterConfigDataSource
+import com.zenvitec.booster.internal.feature.config.infrastructure.datasource.RemoteBuzzBoosterConfigDataSource
+import com.zenvitec.booster.internal.feature.config.infrastructure.repository.BuzzBoosterConfigRepositoryImpl
+import com.zenvitec.booster.internal.feature.event.domain.Event
+import com.zenvitec.booster.internal.feature.event.infrastructure.EventDatabaseImpl
+import com.zenvitec.booster.internal.feature.event.infrastructure.EventRepositoryImpl
+import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource
+import com.zenvitec.booster.internal.feature.event.infrastructure.RemoteEventDataSourceImpl
+import com.zenvitec.booster.internal.feature.page.domain.Page as ConfigPage
+import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
+import com.zenvitec.booster.internal.feature.userevent.UserEventType
+import com.zenvitec.booster.internal.feature.userevent.UserEventValueKey
+import com.zenvitec.booster.internal.library.network.BuzzBoosterApi
+import com.zenvitec.booster.internal.library.network.authorization.AuthorizationTokenManager
+import com.zenvitec.booster.internal.library.network.di.NetworkModule
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A loopback server answering the booster calls the tests make, from what it was sent. */
+private class BoosterServer {
+    val requests = CopyOnWriteArrayList<Triple<String, Map<String, List<String>>, String>>()
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    init {
+        http.createContext("/booster/") { exchange ->
+            val path = exchange.requestURI.path.removePrefix("/booster/")
+            val body = exchange.requestBody.readBytes().decodeToString()
+            requests += Triple(path + "?" + exchange.requestURI.query, exchange.requestHeaders.toMap(), body)
+            val appKey = exchange.requestURI.query.orEmpty().split("&")
+                .firstOrNull { it.startsWith("app_key=") }?.substringAfter("=")
+            val (status, answer) = when {
+                appKey.isNullOrEmpty() -> 400 to """{"error":"app_key is required"}"""
+                path == "config" -> 200 to """{"brand_color_theme":{"main":"#112233","sub1":"#445566","sub2":"#778899"},
+                    "banner_swipe_interval_millis":1500,"point":{"enabled":true},
+                    "pages":[{"id":"p-$appKey","destination":{"type":"campaign","campaign_id":"c-$appKey"}}]}"""
+                path.startsWith("events") -> 204 to ""
+                else -> 404 to "{}"
+            }
+            val bytes = answer.toByteArray()
+            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        http.start()
+    }
+
+    val baseUrl get() = "http://127.0.0.1:${http.address.port}/booster/"
+
+    fun stop() = http.stop(0)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BuzzBoosterTest {
+    private lateinit var server: BoosterServer
+    private lateinit var context: Context
+
+    @Before
+    fun setUp() {
+        server = BoosterServer()
+        context = RuntimeEnvironment.getApplication()
+        context.applicationInfo.metaData = android.os.Bundle().apply {
+            putString(BuzzBooster.BASE_URL_META_DATA, server.baseUrl)
+            putString("com.zenvitec.booster.SENTRY_DSN", "http://booster@127.0.0.1:9/1")
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun api(token: AuthorizationTokenManager): BuzzBoosterApi {
+        val interceptor = NetworkModule.providesHeaderInterceptor(context, NetworkModule.provideHeaderBuilder(null, token))
+        val retrofit = NetworkModule.providesRetrofit(
+            NetworkModule.providesGson(),
+            NetworkModule.providesOkHttpClient(interceptor),
+            server.baseUrl,
+        )
+        return retrofit.create(BuzzBoosterApi::class.java)
+    }
+
+    @Test
+    fun setUpSetsAndClearsTheUserAndHandsUserEventsToTheApp() {
+        BuzzBooster.init(context, BuzzBoosterConfig("app-1"))
+        val events = mutableListOf<UserEvent>()
+        BuzzBooster.getInstance().addUserEventListener(object : UserEventListener {
+            override fun onUserEvent(userEvent: UserEvent) {
+                events += userEvent
+            }
+        })
+
+        BuzzBooster.setUser(BuzzBoosterUser.Builder().setUserId("user-1").setOptInMarketing(true).build())
+        assertTrue(BuzzBooster.isUserLoggedIn().blockingFirst())
+        assertNotNull(BuzzBooster.userComponent)
+        assertEquals("user-1", BuzzBooster.buzzBoosterComponent.localUserDataSource().getUser()?.userId)
+
+        UserEventTracker.track(UserEventType.PAGE_VISIT, mapOf(UserEventValueKey.PAGE_NAME to "home"))
+        assertEquals(listOf(UserEvent("page_visit", mapOf("page_name" to "home"))), events)
+
+        BuzzBooster.setUser(null)
+        assertFalse(BuzzBooster.isUserLoggedIn().blockingFirst())
+        assertNull(BuzzBooster.userComponent)
+        assertNull(BuzzBooster.buzzBoosterComponent.localUserDataSource().getUser())
+    }
+
+    @Test
+    fun configComesFromTheServerWithTheTokenAndIsKeptForWhenTheServerIsGone() {
+        val token = AuthorizationTokenManager(context, "app-2")
+        token.setToken("token-2")
+        val api = api(token)
+        val prefs = context.getSharedPreferences("test-config", Context.MODE_PRIVATE)
+        val local = LocalBuzzBoosterConfigDataSource(NetworkModule.providesGson(), prefs)
+        val repository = BuzzBoosterConfigRepositoryImpl(local, RemoteBuzzBoosterConfigDataSource("app-2", api))
+
+        val config = repository.fetchBuzzBoosterConfig().blockingGet()
+        assertEquals("#112233", config.brandColorTheme.primary)
+        assertEquals(1500L, config.bannerSwipeIntervalMillis)
+        assertTrue(config.pointConfig.enabled)
+        assertEquals(ConfigPage.Destination.Campaign("c-app-2"), config.getPageItem("p-app-2").destination)
+        assertEquals(ConfigPage.Destination.Unknown, config.getPageItem("missing").destination)
+        assertEquals(listOf("Bearer token-2"), server.requests.single().second["Authorization"])
+
+        server.stop()
+        assertEquals(config, repository.fetchBuzzBoosterConfig().blockingGet())
+        prefs.edit().clear().commit()
+        assertEquals(ServerConfig.default, repository.fetchBuzzBoosterConfig().blockingGet())
+    }
+
+    @Test
+    fun eventsAreStoredThenSentInABatchAndDeleted() {
+        val database = EventDatabaseImpl.getDatabase(context)!!
+        val local = LocalEventDataSource(database)
+        val remote = RemoteEventDataSourceImpl(api(AuthorizationTokenManager(context, "app-3")), "app-3", "uuid-3")
+        val sent = java.util.concurrent.LinkedBlockingQueue<Long>()
+        val repository = EventRepositoryImpl(remote, local, { sent.put(it) })
+
+        repository.sendEvent(Event("user-3", "page_visit", mapOf("page_name" to "home")))
+
+        assertEquals(1L, sent.poll(10, TimeUnit.SECONDS))
+        val batch = server.requests.single { it.first.startsWith("events/batch") }
+        assertTrue(batch.first.contains("uuid=uuid-3"))
+        val body = JsonParser.parseString(batch.third).asJsonArray.single().asJsonObject
+        assertEquals("page_visit", body["event_name"].asString)
+        assertEquals("user-3", body["user_id"].asString)
+        assertEquals("home", body["page_name"].asString)
+        assertEquals(0, local.fetchEventCount().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet())
+    }
+}
