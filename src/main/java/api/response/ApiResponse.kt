@@ -1,6 +1,7 @@
 /*
- * Generic interface with no members, implemented by the successful Retrofit response wrapper.
+ * Generic interface with no members, implemented by the successful Retrofit response wrapper and,
+ * through ApiResult, by the failed ones.
  */
 package api.response
 
-interface ApiResponse<T>
+interface ApiResponse<out T>

@@ -27,14 +27,15 @@ data class ApiSuccess<T>(val response: Response<T>) : ApiResponse<T> {
     val rawResponse: okhttp3.Response = response.raw()
 
     /**
-     * body() runs only on first access, which toString also triggers. The type is T? because
-     * body() can return null.
+     * body() runs only on the first read of data.value, which toString also triggers. A null
+     * body (e.g. 204) is handed on as it is, so T should be nullable where the server may omit it.
      */
-    val data: T? by lazy {
-        response.body()
+    @Suppress("UNCHECKED_CAST")
+    val data: Lazy<T> = lazy {
+        response.body() as T
     }
 
     override fun toString(): String {
-        return "[ApiResponse.Success](data=$data)"
+        return "[ApiResponse.Success](data=${data.value})"
     }
 }

@@ -60,7 +60,7 @@ import kr.pelnolia.domain.model.api.WinnerMessageRequest
  */
 class ApiDataSource @Inject constructor(private val apiService: ApiService) {
     // Initial
-    suspend fun completeTutorial(body: CompleteTutorialRequest) = apiService.completeTutorial(body)
+    suspend fun completeTutorial(body: CompleteTutorialRequest) = apiService.completeTutorial(body = body)
     /**
      * The explicit ApiResponse return type makes any change to ApiService's return type a compile
      * error here. The expression-bodied methods instead take on whatever ApiService returns.
@@ -72,7 +72,7 @@ class ApiDataSource @Inject constructor(private val apiService: ApiService) {
      * The request body is passed through untouched, with no check or default added, so an
      * incomplete request reaches ApiService as it is.
      */
-    suspend fun postFirstDrawReward(body: FirstDrawRewardRequest) = apiService.postFirstDrawReward(body)
+    suspend fun postFirstDrawReward(body: FirstDrawRewardRequest) = apiService.postFirstDrawReward(body = body)
 
     // User
     suspend fun cashPointBalance(): ApiResponse<CashPointBalanceResponse> {
@@ -83,7 +83,7 @@ class ApiDataSource @Inject constructor(private val apiService: ApiService) {
      * ApiResponse<CashDrawResponse> for its callers, whatever ApiService is later changed to.
      */
     suspend fun postCashDraw(body: CashDrawRequest): ApiResponse<CashDrawResponse> {
-        return apiService.postCashDraw(body)
+        return apiService.postCashDraw(body = body)
     }
     /**
      * start and count are forwarded without range checks, so a negative or zero value goes to
@@ -112,14 +112,14 @@ class ApiDataSource @Inject constructor(private val apiService: ApiService) {
 
     // Plan
     suspend fun rewardPlan(body: RewardPlanRequest): ApiResponse<RewardPlanResponse> {
-        return apiService.rewardPlan(body)
+        return apiService.rewardPlan(body = body)
     }
 
     suspend fun putCashPoint(body: CashPointRequest): ApiResponse<CashPointResponse> {
-        return apiService.putCashPoint(body)
+        return apiService.putCashPoint(body = body)
     }
-    suspend fun putCashPointPlan(body: CashPointPlanRequest) = apiService.putCashPointPlan(body)
-    suspend fun putHeartPointPlan(body: HeartPointPlanRequest) = apiService.putHeartPointPlan(body)
+    suspend fun putCashPointPlan(body: CashPointPlanRequest) = apiService.putCashPointPlan(body = body)
+    suspend fun putHeartPointPlan(body: HeartPointPlanRequest) = apiService.putHeartPointPlan(body = body)
     /**
      * moneyDdoId is forwarded as a separate String next to the body, in the same order as
      * ApiService's parameters.
@@ -128,29 +128,29 @@ class ApiDataSource @Inject constructor(private val apiService: ApiService) {
     suspend fun winnerMoneyTicket() = apiService.winnerMoneyTicket()
 
     // MoneyTicket
-    suspend fun buyMoneyTicket(body: BuyMoneyTicketRequest) = apiService.buyMoneyTicket(body)
+    suspend fun buyMoneyTicket(body: BuyMoneyTicketRequest) = apiService.buyMoneyTicket(body = body)
     /**
      * Shares the MoneyTicket group with buyMoneyTicket, but this method does not call it or check
      * its result.
      */
-    suspend fun resultMoneyTicket(body: ResultMoneyTicketRequest) = apiService.resultMoneyTicket(body)
+    suspend fun resultMoneyTicket(body: ResultMoneyTicketRequest) = apiService.resultMoneyTicket(body = body)
 
     // Quiz
     suspend fun getTodayQuiz() = apiService.getTodayQuiz()
-    suspend fun recordTodayQuiz(body: RecordTodayQuizRequest) = apiService.recordTodayQuiz(body)
+    suspend fun recordTodayQuiz(body: RecordTodayQuizRequest) = apiService.recordTodayQuiz(body = body)
     suspend fun quizComment(body: QuizCommentRequest) = apiService.quizComment(body)
     /**
      * Forwards the reward request on its own, without reading the result of recordTodayQuiz or any
      * other quiz call.
      */
-    suspend fun quizCompleteReward(body: QuizCompleteRewardRequest) = apiService.quizCompleteReward(body)
+    suspend fun quizCompleteReward(body: QuizCompleteRewardRequest) = apiService.quizCompleteReward(body = body)
     suspend fun quizWinner() = apiService.quizWinner()
 
     // Event Post
-    suspend fun listEventPost(body: ListEventPostRequest) = apiService.listEventPost(body)
-    suspend fun uploadEventPost(body: UploadEventPostRequest) = apiService.uploadEventPost(body)
-    suspend fun deleteEventPost(body: DeleteEventPostRequest) = apiService.deleteEventPost(body)
-    suspend fun reportEventPost(body: ReportEventPostRequest) = apiService.reportEventPost(body)
+    suspend fun listEventPost(body: ListEventPostRequest) = apiService.listEventPost(body = body)
+    suspend fun uploadEventPost(body: UploadEventPostRequest) = apiService.uploadEventPost(body = body)
+    suspend fun deleteEventPost(body: DeleteEventPostRequest) = apiService.deleteEventPost(body = body)
+    suspend fun reportEventPost(body: ReportEventPostRequest) = apiService.reportEventPost(body = body)
 
     // Store
     suspend fun getStoreGoods(brand: String, category: String) =
@@ -161,11 +161,11 @@ class ApiDataSource @Inject constructor(private val apiService: ApiService) {
      */
     suspend fun getCoupangItem(code: String, subParam: String, deviceId: String, imageSize: String) =
         apiService.getCoupangItem(code = code, subParam = subParam, deviceId = deviceId, imageSize = imageSize)
-    suspend fun postGiftRequest(body: GiftBuyRequest) = apiService.postGiftRequest(body)
-    suspend fun coupangReward(body: CoupangRewardRequest) = apiService.coupangReward(body)
+    suspend fun postGiftRequest(body: GiftBuyRequest) = apiService.postGiftRequest(body = body)
+    suspend fun coupangReward(body: CoupangRewardRequest) = apiService.coupangReward(body = body)
 
     // Mission
-    suspend fun hiddenMissionAward(body: HiddenMissionAwardRequest) = apiService.hiddenMissionAward(body)
+    suspend fun hiddenMissionAward(body: HiddenMissionAwardRequest) = apiService.hiddenMissionAward(body = body)
     suspend fun getHiddenMissionStatus() = apiService.getHiddenMissionStatus()
 
     // AD
@@ -179,13 +179,13 @@ class ApiDataSource @Inject constructor(private val apiService: ApiService) {
         return apiService.getRouletteStatus()
     }
     suspend fun rouletteTry(body: RouletteTryRequest): ApiResponse<RouletteTryResponse> {
-        return apiService.rouletteTry(body)
+        return apiService.rouletteTry(body = body)
     }
     suspend fun rouletteWinner(): ApiResponse<RouletteWinnerResponse> {
         return apiService.rouletteWinner()
     }
     suspend fun rouletteComplete(body: RouletteCompleteRequest): ApiResponse<RouletteCompleteResponse> {
-        return apiService.rouletteComplete(body)
+        return apiService.rouletteComplete(body = body)
     }
     suspend fun rouletteComment(body: RouletteCommentRequest): ApiResponse<RouletteCommentResponse> {
         return apiService.rouletteComment(body)

@@ -190,7 +190,7 @@ interface ApiService {
         @Header("plkey-api-id") plkeyApiId: String = "coupon-request",
         @Header("plkey-api-key") plkeyApiKey: String = "YOUR_PLKEY_API_KEY",
         @Body body: GiftBuyRequest,
-    ): ApiResponse<GiftBuyResponse?>
+    ): ApiResponse<GiftBuyResponse>
 
     // Prize Plan
     @POST("/app-tech/reward-plans")

@@ -15,8 +15,6 @@ import android.content.SharedPreferences
 
 import androidx.core.content.edit
 
-import app.result.Pair2
-
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.kakao.sdk.user.model.Account
@@ -325,14 +323,14 @@ object PrefManager {
         set(value) = prefs.edit { putBoolean("todayHiddenMissionTicket55Complete2", value) }
 
     /**
-     * This reads the JSON array under "resultList" as a List of Pair2. The elvis turns an absent
+     * This reads the JSON array under "resultList" as a List of Pairs. The elvis turns an absent
      * key into an empty list, so callers never get null. To add an item, read the list, build a
      * new one and assign it back, because the returned list is not tied to storage.
      */
     var resultList
-        get() = Gson().fromJson<List<Pair2>>(
+        get() = Gson().fromJson<List<Pair<*, *>>>(
             prefs.getString("resultList", null),
-            object : TypeToken<List<Pair2>>() {}.type
+            object : TypeToken<List<Pair<*, *>>>() {}.type
         ) ?: listOf()
         set(value) {
             val dataStr = Gson().toJson(value)

@@ -1,11 +1,13 @@
 /*
  * Wraps a single report-event call to the API repository in a cold flow. When collected, the flow
- * emits the response value on success and sends failure and exception results to string callbacks.
+ * emits the response value on success, sends a failure to onError with its raw response and an
+ * exception to onException as a string.
  * onComplete is called last in every case.
  */
 package kr.pelnolia.domain.usecase.event
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -26,7 +28,7 @@ class ReportEventPostUseCase @Inject constructor(
     fun execute(
         body: ReportEventPostRequest,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit
     ): Flow<ReportEventPostResponse> {
         // The repository is called only when the flow is collected, and again on each new
@@ -39,7 +41,7 @@ class ReportEventPostUseCase @Inject constructor(
                 emit(result.data.let { it.value })
             }
             if (result is ApiFailure) {
-                onError(result.error)
+                onError(result.rawResponse)
             }
             if (result is ApiResultException) {
                 // The code and message are joined by a single space, so code 500 with message

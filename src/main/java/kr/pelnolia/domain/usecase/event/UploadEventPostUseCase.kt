@@ -1,11 +1,12 @@
 /*
  * Turns one upload-event call to the API repository into a cold flow. On success the flow emits
- * the response value, and failure and exception results go to string callbacks. onComplete always
- * fires when the flow finishes.
+ * the response value; a failure goes to onError with its raw response and an exception to
+ * onException as a string. onComplete always fires when the flow finishes.
  */
 package kr.pelnolia.domain.usecase.event
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -26,7 +27,7 @@ class UploadEventPostUseCase @Inject constructor(
     fun execute(
         body: UploadEventPostRequest,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit
     ): Flow<UploadEventPostResponse> {
         // Nothing is sent until a collector subscribes, and each subscription repeats the upload
@@ -39,7 +40,7 @@ class UploadEventPostUseCase @Inject constructor(
                 emit(result.data.let { it.value })
             }
             if (result is ApiFailure) {
-                onError(result.error)
+                onError(result.rawResponse)
             }
             if (result is ApiResultException) {
                 // The message is the code, one space, then the message text; for example, code 404

@@ -5,6 +5,7 @@
 package kr.pelnolia.domain.usecase.exchange
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -27,7 +28,7 @@ class GetStoreGoodsUseCase @Inject constructor(
         brand: String,
         category: String,
         onComplete: () -> Unit,
-        onError: (err: Any?) -> Unit,
+        onError: (err: ApiError) -> Unit,
         onException: (message: String) -> Unit,
     ): Flow<StoreGoodsResponse?> = flow {
         // Runs once per collection. The failure branches emit nothing, so the collector may see no
@@ -38,7 +39,7 @@ class GetStoreGoodsUseCase @Inject constructor(
             is ApiResultException -> response.apply {
                 // The builder holds the code and a space, e.g. "404 ", before appendAndInvoke
                 // receives message and onException.
-                StringBuilder().append(code).append(' ').appendAndInvoke(message, onException)
+                appendAndInvoke(StringBuilder().append(code).append(' '), message, onException)
             }
 
             else -> {}

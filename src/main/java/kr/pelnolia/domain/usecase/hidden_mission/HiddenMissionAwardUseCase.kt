@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.hidden_mission
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -32,7 +33,7 @@ class HiddenMissionAwardUseCase @Inject constructor(
     fun execute(
         body: HiddenMissionAwardRequest,
         onComplete: () -> Unit,
-        onError: (err: Any?) -> Unit,
+        onError: (err: ApiError) -> Unit,
         onException: (message: String) -> Unit,
     ): Flow<HiddenMissionAwardResponse?> = flow {
         // The same body is sent again each time the flow is collected.
@@ -40,7 +41,7 @@ class HiddenMissionAwardUseCase @Inject constructor(
             is ApiSuccess -> emit(response.data.value)
             is ApiFailure -> onError(response.rawResponse)
             is ApiResultException -> response.apply {
-                StringBuilder().append(code).append(' ').appendAndInvoke(message, onException)
+                appendAndInvoke(StringBuilder().append(code).append(' '), message, onException)
             }
 
             else -> {}

@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.hidden_mission
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -26,7 +27,7 @@ class HiddenMissionStatusUseCase @Inject constructor(
     @WorkerThread
     fun execute(
         onComplete: () -> Unit,
-        onError: (err: Any?) -> Unit,
+        onError: (err: ApiError) -> Unit,
         onException: (message: String) -> Unit,
     ): Flow<HiddenMissionStatusResponse?> = flow {
         // Result types other than the three matched fall to the empty else branch: nothing is
@@ -37,7 +38,7 @@ class HiddenMissionStatusUseCase @Inject constructor(
             is ApiResultException -> response.apply {
                 // The code and a space go first, e.g. "500 ", and then appendAndInvoke takes
                 // message.
-                StringBuilder().append(code).append(' ').appendAndInvoke(message, onException)
+                appendAndInvoke(StringBuilder().append(code).append(' '), message, onException)
             }
 
             else -> {}

@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.money_ticket
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -28,7 +29,7 @@ class BuyMoneyTicketUseCase @Inject constructor(
     fun execute(
         body: BuyMoneyTicketRequest,
         onComplete: () -> Unit,
-        onError: (String?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit
     ): Flow<BuyMoneyTicketResponse> = flow {
         // The request runs inside the flow block, so each new collection sends a fresh purchase

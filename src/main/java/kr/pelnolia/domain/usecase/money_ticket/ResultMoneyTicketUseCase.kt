@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.money_ticket
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -32,7 +33,7 @@ class ResultMoneyTicketUseCase @Inject constructor(
     fun execute(
         body: ResultMoneyTicketRequest,
         onComplete: () -> Unit,
-        onError: (String?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit
     ): Flow<ResultMoneyTicketResponse> = flow {
         when (val response = apiRepository.resultMoneyTicket(body)) {

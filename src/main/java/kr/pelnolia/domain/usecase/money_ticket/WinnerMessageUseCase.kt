@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.money_ticket
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -29,7 +30,7 @@ class WinnerMessageUseCase @Inject constructor(
         moneyDdoId: String,
         body: WinnerMessageRequest,
         onComplete: () -> Unit,
-        onError: (String?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit
     ): Flow<WinnerMessageResponse> = flow {
         when (val response = apiRepository.putWinnerMessage(moneyDdoId, body)) {

@@ -7,6 +7,7 @@
 package kr.pelnolia.domain.usecase.money_ticket
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -26,7 +27,7 @@ class WinnerMoneyTicketUseCase @Inject constructor(
     @WorkerThread
     fun execute(
         onComplete: () -> Unit,
-        onError: (Any?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (Any?) -> Unit
     ) : Flow<WinnerMoneyTicketResponse> = flow {
         // The call happens only when the flow is collected, and again on every new collection.

@@ -7,6 +7,7 @@
 package kr.pelnolia.domain.usecase.point
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -28,7 +29,7 @@ class CashDrawUseCase @Inject constructor(
     fun execute(
         body: CashDrawRequest,
         onComplete: () -> Unit,
-        onError: (Any?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (Any?) -> Unit
     ) : Flow<CashDrawResponse> = flow {
         // The same body is posted again on each collection, so collecting twice sends two draw

@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.point
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -25,7 +26,7 @@ class CashPointBalanceUseCase @Inject constructor(
     @WorkerThread
     fun execute(
         onComplete: () -> Unit,
-        onError: (Any?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (Any?) -> Unit
     ) : Flow<CashPointBalanceResponse> = flow {
         // Fetched lazily, once per collection of the returned flow.

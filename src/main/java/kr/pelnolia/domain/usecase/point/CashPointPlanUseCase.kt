@@ -1,15 +1,16 @@
 /*
  * Runs apiRepository.putCashPointPlan inside a cold Flow, once for each collection rather than
- * when execute is called. An e result is emitted unwrapped. b_2 and c_2 results emit nothing and
+ * when execute is called. An ApiSuccess body is emitted unwrapped. ApiFailure and ApiResultException emit nothing and
  * go to onError or onException instead.
  */
 package kr.pelnolia.domain.usecase.point
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
+import api.response.ApiFailure
+import api.response.ApiResultException
+import api.response.ApiSuccess
 import javax.inject.Inject
-import P6.b_2
-import P6.c_2
-import P6.e
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -27,15 +28,15 @@ class CashPointPlanUseCase @Inject constructor(
     fun execute(
         body: CashPointPlanRequest,
         onComplete: () -> Unit,
-        onError: (Any?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit
     ): Flow<CashPointPlanResponse> = flow {
         // Callbacks here run on the IO dispatcher, because flowOn below moves this whole upstream
         // block there.
         when(val response = apiRepository.putCashPointPlan(body)) {
-            is e -> emit(response.c.value)
-            is b_2 -> onError(response.c)
-            is c_2 -> onException("${response.a} ${response.b}")
+            is ApiSuccess -> emit(response.data.value)
+            is ApiFailure -> onError(response.rawResponse)
+            is ApiResultException -> onException("${response.code} ${response.message}")
         }
     }.onCompletion {
         // Runs after every outcome, including cancellation or a thrown exception.

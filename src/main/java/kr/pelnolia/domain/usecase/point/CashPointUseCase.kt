@@ -1,15 +1,16 @@
 /*
  * Sends a CashPointRequest through apiRepository.putCashPoint each time the returned Flow is
- * collected, and emits at most one CashPointResponse. Results that are not e are reported through
+ * collected, and emits at most one CashPointResponse. Results that are not ApiSuccess are reported through
  * callbacks and leave the flow empty.
  */
 package kr.pelnolia.domain.usecase.point
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
+import api.response.ApiFailure
+import api.response.ApiResultException
+import api.response.ApiSuccess
 import javax.inject.Inject
-import P6.b_2
-import P6.c_2
-import P6.e
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -27,15 +28,15 @@ class CashPointUseCase @Inject constructor(
     fun execute(
         body: CashPointRequest,
         onComplete: () -> Unit,
-        onError: (Any?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit
     ): Flow<CashPointResponse> = flow {
-        // A c_2 result joins a and b with a space, so a = 7 and b = "x" reach onException as "7
-        // x".
+        // An ApiResultException joins code and message with a space, so code -1 and message "x"
+        // reach onException as "-1 x".
         when(val response = apiRepository.putCashPoint(body)) {
-            is e -> emit(response.c.value)
-            is b_2 -> onError(response.c)
-            is c_2 -> onException("${response.a} ${response.b}")
+            is ApiSuccess -> emit(response.data.value)
+            is ApiFailure -> onError(response.rawResponse)
+            is ApiResultException -> onException("${response.code} ${response.message}")
         }
     }.onCompletion {
         // This is declared before flowOn, so onComplete also runs on the IO dispatcher.

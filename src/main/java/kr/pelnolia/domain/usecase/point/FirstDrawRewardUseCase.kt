@@ -1,15 +1,16 @@
 /*
  * Posts a FirstDrawRewardRequest through apiRepository.postFirstDrawReward when the returned cold
- * Flow is collected, and emits only the value held by an e result. Other results emit nothing: b_2
- * passes its c field to onError, and c_2 passes a formatted message to onException.
+ * Flow is collected, and emits only the body of an ApiSuccess. Other results emit nothing: ApiFailure
+ * passes its raw response to onError, and ApiResultException a formatted message to onException.
  */
 package kr.pelnolia.domain.usecase.point
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
+import api.response.ApiFailure
+import api.response.ApiResultException
+import api.response.ApiSuccess
 import javax.inject.Inject
-import P6.b_2
-import P6.c_2
-import P6.e
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -27,14 +28,14 @@ class FirstDrawRewardUseCase @Inject constructor(
     fun execute(
         body: FirstDrawRewardRequest,
         onComplete: () -> Unit,
-        onError: (Any?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit
     ): Flow<FirstDrawRewardResponse> = flow {
         // Collecting the flow twice repeats this call, since nothing caches the response.
         when(val response = apiRepository.postFirstDrawReward(body)) {
-            is e -> emit(response.c.value)
-            is b_2 -> onError(response.c)
-            is c_2 -> onException("${response.a} ${response.b}")
+            is ApiSuccess -> emit(response.data.value)
+            is ApiFailure -> onError(response.rawResponse)
+            is ApiResultException -> onException("${response.code} ${response.message}")
         }
     }.onCompletion {
         // Fires for every outcome, including an empty flow, a thrown exception or cancellation.

@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.point
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiResponse
@@ -25,7 +26,7 @@ class FirstDrawStatusUseCase @Inject constructor(
     @WorkerThread
     fun execute(
         onComplete: () -> Unit,
-        onError: (ApiResponse<FirstDrawStatusResponse>) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<FirstDrawStatusResponse?> = flow {
         // Failure and exception paths emit nothing, so onComplete still fires afterwards. An

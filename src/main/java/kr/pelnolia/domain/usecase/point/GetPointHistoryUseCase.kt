@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.point
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiResponse
@@ -27,7 +28,7 @@ class GetPointHistoryUseCase @Inject constructor(
         start: Int,
         count: Int,
         onComplete: () -> Unit,
-        onError: (ApiResponse<PointHistoryResponse>) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<PointHistoryResponse?> = flow {
         // start and count pass through to the repository unchecked. A failure emits nothing, so

@@ -5,6 +5,7 @@
 package kr.pelnolia.domain.usecase.point
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiResponse
@@ -28,7 +29,7 @@ class GetTodayMoneyRankUseCase @Inject constructor(
     @WorkerThread
     fun execute(
         onComplete: () -> Unit,
-        onError: (ApiResponse<TodayRankResponse>) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<TodayRankResponse?> = flow {
         when (val it = apiRepository.getTodayMoneyRank()) {

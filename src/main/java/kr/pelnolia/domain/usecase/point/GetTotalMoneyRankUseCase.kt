@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.point
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -24,18 +25,18 @@ class GetTotalMoneyRankUseCase @Inject constructor(
     @WorkerThread
     fun execute(
         onComplete: () -> Unit,
-        onError: (String?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<TotalRankResponse> {
         return flow<TotalRankResponse> {
             apiRepository.getTotalMoneyRank().let {
 
                 if (it is ApiSuccess) {
-                    emit(it.data)
+                    emit(it.data.value)
                 }
 
                 if (it is ApiFailure) {
-                    onError(it.message)
+                    onError(it.rawResponse)
                 }
 
                 if (it is ApiResultException) {

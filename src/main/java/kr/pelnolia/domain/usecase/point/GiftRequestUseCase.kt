@@ -7,6 +7,7 @@
 package kr.pelnolia.domain.usecase.point
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -27,18 +28,18 @@ class GiftRequestUseCase @Inject constructor(
     fun execute(
         body: GiftBuyRequest,
         onComplete: () -> Unit,
-        onError: (String?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<GiftBuyResponse> {
         return flow<GiftBuyResponse> {
             apiRepository.postGiftRequest(body).let {
 
                 if (it is ApiSuccess) {
-                    emit(it.data)
+                    emit(it.data.value)
                 }
 
                 if (it is ApiFailure) {
-                    onError(it.message)
+                    onError(it.rawResponse)
                 }
 
                 if (it is ApiResultException) {

@@ -7,6 +7,7 @@
 package kr.pelnolia.domain.usecase.point
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -27,20 +28,20 @@ class HeartPointPlanUseCase @Inject constructor(
     fun execute(
         body: HeartPointPlanRequest,
         onComplete: () -> Unit,
-        onError: (String?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<HeartPointResponse> {
         return flow<HeartPointResponse> {
             apiRepository.putHeartPointPlan(body).let {
 
                 if (it is ApiSuccess) {
-                    emit(it.data)
+                    emit(it.data.value)
                 }
 
                 if (it is ApiFailure) {
-                    // ApiFailure's message may be null and is passed through unchanged, unlike the
-                    // exception branch, which builds one combined string.
-                    onError(it.message)
+                    // ApiFailure's raw response is passed through unchanged, unlike the exception
+                    // branch, which builds one combined string.
+                    onError(it.rawResponse)
                 }
 
                 if (it is ApiResultException) {

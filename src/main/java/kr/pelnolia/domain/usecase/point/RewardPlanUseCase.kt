@@ -4,6 +4,7 @@
  */
 package kr.pelnolia.domain.usecase.point
 
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -28,7 +29,7 @@ class RewardPlanUseCase @Inject constructor(
     fun execute(
         body: RewardPlanRequest,
         onComplete: () -> Unit,
-        onError: (error: Any?) -> Unit,
+        onError: (error: ApiError) -> Unit,
         onException: (error: Any?) -> Unit
     ): Flow<RewardPlanResponse> {
         // Each collection repeats the request; onCompletion sits before flowOn, so onComplete and
@@ -38,7 +39,7 @@ class RewardPlanUseCase @Inject constructor(
             // An exception result reaches onException as a single string, the code then the
             // message, separated by a space.
             when (val response = apiRepository.rewardPlan(body)) {
-                is ApiSuccess -> emit(response.value)
+                is ApiSuccess -> emit(response.data.value)
                 is ApiFailure -> onError(response.rawResponse)
                 is ApiResultException -> "${response.code} ${response.message}".also(onException)
             }

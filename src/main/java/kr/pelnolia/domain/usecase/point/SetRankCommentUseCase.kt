@@ -4,6 +4,7 @@
  */
 package kr.pelnolia.domain.usecase.point
 
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -28,7 +29,7 @@ class SetRankCommentUseCase @Inject constructor(
     fun execute(
         body: RankCommentRequest,
         onComplete: () -> Unit,
-        onError: (error: Any?) -> Unit,
+        onError: (error: ApiError) -> Unit,
         onException: (error: Any?) -> Unit
     ): Flow<RankCommentResponse> {
         // Nothing runs until the flow is collected; because flowOn follows onCompletion, the
@@ -38,7 +39,7 @@ class SetRankCommentUseCase @Inject constructor(
             // For an exception result, onException gets the code and message joined by a space
             // rather than the result object itself.
             when (val response = apiRepository.setRankComment(body)) {
-                is ApiSuccess -> emit(response.value)
+                is ApiSuccess -> emit(response.data.value)
                 is ApiFailure -> onError(response.rawResponse)
                 is ApiResultException -> "${response.code} ${response.message}".also(onException)
             }

@@ -7,6 +7,7 @@
 package kr.pelnolia.domain.usecase.quiz
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -27,12 +28,12 @@ class QuizCommentUseCase @Inject constructor(
     fun execute(
         body: QuizCommentRequest,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<QuizCommentResponse> = flow {
         apiRepository.quizComment(body).apply {
-            if (this is ApiSuccess) emit(data)
-            if (this is ApiFailure) onError(message)
+            if (this is ApiSuccess) emit(data.value)
+            if (this is ApiFailure) onError(rawResponse)
             // ApiResultException reaches onException as its code and message joined by one space,
             // so code 500 with message "Server" arrives as "500 Server".
             if (this is ApiResultException) "$code $message".run(onException)

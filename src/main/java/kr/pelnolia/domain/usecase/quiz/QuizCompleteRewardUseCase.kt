@@ -5,6 +5,7 @@
 package kr.pelnolia.domain.usecase.quiz
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -25,7 +26,7 @@ class QuizCompleteRewardUseCase @Inject constructor(
     fun execute(
         body: QuizCompleteRewardRequest,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<QuizCompleteRewardResponse> = flow {
         // onCompletion below calls onComplete after success, failure, a thrown exception or
@@ -33,8 +34,8 @@ class QuizCompleteRewardUseCase @Inject constructor(
         apiRepository.quizCompleteReward(body).apply {
             // Only success emits. On ApiFailure or ApiResultException the flow ends empty, so
             // collectors see no value and must rely on the callbacks.
-            if (this is ApiSuccess) emit(data)
-            if (this is ApiFailure) onError(message)
+            if (this is ApiSuccess) emit(data.value)
+            if (this is ApiFailure) onError(rawResponse)
             if (this is ApiResultException) "$code $message".run(onException)
         }
     }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)

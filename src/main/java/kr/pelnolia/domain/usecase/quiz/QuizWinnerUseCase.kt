@@ -5,6 +5,7 @@
 package kr.pelnolia.domain.usecase.quiz
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -23,15 +24,15 @@ class QuizWinnerUseCase @Inject constructor(
     @WorkerThread
     fun execute(
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<QuizWinnerResponse> = flow {
         // Each collection issues a fresh quizWinner call on Dispatchers.IO. onError gets the
-        // failure message unchanged, while onException gets the code and message joined by a
+        // failed raw response, while onException gets the code and message joined by a
         // space.
         apiRepository.quizWinner().apply {
-            if (this is ApiSuccess) emit(data)
-            if (this is ApiFailure) onError(message)
+            if (this is ApiSuccess) emit(data.value)
+            if (this is ApiFailure) onError(rawResponse)
             if (this is ApiResultException) "$code $message".run(onException)
         }
     }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)

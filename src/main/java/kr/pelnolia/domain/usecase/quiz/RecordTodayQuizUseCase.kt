@@ -5,6 +5,7 @@
  */
 package kr.pelnolia.domain.usecase.quiz
 
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -26,7 +27,7 @@ class RecordTodayQuizUseCase @Inject constructor(
     fun execute(
             body: RecordTodayQuizRequest,
             onComplete: () -> Unit,
-            onError: (Any) -> Unit,
+            onError: (ApiError) -> Unit,
             onException: (String) -> Unit
     ): Flow<RecordTodayQuizResponse> {
         // onCompletion sits upstream of flowOn, so onComplete and the error callbacks run on the

@@ -4,6 +4,7 @@
  */
 package kr.pelnolia.domain.usecase.quiz
 
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -23,7 +24,7 @@ class TodayQuizUseCase @Inject constructor(
     @WorkerThread
     fun execute(
             onComplete: () -> Unit,
-            onError: (Any) -> Unit,
+            onError: (ApiError) -> Unit,
             onException: (String) -> Unit
     ): Flow<TodayQuizResponse> {
         return flow {

@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.roulette
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -28,14 +29,14 @@ class RouletteCommentUseCase @Inject constructor(
     fun execute(
         body: RouletteCommentRequest,
         onComplete: () -> Unit,
-        onError: (rawResponse: Any?) -> Unit,
+        onError: (rawResponse: ApiError) -> Unit,
         onException: (errorMsg: String) -> Unit
     ): Flow<RouletteCommentResponse> =
         flow {
             // Because of flowOn below, this call and the onError, onException and onComplete
             // callbacks run on the IO dispatcher, not on the collector's thread.
             val response = apiRepository.rouletteComment(body)
-            if (response is ApiSuccess) emit(response.data)
+            if (response is ApiSuccess) emit(response.data.value)
             (response as? ApiFailure)?.let { d -> onError(d.rawResponse) }
             (response as? ApiResultException)?.let { e -> appendAndInvoke(StringBuilder().append(e.code).append(' '), e.message, onException) }
         }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)

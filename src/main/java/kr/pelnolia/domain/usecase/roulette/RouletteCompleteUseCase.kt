@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.roulette
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -28,7 +29,7 @@ class RouletteCompleteUseCase @Inject constructor(
     fun execute(
         body: RouletteCompleteRequest,
         onComplete: () -> Unit,
-        onError: (rawResponse: Any?) -> Unit,
+        onError: (rawResponse: ApiError) -> Unit,
         onException: (errorMsg: String) -> Unit
     ): Flow<RouletteCompleteResponse> =
         flow {
@@ -36,7 +37,7 @@ class RouletteCompleteUseCase @Inject constructor(
             // A result that is none of the three types emits nothing and calls no error callback.
             // onComplete still runs, because onCompletion fires on any termination, including
             // cancellation.
-            if (response is ApiSuccess) emit(response.data)
+            if (response is ApiSuccess) emit(response.data.value)
             (response as? ApiFailure)?.let { d -> onError(d.rawResponse) }
             (response as? ApiResultException)?.let { e -> appendAndInvoke(StringBuilder().append(e.code).append(' '), e.message, onException) }
         }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)

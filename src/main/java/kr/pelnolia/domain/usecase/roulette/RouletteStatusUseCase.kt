@@ -5,6 +5,7 @@
 package kr.pelnolia.domain.usecase.roulette
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -25,7 +26,7 @@ class RouletteStatusUseCase @Inject constructor(
     @WorkerThread
     fun execute(
         onComplete: () -> Unit,
-        onError: (rawResponse: Any?) -> Unit,
+        onError: (rawResponse: ApiError) -> Unit,
         onException: (errorMsg: String) -> Unit
     ): Flow<RouletteStatusResponse> =
         flow {
@@ -33,7 +34,7 @@ class RouletteStatusUseCase @Inject constructor(
             // Only ApiSuccess emits. For an ApiResultException, the code followed by a space (a
             // code of 404 gives "404 ") is passed with the message and onException to
             // appendAndInvoke.
-            if (response is ApiSuccess) emit(response.data)
+            if (response is ApiSuccess) emit(response.data.value)
             (response as? ApiFailure)?.let { d -> onError(d.rawResponse) }
             (response as? ApiResultException)?.let { e -> appendAndInvoke(StringBuilder().append(e.code).append(' '), e.message, onException) }
         }.onCompletion { onComplete() }.flowOn(Dispatchers.IO)

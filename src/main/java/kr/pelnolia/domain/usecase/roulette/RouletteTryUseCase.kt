@@ -6,7 +6,7 @@
 package kr.pelnolia.domain.usecase.roulette
 
 import androidx.annotation.WorkerThread
-import apiresult.ApiError
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -35,8 +35,8 @@ class RouletteTryUseCase @Inject constructor(
             // Failure results emit nothing, so collection ends with an empty flow and onComplete
             // runs after the error callback.
             when (val response = apiRepository.rouletteTry(body)) {
-                is ApiSuccess -> emit(response.data)
-                is ApiFailure -> onError(response.error)
+                is ApiSuccess -> emit(response.data.value)
+                is ApiFailure -> onError(response.rawResponse)
                 is ApiResultException -> onException("${response.status} ${response.message}")
             }
         }.onCompletion { onComplete() }

@@ -5,7 +5,7 @@
 package kr.pelnolia.domain.usecase.roulette
 
 import androidx.annotation.WorkerThread
-import apiresult.ApiError
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -32,8 +32,8 @@ class RouletteWinnerUseCase @Inject constructor(
             // An exception result is reduced to its status and message joined by one space; for
             // example, status 404 with message "not found" gives "404 not found".
             when (val response = apiRepository.rouletteWinner()) {
-                is ApiSuccess -> emit(response.data)
-                is ApiFailure -> onError(response.error)
+                is ApiSuccess -> emit(response.data.value)
+                is ApiFailure -> onError(response.rawResponse)
                 is ApiResultException -> onException("${response.status} ${response.message}")
             }
         }.onCompletion { onComplete() }

@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.shopping
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -28,7 +29,7 @@ class CoupangItemUseCase @Inject constructor(
         deviceId: String,
         imageSize: String,
         onComplete: () -> Unit,
-        onError: (Any?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit
     ): Flow<CoupangItemResponse> {
         return flow {

@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.user
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -27,13 +28,13 @@ class CompleteTutorialUseCase @Inject constructor(
     fun execute(
         body: CompleteTutorialRequest,
         onComplete: () -> Unit,
-        onError: (rawResponse: String?) -> Unit,
+        onError: (rawResponse: ApiError) -> Unit,
         onException: (message: String) -> Unit
     ): Flow<CompleteTutorialResponse?> = flow {
         // Only ApiSuccess emits; the failure and exception branches emit nothing, so a collector
         // sees an empty flow in those cases.
         when(val result = apiRepository.completeTutorial(body)){
-            is ApiSuccess -> emit(result.data)
+            is ApiSuccess -> emit(result.data.value)
             is ApiFailure -> onError(result.rawResponse)
             is ApiResultException -> {
                 val status = result.status

@@ -7,6 +7,7 @@
 package kr.pelnolia.domain.usecase.user
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -28,11 +29,11 @@ class InvitePushMessageUseCase @Inject constructor(
     fun execute(
         body: InvitePushMessageRequest,
         onComplete: () -> Unit,
-        onError: (rawResponse: String?) -> Unit,
+        onError: (rawResponse: ApiError) -> Unit,
         onException: (message: String) -> Unit
     ): Flow<InvitePushMessageResponse?> = flow {
         when(val result = apiRepository.postInvitePushMessage(body)){
-            is ApiSuccess -> emit(result.data)
+            is ApiSuccess -> emit(result.data.value)
             is ApiFailure -> onError(result.rawResponse)
             is ApiResultException -> {
                 val status = result.status

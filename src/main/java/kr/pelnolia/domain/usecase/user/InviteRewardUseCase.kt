@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.user
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -27,11 +28,11 @@ class InviteRewardUseCase @Inject constructor(
     fun execute(
         body: InviteRewardRequest,
         onComplete: () -> Unit,
-        onError: (rawResponse: String?) -> Unit,
+        onError: (rawResponse: ApiError) -> Unit,
         onException: (message: String) -> Unit
     ): Flow<InviteRewardResponse?> = flow {
         when(val result = apiRepository.postInviteReward(body)){
-            is ApiSuccess -> emit(result.data)
+            is ApiSuccess -> emit(result.data.value)
             is ApiFailure -> onError(result.rawResponse)
             is ApiResultException -> {
                 val status = result.status

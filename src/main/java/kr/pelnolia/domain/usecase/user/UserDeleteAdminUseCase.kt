@@ -6,6 +6,7 @@
 package kr.pelnolia.domain.usecase.user
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -26,7 +27,7 @@ class UserDeleteAdminUseCase @Inject constructor(
     fun execute(
         body: UserDeleteAdminRequest,
         onComplete: () -> Unit,
-        onError: (Any?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (msg: String?) -> Unit
     ): Flow<UserDeleteAdminResponse> {
         // flowOn moves this block and the onCompletion step onto the IO dispatcher, so all three

@@ -7,6 +7,7 @@
 package kr.pelnolia.domain.usecase.user
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -26,7 +27,7 @@ class UserDeleteUseCase @Inject constructor(
     fun execute(
         userId: String,
         onComplete: () -> Unit,
-        onError: (Any?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (msg: String?) -> Unit
     ): Flow<UserDeleteResponse> {
         // onComplete follows whichever callback ran, because onCompletion fires only after this

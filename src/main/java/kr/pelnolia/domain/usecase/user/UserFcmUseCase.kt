@@ -7,6 +7,7 @@
 package kr.pelnolia.domain.usecase.user
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -27,7 +28,7 @@ class UserFcmUseCase @Inject constructor(
     fun execute(
         body: UserFcmRequest,
         onComplete: () -> Unit,
-        onError: (Any?) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (msg: String?) -> Unit
     ): Flow<UserFcmResponse> {
         return flow {

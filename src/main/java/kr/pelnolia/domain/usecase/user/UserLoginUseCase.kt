@@ -5,6 +5,7 @@
 package kr.pelnolia.domain.usecase.user
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -24,7 +25,7 @@ class UserLoginUseCase @Inject constructor(private val apiRepository: ApiReposit
     fun execute(
         body: UserLoginRequest,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<UserLoginResponse> = flow {
         val result = apiRepository.userLogin(body = body)

@@ -5,6 +5,7 @@
 package kr.pelnolia.domain.usecase.user
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -25,7 +26,7 @@ class UserProfileUseCase @Inject constructor(private val apiRepository: ApiRepos
         userId: String,
         body: UserProfileRequest,
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<UserProfileResponse> = flow {
         val result = apiRepository.putUserProfile(userId = userId, body = body)

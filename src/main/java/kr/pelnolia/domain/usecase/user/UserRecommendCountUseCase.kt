@@ -5,6 +5,7 @@
 package kr.pelnolia.domain.usecase.user
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -22,7 +23,7 @@ class UserRecommendCountUseCase @Inject constructor(private val apiRepository: A
     @WorkerThread
     fun execute(
         onComplete: () -> Unit,
-        onError: (String) -> Unit,
+        onError: (ApiError) -> Unit,
         onException: (String) -> Unit,
     ): Flow<UserRecommendedCountResponse> = flow {
         val result = apiRepository.userRecommendedCount()

@@ -7,6 +7,7 @@
 package kr.pelnolia.domain.usecase.user
 
 import androidx.annotation.WorkerThread
+import api.response.ApiError
 import api.response.ApiFailure
 import api.response.ApiResultException
 import api.response.ApiSuccess
@@ -26,13 +27,13 @@ class UserRegisterUseCase @Inject constructor(private val apiRepository: ApiRepo
     fun execute(
         body: UserRegisterRequest,
         onComplete: () -> Unit,
-        onError: (message: String) -> Unit,
+        onError: (message: ApiError) -> Unit,
         onException: (message: String) -> Unit,
     ): Flow<UserRegisterResponse> = flow {
         val result = apiRepository.userRegister(body)
 
         if (result is ApiSuccess) {
-            emit(result.data)
+            emit(result.data.value)
         }
 
         if (result is ApiFailure) {
