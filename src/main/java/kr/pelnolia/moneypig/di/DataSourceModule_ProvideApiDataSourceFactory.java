@@ -1,14 +1,14 @@
 /*
  * Supplies an ApiDataSource for injection from an ApiService. get pulls the service from its
  * provider and passes it to the static provideApiDataSource. That method asks
- * DataSourceModule.INSTANCE to build the source and hands the result to H_2.l before returning it.
+ * DataSourceModule.INSTANCE to build the source and hands the result to Preconditions.checkNotNullFromProvides before returning it.
  * Its ApiService input comes from NetworkModule_ProvideApiServiceFactory.
  */
 package kr.pelnolia.moneypig.di;
 
 import injection.DaggerFactory;
 
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class DataSourceModule_ProvideApiDataSourceFactory implements Dagge
 
   public static ApiDataSource provideApiDataSource(ApiService apiService) {
     ApiDataSource source = DataSourceModule.INSTANCE.provideApiDataSource(apiService);
-    H_2.l(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,14 +1,14 @@
 /*
  * Supplies the ApiService for injection from a Retrofit instance. get takes Retrofit from its
  * provider, and the static provideApiService builds the service through NetworkModule.INSTANCE and
- * passes it to H_2.l before returning it. The service feeds
+ * passes it to Preconditions.checkNotNullFromProvides before returning it. The service feeds
  * DataSourceModule_ProvideApiDataSourceFactory next.
  */
 package kr.pelnolia.moneypig.di;
 
 import injection.DaggerFactory;
 
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideApiServiceFactory implements DaggerFacto
 
   public static ApiService provideApiService(Retrofit retrofit) {
     ApiService service = NetworkModule.INSTANCE.provideApiService(retrofit);
-    H_2.l(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies the OkHttpClient for injection from a TokenInterceptor. get takes the interceptor from
  * its provider, and the static provideOkHttpClient builds the client through
- * NetworkModule.INSTANCE and hands it to H_2.l before returning it. This client is the first
+ * NetworkModule.INSTANCE and hands it to Preconditions.checkNotNullFromProvides before returning it. This client is the first
  * network link: NetworkModule_ProvideRetrofitFactory wraps it, and the ApiService factory builds
  * on that.
  */
@@ -9,7 +9,7 @@ package kr.pelnolia.moneypig.di;
 
 import injection.DaggerFactory;
 
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements DaggerFac
 
   public static OkHttpClient provideOkHttpClient(TokenInterceptor tokenInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClient(tokenInterceptor);
-    H_2.l(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

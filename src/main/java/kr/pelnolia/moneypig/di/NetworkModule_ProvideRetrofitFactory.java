@@ -1,14 +1,14 @@
 /*
  * Supplies the Retrofit instance for injection from an OkHttpClient. get takes the client from its
  * provider, and the static provideRetrofit builds Retrofit through NetworkModule.INSTANCE and
- * passes it to H_2.l before returning it. The result is what
+ * passes it to Preconditions.checkNotNullFromProvides before returning it. The result is what
  * NetworkModule_ProvideApiServiceFactory turns into an ApiService.
  */
 package kr.pelnolia.moneypig.di;
 
 import injection.DaggerFactory;
 
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements DaggerFactory
 
   public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(okHttpClient);
-    H_2.l(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -2,13 +2,13 @@
  * Supplies the ApiRepository for injection as the last link of the chain. That chain runs
  * TokenInterceptor, OkHttpClient, Retrofit, ApiService, ApiDataSource and then the repository. get
  * takes an ApiDataSource from its provider, and the static provideApiRepository builds the
- * repository through RepositoryModule.INSTANCE and hands it to H_2.l before returning it.
+ * repository through RepositoryModule.INSTANCE and hands it to Preconditions.checkNotNullFromProvides before returning it.
  */
 package kr.pelnolia.moneypig.di;
 
 import injection.DaggerFactory;
 
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class RepositoryModule_ProvideApiRepositoryFactory implements Dagge
 
   public static ApiRepository provideApiRepository(ApiDataSource apiDataSource) {
     ApiRepository repository = RepositoryModule.INSTANCE.provideApiRepository(apiDataSource);
-    H_2.l(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }
