@@ -1,0 +1,31 @@
+/*
+ * Test fixture: an HTTP listener on the port of the api_base_url setting that answers every request
+ * with the status and body a test sets, and keeps the last request's path and Authorization header.
+ */
+package kr.pelnolia.moneypig.di
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class LoopbackServer(port: Int) : AutoCloseable {
+    @Volatile var status = 200
+    @Volatile var body = "{}"
+    @Volatile var lastPath: String? = null
+    @Volatile var lastAuthorization: String? = null
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+        createContext("/") { exchange ->
+            lastPath = exchange.requestURI.path
+            lastAuthorization = exchange.requestHeaders.getFirst("Authorization")
+            exchange.requestBody.readBytes()
+            val bytes = body.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+    override fun close() = server.stop(0)
+}
