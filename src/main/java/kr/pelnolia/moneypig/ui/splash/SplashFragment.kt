@@ -70,7 +70,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashFragmentViewMod
      */
     private fun checkAppStatus(nextAction: () -> Unit) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val urlStr = "https://moneypig.s3.ap-northeast-2.amazonaws.com/status-android.json"
+            val urlStr = getString(R.string.status_url)
             try {
                 val url = URL(urlStr)
                 val connection = url.openConnection() as HttpURLConnection
