@@ -6,13 +6,10 @@
  */
 package kr.pelnolia.moneypig.base
 
-import logging.PlayLogger
-
 import android.app.AlertDialog
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
@@ -23,27 +20,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 
-import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.review.b_2
-
-import java.util.Locale
+import com.google.android.play.core.review.ReviewManagerFactory
 
 import kotlin.math.max
 
 import kr.pelnolia.moneypig.manager.MixpanelManger
 import kr.pelnolia.moneypig.util.UtilManager
 
-import review.ReviewFlowRequest
-import review.ReviewService
-
-import reviewerror.ReviewErrorCodes
-
-import service.ServiceCall
 
 abstract class BaseActivity<V : ViewDataBinding, VM : ViewModel>() : AppCompatActivity() {
 
@@ -51,8 +36,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : ViewModel>() : AppCompatAc
      * True only when the configuration's night bits equal the night-yes value; undefined or
      * night-no both give false.
      */
-    val isDarkMode: Boolean
-        get() = this.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+    fun isDarkMode(): Boolean =
+        this.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
     lateinit var binding: V
 
@@ -68,8 +53,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : ViewModel>() : AppCompatAc
      * Must name a data binding layout; a null binding is turned into an exception that finishes
      * the activity.
      */
-    abstract fun getLayout(): Int
-    abstract fun getViewModel(): VM
+    abstract val layout: Int
+    abstract val viewModel: VM
 
     // Pads the content by the system bars, using the keyboard height at the bottom when it is larger
     private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -91,11 +76,11 @@ abstract class BaseActivity<V : ViewDataBinding, VM : ViewModel>() : AppCompatAc
         super.onCreate(savedInstanceState)
 
         try {
-            val b =  DataBindingUtil.setContentView<V>(this, getLayout())
+            val b =  DataBindingUtil.setContentView<V>(this, layout)
                 ?: throw IllegalStateException("Binding failed: layout may not be a DataBinding layout")
             binding = b
             // 2 is the binding variable id that receives the view model
-            binding.setVariable(2, getViewModel())
+            binding.setVariable(2, viewModel)
             binding.lifecycleOwner = this
         } catch (e: Exception) {
             e.printStackTrace()
@@ -103,7 +88,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : ViewModel>() : AppCompatAc
         }
 
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById(android.R.id.content)
+            findViewById<View>(android.R.id.content)!!
         ) { v: View, insets: WindowInsetsCompat ->
             applyWindowInsets(v, insets)
         }
@@ -148,48 +133,21 @@ abstract class BaseActivity<V : ViewDataBinding, VM : ViewModel>() : AppCompatAc
 
     open fun requestInAppReview() {
         val context: Context = applicationContext ?: this
-        val manager = b_2(ReviewService(context))
-        val service = manager.a
-        val logger = ReviewService.logger
-        logger.info("requestInAppReview (%s)", service.packageName)
-        val serviceClient = service.serviceClient
-        val request: Task<ReviewInfo>
-        if (serviceClient == null) {
-            // The review service is unavailable, so the request fails with a review error
-            if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                PlayLogger.logError(logger.tag, "Play Store app is either not installed or not the official version")
-            }
-            // Builds "Review Error(-1): " followed by the code's text and reference anchor when
-            // messages has an entry for -1, or by nothing.
-            val errorMessages = ReviewErrorCodes.messages
-            val message = String.format(
-                Locale.getDefault(), "Review Error(%d): %s", -1,
-                if (!errorMessages.containsKey(-1)) ""
-                else androidx.room.util.a_2.D(
-                    errorMessages[-1] as String,
-                    " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
-                    ReviewErrorCodes.anchors[-1] as String, ")"
-                )
-            )
-            request = Tasks.forException(ReviewException(Status(-1, message)))
-        } else {
-            // One TaskCompletionSource is given to both ReviewFlowRequest and ServiceCall, which
-            // is posted to the client's handler; its task is what the listener below waits on.
-            val source = TaskCompletionSource<ReviewInfo>()
-            val flowRequest = ReviewFlowRequest(service, source, source)
-            serviceClient.handler().post(ServiceCall(serviceClient, source, source, flowRequest))
-            request = source.task
-        }
-        // Both branches produce a Task, so a failure, including the -1 case, is ignored and only a
-        // successful ReviewInfo starts the flow.
+        val manager = ReviewManagerFactory.create(context)
+        val request: Task<ReviewInfo> = manager.requestReviewFlow()
+        // A failed request is ignored; only a successful ReviewInfo starts the flow.
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val reviewInfo = task.result
                 val flow = manager.launchReviewFlow(this, reviewInfo)
-                flow.addOnCompleteListener { _ ->
-
-                }
+                flow.addOnCompleteListener(BaseActivityTaskListener())
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onReviewTaskDone(task: Task<*>) {
         }
     }
 }

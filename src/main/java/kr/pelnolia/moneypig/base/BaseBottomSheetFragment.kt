@@ -5,10 +5,8 @@
  */
 package kr.pelnolia.moneypig.base
 
-import sheet.SheetDialog
-import sheet.SheetDialogFragment
-
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
@@ -23,10 +21,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 
-abstract class BaseBottomSheetFragment<V : ViewDataBinding, VM : ViewModel> : SheetDialogFragment() {
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-    val isDarkMode: Boolean
-        get() = this.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+abstract class BaseBottomSheetFragment<V : ViewDataBinding, VM : ViewModel> : BottomSheetDialogFragment() {
+
+    fun isDarkMode(): Boolean =
+        this.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
     lateinit var binding: V
     /**
@@ -45,9 +46,9 @@ abstract class BaseBottomSheetFragment<V : ViewDataBinding, VM : ViewModel> : Sh
 
     abstract fun initView(savedInstanceState: Bundle?)
     abstract fun addObserver()
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
-    abstract fun getLayout(): Int
+    abstract val layout: Int
 
     abstract fun onBackPressed()
 
@@ -83,7 +84,7 @@ abstract class BaseBottomSheetFragment<V : ViewDataBinding, VM : ViewModel> : Sh
         // When backPressToDismiss is false this is overridden to false below, so that flag wins.
         dialog.setCanceledOnTouchOutside(touchOutSideToDismiss)
 
-        (dialog as SheetDialog).setOnShowListener {
+        (dialog as BottomSheetDialog).setOnShowListener {
             val bottomSheet =
                 dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
 
@@ -99,19 +100,17 @@ abstract class BaseBottomSheetFragment<V : ViewDataBinding, VM : ViewModel> : Sh
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)
             // Returning true consumes the back key's up event.
-            dialog.setOnKeyListener { _, keyCode, keyEvent ->
-                keyCode == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_UP
-            }
+            dialog.setOnKeyListener(BaseDialogKeyListener(0))
         }
         return dialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The !! makes a null binding fail here with NullPointerException.
-        binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)!!
+        binding = DataBindingUtil.inflate(inflater, layout, container, false)!!
         binding.lifecycleOwner = viewLifecycleOwner
         // 2 is the binding variable id that receives the view model
-        binding.setVariable(2, getViewModel())
+        binding.setVariable(2, viewModel)
         // Applies the view model bindings immediately, so the views hold their values before
         // onViewCreated runs.
         binding.executePendingBindings()
@@ -137,5 +136,11 @@ abstract class BaseBottomSheetFragment<V : ViewDataBinding, VM : ViewModel> : Sh
         addObserver()
         initView(savedInstanceState)
         initSize()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onDialogKeyDown(dialogInterface: DialogInterface, keyCode: Int, keyEvent: KeyEvent): Boolean =
+            keyCode == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_UP
     }
 }

@@ -77,7 +77,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
    public static FragmentSplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSplashBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R_2.layout.fragment_splash, root, attachToRoot, component);
+        return (FragmentSplashBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R.layout.fragment_splash, root, attachToRoot, component);
     }
     @NonNull
    public static FragmentSplashBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -88,7 +88,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
    public static FragmentSplashBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentSplashBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R_2.layout.fragment_splash, null, false, component);
+        return (FragmentSplashBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R.layout.fragment_splash, null, false, component);
     }
    public static FragmentSplashBinding bind(@NonNull android.view.View view) {
         // Wraps a view already inflated from fragment_splash using the default component. No new
@@ -97,6 +97,6 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
     }
     @Deprecated
    public static FragmentSplashBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentSplashBinding)ViewDataBinding.bind(component, view, kr.pelnolia.moneypig.R_2.layout.fragment_splash);
+        return (FragmentSplashBinding)ViewDataBinding.bind(component, view, kr.pelnolia.moneypig.R.layout.fragment_splash);
     }
 }

@@ -16,8 +16,8 @@ import kr.pelnolia.moneypig.util.UtilManager
 
 @AndroidEntryPoint
 class PointBottomSheet : Hilt_PointBottomSheet<BottomSheetPointBinding, PointBottomSheetViewModel>() {
-    private val viewModelInstance: PointBottomSheetViewModel by viewModels()
-    private val layoutId: Int get() = R.layout.bottom_sheet_point
+    override val viewModel: PointBottomSheetViewModel by viewModels()
+    override val layout: Int get() = R.layout.bottom_sheet_point
 
     // 0: Naver, 1: Cash
     private var currentSelection = 0
@@ -65,16 +65,12 @@ class PointBottomSheet : Hilt_PointBottomSheet<BottomSheetPointBinding, PointBot
         }
     }
 
-    override fun getLayout(): Int = layoutId
-
     override fun initView(savedInstanceState: Bundle?) {
         onClick()
     }
 
     override fun addObserver() {}
 
-
-    override fun getViewModel(): PointBottomSheetViewModel = viewModelInstance
     override fun onAttach(context: Context) {
         currentSelection = 0
         super.onAttach(context)

@@ -1,8 +1,7 @@
 /*
  * Shows a dialog that plays the touch_guide drawable through Glide and waits for the user to tap
  * next, which fires an optional callback and closes the dialog. The outside-touch, back-press and
- * width-scale settings are only stored here and handed back to the base class through its getters.
- * They start as false, false and 0f.
+ * width-scale settings override the base class's and start as false, false and 0f.
  */
 package kr.pelnolia.moneypig.ui.home.dialog
 
@@ -16,15 +15,15 @@ import kr.pelnolia.moneypig.databinding.DialogTouchGuideBinding
 @AndroidEntryPoint
 class TouchGuideDialog : Hilt_TouchGuideDialog<DialogTouchGuideBinding, TouchGuideDialogViewModel>() {
 
-    private val viewModelInstance: TouchGuideDialogViewModel by viewModels()
-    private val layoutId: Int get() = R.layout.dialog_touch_guide
+    override val viewModel: TouchGuideDialogViewModel by viewModels()
+    override val layout: Int get() = R.layout.dialog_touch_guide
 
-    private var touchOutSideToDismiss: Boolean = false
-    private var backPressToDismiss: Boolean = false
+    override var touchOutSideToDismiss: Boolean = false
+    override var backPressToDismiss: Boolean = false
     /**
-     * Starts at 0f. Whatever value is set is returned unchanged by getDialogWidthScale.
+     * Starts at 0f, which keeps the layout's own width.
      */
-    private var dialogWidthScale: Float = 0f
+    override var dialogWidthScale: Float = 0f
     private var onNext: (() -> Unit)? = null
 
     fun setCallback(callback: (() -> Unit)) {
@@ -50,37 +49,8 @@ class TouchGuideDialog : Hilt_TouchGuideDialog<DialogTouchGuideBinding, TouchGui
         }
     }
 
-    override fun setTouchOutSideToDismiss(touchOutSideToDismiss: Boolean) {
-        this.touchOutSideToDismiss = touchOutSideToDismiss
-    }
-
-    override fun getTouchOutSideToDismiss(): Boolean {
-        return touchOutSideToDismiss
-    }
-
-    override fun setBackPressToDismiss(backPressToDismiss: Boolean) {
-        this.backPressToDismiss = backPressToDismiss
-    }
-
-    override fun getBackPressToDismiss(): Boolean {
-        return backPressToDismiss
-    }
-
-
-    override fun getDialogWidthScale(): Float {
-        return dialogWidthScale
-    }
-
-    override fun setDialogWidthScale(dialogWidthScale: Float) {
-        this.dialogWidthScale = dialogWidthScale
-    }
-
     override fun addObserver() {}
 
-
-    override fun getLayout(): Int = layoutId
-
-    override fun getViewModel(): TouchGuideDialogViewModel = viewModelInstance
 
     /**
      * Left empty, so this override takes no action on back press.

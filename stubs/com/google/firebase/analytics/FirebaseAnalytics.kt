@@ -1,0 +1,36 @@
+// Stand-in for Firebase Analytics (not served): keeps the logged events and the user id in memory instead of sending them.
+package com.google.firebase.analytics
+
+import android.content.Context
+import android.os.Bundle
+import com.google.firebase.Firebase
+
+class FirebaseAnalytics private constructor() {
+    private val events = mutableListOf<Pair<String, Bundle?>>()
+
+    var userId: String? = null
+        private set
+
+    fun logEvent(name: String, params: Bundle?) {
+        synchronized(events) { events.add(name to params) }
+    }
+
+    fun setUserId(id: String?) {
+        userId = id
+    }
+
+    /** The names of the events logged so far, oldest first. */
+    fun loggedEvents(): List<String> = synchronized(events) { events.map { it.first } }
+
+    companion object {
+        private val instance by lazy { FirebaseAnalytics() }
+
+        @JvmStatic
+        fun getInstance(context: Context): FirebaseAnalytics = instance
+
+        internal fun shared(): FirebaseAnalytics = instance
+    }
+}
+
+val Firebase.analytics: FirebaseAnalytics
+    get() = FirebaseAnalytics.shared()

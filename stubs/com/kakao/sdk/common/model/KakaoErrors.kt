@@ -1,0 +1,13 @@
+// Stand-in for the Kakao SDK's error types (not served): the client and auth errors that login callbacks receive.
+package com.kakao.sdk.common.model
+
+enum class ClientErrorCause { Cancelled, NotSupported, BadParameter, IllegalState, Unknown }
+
+class ClientError(val reason: ClientErrorCause, val msg: String = reason.name) : RuntimeException(msg)
+
+enum class AuthErrorCause { InvalidRequest, InvalidClient, InvalidGrant, Unauthorized, AccessDenied, ServerError, Unknown }
+
+class AuthErrorResponse(val error: String, val errorDescription: String?)
+
+class AuthError(val statusCode: Int, val reason: AuthErrorCause, val response: AuthErrorResponse) :
+    RuntimeException(response.errorDescription)
