@@ -37,7 +37,7 @@ suspend fun HomeFragment.hugeMoneyAnimation(
     // If permissions are held or onboarding is over, the money hides after 3300 ms in total and
     // the button state is restored; otherwise the money stays visible behind the hand-gif alert
     // card.
-    if (hasPermissions(HomeFragment.PERMISSIONS) || !PrefManager.isOnboarding()) {
+    if (hasPermissions(HomeFragment.PERMISSIONS) || !PrefManager.isOnboarding) {
         delay(3000)
         binding.hugeMoneyLayout.visibility = View.INVISIBLE
         setButtonStatus(currentButtonTouchCount)

@@ -82,7 +82,7 @@ class RecommendResultFragment : Hilt_RecommendResultFragment<FragmentRecommendRe
      * before API 26 only the duration is used.
      */
     private fun playVibration(amplitude: Int = 10, duration: Long = 50) {
-        if(!PrefManager.isHapticEnable()) return
+        if(!PrefManager.isHapticEnable) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator?.vibrate(VibrationEffect.createOneShot(duration, (if (amplitude == 0) VibrationEffect.DEFAULT_AMPLITUDE else amplitude)))
         } else {

@@ -41,7 +41,7 @@ import kr.pelnolia.moneypig.util.showWithDialogStyle
  * Hilt injection is enabled here so the viewModels() delegate can supply SplashFragmentViewModel.
  */
 @AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding, SplashFragmentViewModel>() {
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashFragmentViewModel>() {
     override val viewModel: SplashFragmentViewModel by viewModels()
     override val layout = R.layout.fragment_splash
 

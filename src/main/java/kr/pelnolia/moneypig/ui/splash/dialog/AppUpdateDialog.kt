@@ -12,7 +12,7 @@ import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.DialogAppUpdateBinding
 
 @AndroidEntryPoint
-class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding, AppUpdateDialogViewModel>() {
+class AppUpdateDialog : Hilt_AppUpdateDialog<DialogAppUpdateBinding, AppUpdateDialogViewModel>() {
 
     override val viewModel: AppUpdateDialogViewModel by viewModels()
     override val layout: Int = R.layout.dialog_app_update

@@ -15,7 +15,7 @@ import kr.pelnolia.moneypig.databinding.DialogTestLoginBinding
 
 @AndroidEntryPoint
 class TestLoginDialog(val onComplete: () -> Unit) :
-    BaseDialog<DialogTestLoginBinding, TestLoginDialogViewModel>() {
+    Hilt_TestLoginDialog<DialogTestLoginBinding, TestLoginDialogViewModel>() {
     override val viewModel: TestLoginDialogViewModel by viewModels()
     override val layout: Int = R.layout.dialog_test_login
     override var touchOutSideToDismiss: Boolean = false

@@ -26,7 +26,7 @@ import kr.pelnolia.moneypig.ui.splash.adapter.TutorialAdAdapter
 
 @AndroidEntryPoint
 class TutorialAdDialog :
-    BaseDialog<DialogTutorialAdBinding, TutorialAdDialogViewModel>() {
+    Hilt_TutorialAdDialog<DialogTutorialAdBinding, TutorialAdDialogViewModel>() {
     override val layout: Int
         get() = AppResources.layout.dialog_tutorial_ad
 
