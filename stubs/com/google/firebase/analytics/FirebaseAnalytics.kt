@@ -8,27 +8,28 @@ import com.google.firebase.Firebase
 class FirebaseAnalytics private constructor() {
     private val events = mutableListOf<Pair<String, Bundle?>>()
 
-    var userId: String? = null
-        private set
+    private var currentUserId: String? = null
 
     fun logEvent(name: String, params: Bundle?) {
         synchronized(events) { events.add(name to params) }
     }
 
     fun setUserId(id: String?) {
-        userId = id
+        currentUserId = id
     }
+
+    fun userId(): String? = currentUserId
 
     /** The names of the events logged so far, oldest first. */
     fun loggedEvents(): List<String> = synchronized(events) { events.map { it.first } }
 
     companion object {
-        private val instance by lazy { FirebaseAnalytics() }
+        private val sharedInstance by lazy { FirebaseAnalytics() }
 
         @JvmStatic
-        fun getInstance(context: Context): FirebaseAnalytics = instance
+        fun getInstance(context: Context): FirebaseAnalytics = sharedInstance
 
-        internal fun shared(): FirebaseAnalytics = instance
+        internal fun shared(): FirebaseAnalytics = sharedInstance
     }
 }
 

@@ -23,9 +23,9 @@ class FirebaseCrashlytics private constructor() {
     fun recordedExceptions(): List<Throwable> = synchronized(records) { records.toList() }
 
     companion object {
-        private val instance by lazy { FirebaseCrashlytics() }
+        private val shared by lazy { FirebaseCrashlytics() }
 
         @JvmStatic
-        fun getInstance(): FirebaseCrashlytics = instance
+        fun getInstance(): FirebaseCrashlytics = shared
     }
 }

@@ -27,10 +27,10 @@ class FirebaseRemoteConfig private constructor() {
     fun getString(key: String): String = synchronized(defaults) { active[key]?.toString() ?: "" }
 
     companion object {
-        private val instance by lazy { FirebaseRemoteConfig() }
+        private val shared by lazy { FirebaseRemoteConfig() }
 
         @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig = instance
+        fun getInstance(): FirebaseRemoteConfig = shared
     }
 }
 
