@@ -7,7 +7,7 @@
  */
 package app.timezone;
 
-import app.zone.BaseZone;
+import org.joda.time.DateTimeZone;
 
 public final class OffsetCache {
     public OffsetCache next;
@@ -19,9 +19,9 @@ public final class OffsetCache {
     public int cachedStandardOffset = Integer.MIN_VALUE;
     public String cachedName;
     public final long startMillis;
-    public final BaseZone zone;
+    public final DateTimeZone zone;
 
-    public OffsetCache(BaseZone tzZone, long currentStart) {
+    public OffsetCache(DateTimeZone tzZone, long currentStart) {
         this.startMillis = currentStart;
         this.zone = tzZone;
     }

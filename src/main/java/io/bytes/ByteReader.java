@@ -4,7 +4,7 @@
  */
 package io.bytes;
 
-import tracking.ImpressionTracker2;
+import com.google.common.primitives.Ints;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +64,7 @@ public abstract class ByteReader
         total += read;
       }
       // small buffers grow four times, larger ones double
-      bufferSize = ImpressionTracker2.saturatedCast((long)bufferSize * (bufferSize < 4096 ? 4 : 2));
+      bufferSize = Ints.saturatedCast((long)bufferSize * (bufferSize < 4096 ? 4 : 2));
     }
     // At the cap one extra read decides: end of stream returns exactly the capped byte count,
     // while any further byte throws.

@@ -5,7 +5,7 @@
  */
 package io.bytes;
 
-import checks.IndexChecks;
+import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -47,7 +47,7 @@ public final class NullOutputStream
       bytes.getClass();
       // The bounds are passed as a start offset and an end of offset plus length, checked against
       // the array size; nothing is copied or kept.
-      IndexChecks.checkPositionIndexes(offset, length + offset, bytes.length);
+      Preconditions.checkPositionIndexes(offset, length + offset, bytes.length);
       return;
     default: 
       super.write(bytes, offset, length);
