@@ -5,13 +5,13 @@
  */
 package com.zenvitec.buzzbenefit;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase;
 
 import javax.inject.Provider;
 
-public final class PrivacyPolicyManager_Factory implements b_2 {
+public final class PrivacyPolicyManager_Factory implements Factory {
   private final Provider<PrivacyPolicyGrantUseCase> useCaseProvider;
 
   public PrivacyPolicyManager_Factory(Provider<PrivacyPolicyGrantUseCase> useCaseProvider) {

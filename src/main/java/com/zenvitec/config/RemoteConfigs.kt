@@ -15,7 +15,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.zenvitec.config.internal.Config
 import com.zenvitec.config.internal.ConfigsApiClient
 import com.zenvitec.config.internal.ConfigsService
-import com.zenvitec.config.internal.getConfigsDataStore
+import com.zenvitec.config.internal.configsDataStore
 import retrofit2.Retrofit
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -29,7 +29,7 @@ class RemoteConfigs(
      * same DataStore and API client.
      */
     private val configsService = ConfigsService(
-        context.getConfigsDataStore(),
+        context.configsDataStore,
         ConfigsApiClient(appId = appId, retrofit = retrofit)
     )
 

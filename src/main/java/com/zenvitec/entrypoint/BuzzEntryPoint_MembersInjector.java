@@ -5,13 +5,13 @@
  */
 package com.zenvitec.entrypoint;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.entrypoint.domain.usecase.GetEntryPointsUseCase;
 
 import javax.inject.Provider;
 
-public final class BuzzEntryPoint_MembersInjector implements a_2 {
+public final class BuzzEntryPoint_MembersInjector implements MembersInjector {
   private final Provider<GetEntryPointsUseCase> getEntryPointsUseCaseProvider;
 
   public BuzzEntryPoint_MembersInjector(
@@ -19,7 +19,7 @@ public final class BuzzEntryPoint_MembersInjector implements a_2 {
     this.getEntryPointsUseCaseProvider = getEntryPointsUseCaseProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       Provider<GetEntryPointsUseCase> getEntryPointsUseCaseProvider) {
     return new BuzzEntryPoint_MembersInjector(getEntryPointsUseCaseProvider);
   }

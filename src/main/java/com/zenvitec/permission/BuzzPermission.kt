@@ -21,7 +21,7 @@ import com.safedk.android.utils.Logger
 
 import io.reactivex.Single
 
-internal class BuzzPermission {
+class BuzzPermission {
 
     private val permissionMapper = PermissionMapper()
 
@@ -39,7 +39,7 @@ internal class BuzzPermission {
                     needToRequestPermission.add(permission)
                 } else {
                     alreadyGrantedPermissions.add(
-                        PermissionResult(permission.manifestPermission, GrantStatus.GRANTED)
+                        PermissionResult(permission.getManifestPermission(), GrantStatus.GRANTED)
                     )
                 }
             }
@@ -49,7 +49,7 @@ internal class BuzzPermission {
         val permissionResults: Single<List<PermissionResult>> = if (needToRequestPermission.isEmpty()) {
             Single.just<List<PermissionResult>>(alreadyGrantedPermissions)
         } else {
-            val permissionArrayToRequest = needToRequestPermission.map { it.manifestPermission }.toTypedArray()
+            val permissionArrayToRequest = needToRequestPermission.map { it.getManifestPermission() }.toTypedArray()
             val intent = PermissionActivity.getIntent(context, permissionArrayToRequest)
             startActivitySafely(context, intent)
             // The already-granted results are passed to the event's requestPermissions, which

@@ -3,7 +3,7 @@
  */
 package com.zenvitec.permission
 
-internal enum class GrantStatus {
+enum class GrantStatus {
     GRANTED,
     DENIED
 }

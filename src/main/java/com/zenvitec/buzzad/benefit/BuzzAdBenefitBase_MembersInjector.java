@@ -6,7 +6,7 @@
  */
 package com.zenvitec.buzzad.benefit;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig;
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitRemoteConfig;

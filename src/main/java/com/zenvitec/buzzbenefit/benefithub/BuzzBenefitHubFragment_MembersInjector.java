@@ -6,14 +6,14 @@
  */
 package com.zenvitec.buzzbenefit.benefithub;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.buzzad.benefit.feed.optinpop.OptInPopUseCase;
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyMigrationUseCase;
 
 import javax.inject.Provider;
 
-public final class BuzzBenefitHubFragment_MembersInjector implements a_2 {
+public final class BuzzBenefitHubFragment_MembersInjector implements MembersInjector {
   private final Provider<OptInPopUseCase> optInPopUseCaseProvider;
 
   private final Provider<PrivacyPolicyMigrationUseCase> privacyPolicyMigrationUseCaseProvider;
@@ -25,7 +25,7 @@ public final class BuzzBenefitHubFragment_MembersInjector implements a_2 {
     this.privacyPolicyMigrationUseCaseProvider = privacyPolicyMigrationUseCaseProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       Provider<OptInPopUseCase> optInPopUseCaseProvider,
       Provider<PrivacyPolicyMigrationUseCase> privacyPolicyMigrationUseCaseProvider) {
     return new BuzzBenefitHubFragment_MembersInjector(optInPopUseCaseProvider, privacyPolicyMigrationUseCaseProvider);

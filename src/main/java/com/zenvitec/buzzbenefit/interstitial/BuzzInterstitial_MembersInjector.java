@@ -4,20 +4,20 @@
  */
 package com.zenvitec.buzzbenefit.interstitial;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator;
 
 import javax.inject.Provider;
 
-public final class BuzzInterstitial_MembersInjector implements a_2 {
+public final class BuzzInterstitial_MembersInjector implements MembersInjector {
   private final Provider<BuzzAdNavigator> navigatorProvider;
 
   public BuzzInterstitial_MembersInjector(Provider<BuzzAdNavigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       Provider<BuzzAdNavigator> navigatorProvider) {
     return new BuzzInterstitial_MembersInjector(navigatorProvider);
   }

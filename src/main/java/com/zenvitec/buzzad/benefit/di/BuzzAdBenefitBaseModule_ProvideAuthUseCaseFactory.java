@@ -9,15 +9,15 @@ package com.zenvitec.buzzad.benefit.di;
 import android.content.Context;
 
 import com.zenvitec.lib.auth.AuthUseCase;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class BuzzAdBenefitBaseModule_ProvideAuthUseCaseFactory implements DaggerFactory {
+public final class BuzzAdBenefitBaseModule_ProvideAuthUseCaseFactory implements Factory {
   public final Provider<Retrofit> retrofitProvider;
 
   public final Provider<Context> contextProvider;
@@ -48,7 +48,7 @@ public final class BuzzAdBenefitBaseModule_ProvideAuthUseCaseFactory implements 
   public static AuthUseCase provideAuthUseCase(Retrofit retrofit, Context context,
       String appId) {
     AuthUseCase instance = BuzzAdBenefitBaseModule.INSTANCE.provideAuthUseCase(retrofit, context, appId);
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -5,12 +5,12 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.permission.BuzzPermission;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 import feed.PermissionFactoryHolder;
 
-public final class BuzzAdBenefitBaseModule_ProvideBuzzPermissionFactory implements DaggerFactory {
+public final class BuzzAdBenefitBaseModule_ProvideBuzzPermissionFactory implements Factory {
   @Override
   public BuzzPermission get() {
     return provideBuzzPermission();
@@ -23,7 +23,7 @@ public final class BuzzAdBenefitBaseModule_ProvideBuzzPermissionFactory implemen
 
   public static BuzzPermission provideBuzzPermission() {
     BuzzPermission instance = BuzzAdBenefitBaseModule.INSTANCE.provideBuzzPermission();
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

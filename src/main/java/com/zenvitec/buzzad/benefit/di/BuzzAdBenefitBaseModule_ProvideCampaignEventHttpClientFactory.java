@@ -6,15 +6,15 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.network.CampaignEventServiceApi;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class BuzzAdBenefitBaseModule_ProvideCampaignEventHttpClientFactory implements DaggerFactory {
+public final class BuzzAdBenefitBaseModule_ProvideCampaignEventHttpClientFactory implements Factory {
   public final Provider<Retrofit> retrofitProvider;
 
   public BuzzAdBenefitBaseModule_ProvideCampaignEventHttpClientFactory(
@@ -36,7 +36,7 @@ public final class BuzzAdBenefitBaseModule_ProvideCampaignEventHttpClientFactory
 
   public static CampaignEventServiceApi provideCampaignEventHttpClient(Retrofit retrofit) {
     CampaignEventServiceApi instance = BuzzAdBenefitBaseModule.INSTANCE.provideCampaignEventHttpClient(retrofit);
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

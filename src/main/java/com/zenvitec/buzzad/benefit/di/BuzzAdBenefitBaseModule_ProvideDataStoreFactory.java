@@ -8,13 +8,13 @@ package com.zenvitec.buzzad.benefit.di;
 import android.content.Context;
 
 import com.zenvitec.buzzad.benefit.core.io.DataStore;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BuzzAdBenefitBaseModule_ProvideDataStoreFactory implements DaggerFactory {
+public final class BuzzAdBenefitBaseModule_ProvideDataStoreFactory implements Factory {
   public final Provider<Context> contextProvider;
 
   public final Provider<String> stringProvider;
@@ -39,7 +39,7 @@ public final class BuzzAdBenefitBaseModule_ProvideDataStoreFactory implements Da
 
   public static DataStore provideDataStore(Context context, String appId) {
     DataStore instance = BuzzAdBenefitBaseModule.INSTANCE.provideDataStore(context, appId);
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

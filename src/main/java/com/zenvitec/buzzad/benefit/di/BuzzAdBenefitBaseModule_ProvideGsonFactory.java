@@ -6,12 +6,12 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.google.gson.Gson;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 import feed.GsonFactoryHolder;
 
-public final class BuzzAdBenefitBaseModule_ProvideGsonFactory implements DaggerFactory {
+public final class BuzzAdBenefitBaseModule_ProvideGsonFactory implements Factory {
   @Override
   public Gson get() {
     return provideGson();
@@ -23,7 +23,7 @@ public final class BuzzAdBenefitBaseModule_ProvideGsonFactory implements DaggerF
 
   public static Gson provideGson() {
     Gson instance = BuzzAdBenefitBaseModule.INSTANCE.provideGson();
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -6,13 +6,13 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.lib.header.HeaderBuilder;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory implements DaggerFactory {
+public final class BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory implements Factory {
   /**
    * Unlike the String providers in the other factories here, which feed an appId parameter, this
    * one feeds the sdkRawVersion parameter.
@@ -35,7 +35,7 @@ public final class BuzzAdBenefitBaseModule_ProvideHeaderBuilderFactory implement
 
   public static HeaderBuilder provideHeaderBuilder(String sdkRawVersion) {
     HeaderBuilder instance = BuzzAdBenefitBaseModule.INSTANCE.provideHeaderBuilder(sdkRawVersion);
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -5,12 +5,12 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 import feed.LoadAdIdFactoryHolder;
 
-public final class BuzzAdBenefitBaseModule_ProvideLoadAdIdUseCaseFactory implements DaggerFactory {
+public final class BuzzAdBenefitBaseModule_ProvideLoadAdIdUseCaseFactory implements Factory {
   @Override
   public LoadAdIdUseCase get() {
     return provideLoadAdIdUseCase();
@@ -24,7 +24,7 @@ public final class BuzzAdBenefitBaseModule_ProvideLoadAdIdUseCaseFactory impleme
 
   public static LoadAdIdUseCase provideLoadAdIdUseCase() {
     LoadAdIdUseCase instance = BuzzAdBenefitBaseModule.INSTANCE.provideLoadAdIdUseCase();
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -8,13 +8,13 @@ package com.zenvitec.buzzad.benefit.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BuzzAdBenefitBaseModule_ProvideSharedPreferencesFactory implements DaggerFactory {
+public final class BuzzAdBenefitBaseModule_ProvideSharedPreferencesFactory implements Factory {
   public final Provider<Context> contextProvider;
 
   /**
@@ -41,7 +41,7 @@ public final class BuzzAdBenefitBaseModule_ProvideSharedPreferencesFactory imple
 
   public static SharedPreferences provideSharedPreferences(Context context, String appId) {
     SharedPreferences instance = BuzzAdBenefitBaseModule.INSTANCE.provideSharedPreferences(context, appId);
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -7,15 +7,15 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.video.data.source.remote.VideoEventServiceApi;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory implements DaggerFactory {
+public final class BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory implements Factory {
   public final Provider<Retrofit> retrofitProvider;
 
   public BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory(
@@ -36,7 +36,7 @@ public final class BuzzAdBenefitBaseModule_ProvideVideoEventHttpClientFactory im
 
   public static VideoEventServiceApi provideVideoEventHttpClient(Retrofit retrofit) {
     VideoEventServiceApi instance = BuzzAdBenefitBaseModule.INSTANCE.provideVideoEventHttpClient(retrofit);
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

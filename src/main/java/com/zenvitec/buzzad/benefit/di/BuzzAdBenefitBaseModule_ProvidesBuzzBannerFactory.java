@@ -5,12 +5,12 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzsdkmediator.buzzbanner.BuzzBannerWrapper;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 import feed.BannerFactoryHolder;
 
-public final class BuzzAdBenefitBaseModule_ProvidesBuzzBannerFactory implements DaggerFactory {
+public final class BuzzAdBenefitBaseModule_ProvidesBuzzBannerFactory implements Factory {
   @Override
   public BuzzBannerWrapper get() {
     return providesBuzzBanner();
@@ -23,7 +23,7 @@ public final class BuzzAdBenefitBaseModule_ProvidesBuzzBannerFactory implements 
 
   public static BuzzBannerWrapper providesBuzzBanner() {
     BuzzBannerWrapper instance = BuzzAdBenefitBaseModule.INSTANCE.providesBuzzBanner();
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

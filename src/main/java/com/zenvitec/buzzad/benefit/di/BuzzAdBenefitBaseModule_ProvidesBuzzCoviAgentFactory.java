@@ -5,12 +5,12 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 import feed.CoviAgentFactoryHolder;
 
-public final class BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory implements DaggerFactory {
+public final class BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory implements Factory {
   @Override
   public BuzzCoviAgent get() {
     return providesBuzzCoviAgent();
@@ -23,7 +23,7 @@ public final class BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory implemen
 
   public static BuzzCoviAgent providesBuzzCoviAgent() {
     BuzzCoviAgent instance = BuzzAdBenefitBaseModule.INSTANCE.providesBuzzCoviAgent();
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -10,15 +10,15 @@ package com.zenvitec.buzzad.benefit.di;
 import android.content.Context;
 
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class BuzzAdBenefitModule_ProvideBaseComponentFactory implements DaggerFactory {
+public final class BuzzAdBenefitModule_ProvideBaseComponentFactory implements Factory {
   public final Provider<Context> contextProvider;
 
   /**
@@ -55,7 +55,7 @@ public final class BuzzAdBenefitModule_ProvideBaseComponentFactory implements Da
   public static BuzzAdBenefitBaseComponent provideBaseComponent(Context context, String appId,
       BuzzBenefitConfig config, Retrofit retrofit) {
     BuzzAdBenefitBaseComponent instance = BuzzAdBenefitModule.INSTANCE.provideBaseComponent(context, appId, config, retrofit);
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

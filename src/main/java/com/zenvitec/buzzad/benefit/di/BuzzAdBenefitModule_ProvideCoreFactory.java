@@ -6,12 +6,12 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 import feed.CoreFactoryHolder;
 
-public final class BuzzAdBenefitModule_ProvideCoreFactory implements DaggerFactory {
+public final class BuzzAdBenefitModule_ProvideCoreFactory implements Factory {
   @Override
   public BuzzAdBenefitCore get() {
     return provideCore();
@@ -23,7 +23,7 @@ public final class BuzzAdBenefitModule_ProvideCoreFactory implements DaggerFacto
 
   public static BuzzAdBenefitCore provideCore() {
     BuzzAdBenefitCore instance = BuzzAdBenefitModule.INSTANCE.provideCore();
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

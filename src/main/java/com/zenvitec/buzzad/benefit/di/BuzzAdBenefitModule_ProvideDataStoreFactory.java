@@ -9,13 +9,13 @@ package com.zenvitec.buzzad.benefit.di;
 import android.content.Context;
 
 import com.zenvitec.buzzad.benefit.core.io.DataStore;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class BuzzAdBenefitModule_ProvideDataStoreFactory implements DaggerFactory {
+public final class BuzzAdBenefitModule_ProvideDataStoreFactory implements Factory {
   public final Provider<Context> contextProvider;
 
   public final Provider<String> stringProvider;
@@ -40,7 +40,7 @@ public final class BuzzAdBenefitModule_ProvideDataStoreFactory implements Dagger
     // The call goes to BuzzAdBenefitModule, not BuzzAdBenefitBaseModule, even though both expose
     // provideDataStore with a Context and a String.
     DataStore instance = BuzzAdBenefitModule.INSTANCE.provideDataStore(context, appId);
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

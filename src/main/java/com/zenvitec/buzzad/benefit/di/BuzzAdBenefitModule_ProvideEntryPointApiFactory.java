@@ -6,15 +6,15 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.entrypoint.data.remote.api.EntryPointApi;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class BuzzAdBenefitModule_ProvideEntryPointApiFactory implements DaggerFactory {
+public final class BuzzAdBenefitModule_ProvideEntryPointApiFactory implements Factory {
   public final Provider<Retrofit> retrofitProvider;
 
   public BuzzAdBenefitModule_ProvideEntryPointApiFactory(Provider<Retrofit> retrofitProvider) {
@@ -37,7 +37,7 @@ public final class BuzzAdBenefitModule_ProvideEntryPointApiFactory implements Da
    */
   public static EntryPointApi provideEntryPointApi(Retrofit retrofit) {
     EntryPointApi instance = BuzzAdBenefitModule.INSTANCE.provideEntryPointApi(retrofit);
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

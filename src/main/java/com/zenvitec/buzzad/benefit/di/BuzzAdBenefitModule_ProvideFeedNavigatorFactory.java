@@ -5,12 +5,12 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 import feed.FeedNavigatorFactoryHolder;
 
-public final class BuzzAdBenefitModule_ProvideFeedNavigatorFactory implements DaggerFactory {
+public final class BuzzAdBenefitModule_ProvideFeedNavigatorFactory implements Factory {
   @Override
   public BuzzAdNavigator get() {
     return provideFeedNavigator();
@@ -23,7 +23,7 @@ public final class BuzzAdBenefitModule_ProvideFeedNavigatorFactory implements Da
 
   public static BuzzAdNavigator provideFeedNavigator() {
     BuzzAdNavigator instance = BuzzAdBenefitModule.INSTANCE.provideFeedNavigator();
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -13,13 +13,13 @@ import com.zenvitec.buzzad.benefit.core.io.DataStore;
 import com.zenvitec.buzzad.benefit.feed.optinpop.OptInAndShowCommand;
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class BuzzAdBenefitModule_ProvideOptInAndShowPopCommandFactory implements DaggerFactory {
+public final class BuzzAdBenefitModule_ProvideOptInAndShowPopCommandFactory implements Factory {
   public final Provider<BuzzBenefitConfig> configProvider;
 
   public final Provider<DataStore> dataStoreProvider;

@@ -5,12 +5,12 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.nativead.domain.OverlayConfigProvider;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 import feed.EventStatus;
 
-public final class BuzzAdBenefitModule_ProvideOverlayConfigProviderFactory implements DaggerFactory {
+public final class BuzzAdBenefitModule_ProvideOverlayConfigProviderFactory implements Factory {
   @Override
   public OverlayConfigProvider get() {
     return provideOverlayConfigProvider();
@@ -24,7 +24,7 @@ public final class BuzzAdBenefitModule_ProvideOverlayConfigProviderFactory imple
 
   public static OverlayConfigProvider provideOverlayConfigProvider() {
     OverlayConfigProvider instance = BuzzAdBenefitModule.INSTANCE.provideOverlayConfigProvider();
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -6,15 +6,15 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.network.PriorityContentApi;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class BuzzAdBenefitModule_ProvidePriorityContentHttpClientFactory implements DaggerFactory {
+public final class BuzzAdBenefitModule_ProvidePriorityContentHttpClientFactory implements Factory {
   public final Provider<Retrofit> retrofitProvider;
 
   public BuzzAdBenefitModule_ProvidePriorityContentHttpClientFactory(
@@ -36,7 +36,7 @@ public final class BuzzAdBenefitModule_ProvidePriorityContentHttpClientFactory i
 
   public static PriorityContentApi providePriorityContentHttpClient(Retrofit retrofit) {
     PriorityContentApi instance = BuzzAdBenefitModule.INSTANCE.providePriorityContentHttpClient(retrofit);
-    H_2.l(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -8,7 +8,7 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class BuzzAdBenefitModule_ProvidesAuthManagerFactory implements fac
    */
   public static AuthManager providesAuthManager(BuzzAdBenefitCore core) {
     AuthManager authManager = BuzzAdBenefitModule.INSTANCE.providesAuthManager(core);
-    H_2.l(authManager);
+    Preconditions.checkNotNullFromProvides(authManager);
     return authManager;
   }
 }

@@ -5,7 +5,7 @@
 package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.presentation.BuzzThemeInternal;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
 import feed.ThemeFactoryHolder;
 
@@ -23,7 +23,7 @@ public final class BuzzAdBenefitModule_ProvidesBuzzAdThemeFactory implements fac
 
   public static BuzzThemeInternal providesBuzzAdTheme() {
     BuzzThemeInternal theme = BuzzAdBenefitModule.INSTANCE.providesBuzzAdTheme();
-    H_2.l(theme);
+    Preconditions.checkNotNullFromProvides(theme);
     return theme;
   }
 

@@ -8,7 +8,7 @@ package com.zenvitec.buzzad.benefit.di;
 
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
 import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase;
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class BuzzAdBenefitModule_ProvidesIsRestrictedByFamiliesPolicyUseCa
     // Built from the core each time; this factory caches nothing.
     IsRestrictedByFamiliesPolicyUseCase useCase =
         BuzzAdBenefitModule.INSTANCE.providesIsRestrictedByFamiliesPolicyUseCase(core);
-    H_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

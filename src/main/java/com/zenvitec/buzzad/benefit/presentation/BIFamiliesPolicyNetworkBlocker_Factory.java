@@ -5,13 +5,13 @@
  */
 package com.zenvitec.buzzad.benefit.presentation;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase;
 
 import javax.inject.Provider;
 
-public final class BIFamiliesPolicyNetworkBlocker_Factory implements DaggerFactory<BIFamiliesPolicyNetworkBlocker> {
+public final class BIFamiliesPolicyNetworkBlocker_Factory implements Factory<BIFamiliesPolicyNetworkBlocker> {
   public final Provider<IsRestrictedByFamiliesPolicyUseCase> useCaseProvider;
 
   public BIFamiliesPolicyNetworkBlocker_Factory(

@@ -5,13 +5,13 @@
  */
 package com.zenvitec.entrypoint.data.repository;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.entrypoint.data.remote.api.EntryPointApi;
 
 import javax.inject.Provider;
 
-public final class EntryPointRepositoryImpl_Factory implements b_2 {
+public final class EntryPointRepositoryImpl_Factory implements Factory {
   private final Provider<EntryPointApi> apiProvider;
 
   public EntryPointRepositoryImpl_Factory(Provider<EntryPointApi> apiProvider) {

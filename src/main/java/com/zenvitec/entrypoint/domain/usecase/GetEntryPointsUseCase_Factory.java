@@ -5,13 +5,13 @@
  */
 package com.zenvitec.entrypoint.domain.usecase;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.entrypoint.domain.repository.EntryPointRepository;
 
 import javax.inject.Provider;
 
-public final class GetEntryPointsUseCase_Factory implements b_2 {
+public final class GetEntryPointsUseCase_Factory implements Factory {
   private final Provider<EntryPointRepository> repositoryProvider;
 
   public GetEntryPointsUseCase_Factory(Provider<EntryPointRepository> repositoryProvider) {

@@ -3,11 +3,11 @@
  */
 package com.zenvitec.buzzad.benefit.feed.optinpop;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class OptInPopUseCase_Factory implements DaggerFactory<OptInPopUseCase> {
+public final class OptInPopUseCase_Factory implements Factory<OptInPopUseCase> {
   public final Provider<OptInAndShowCommand> commandProvider;
 
   public OptInPopUseCase_Factory(Provider<OptInAndShowCommand> commandProvider) {

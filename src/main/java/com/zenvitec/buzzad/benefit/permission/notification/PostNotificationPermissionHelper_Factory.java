@@ -6,7 +6,7 @@
  */
 package com.zenvitec.buzzad.benefit.permission.notification;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import com.zenvitec.permission.BuzzPermission;
 
 import javax.inject.Provider;
 
-public final class PostNotificationPermissionHelper_Factory implements DaggerFactory<PostNotificationPermissionHelper> {
+public final class PostNotificationPermissionHelper_Factory implements Factory<PostNotificationPermissionHelper> {
   public final Provider<Context> contextProvider;
 
   public final Provider<PostNotificationPreferenceStore> preferenceStoreProvider;

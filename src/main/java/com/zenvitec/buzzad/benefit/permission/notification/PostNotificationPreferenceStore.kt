@@ -6,13 +6,12 @@ package com.zenvitec.buzzad.benefit.permission.notification
 
 import android.content.SharedPreferences
 import javax.inject.Inject
-import kr.pelnolia.domain.usecase.daro.saveBooleanPreference
 
 class PostNotificationPreferenceStore @Inject constructor(
     private val sharedPreferences: SharedPreferences,
 ) {
     fun setIsRequested() {
-        sharedPreferences.saveBooleanPreference(KEY_IS_REQUESTED, true)
+        sharedPreferences.edit().putBoolean(KEY_IS_REQUESTED, true).apply()
     }
 
     fun getIsRequested(): Boolean {

@@ -5,13 +5,13 @@
  */
 package com.zenvitec.buzzad.benefit.permission.notification;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-public final class PostNotificationPreferenceStore_Factory implements DaggerFactory<PostNotificationPreferenceStore> {
+public final class PostNotificationPreferenceStore_Factory implements Factory<PostNotificationPreferenceStore> {
   public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public PostNotificationPreferenceStore_Factory(
