@@ -1,7 +1,4 @@
-/*
- * The name the generated factories in this tree use for Dagger's Factory.
- */
+// injection.DaggerFactory: the name the generated factories use for Dagger's Factory; joined to it here.
 package injection;
 
-public interface DaggerFactory<T> extends dagger.internal.Factory<T> {
-}
+public interface DaggerFactory<T> extends dagger.internal.Factory<T> {}

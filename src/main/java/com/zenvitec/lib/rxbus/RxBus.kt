@@ -1,6 +1,6 @@
 /*
- * A process-wide event bus: publish hands an event to every current subscriber of its class;
- * register gives the events of one class published from then on.
+ * Process-wide event bus: publish hands an event to every current subscriber, and register gives
+ * an Observable of the events of one class. Nothing is replayed to late subscribers.
  */
 package com.zenvitec.lib.rxbus
 
@@ -8,13 +8,13 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 object RxBus {
-    private val publisher = PublishSubject.create<Any>().toSerialized()
+    private val subject = PublishSubject.create<Any>().toSerialized()
 
     @JvmStatic
     fun publish(event: Any) {
-        publisher.onNext(event)
+        subject.onNext(event)
     }
 
     @JvmStatic
-    fun <T : Any> register(eventType: Class<T>): Observable<T> = publisher.ofType(eventType)
+    fun <T> register(eventClass: Class<T>): Observable<T> = subject.ofType(eventClass)
 }
