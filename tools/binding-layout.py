@@ -7,9 +7,10 @@
       finds by id get that id, the views bound to expressions get the tag binding_N, the root gets
       layout/NAME_0. Children go under the root (or the parent named with --nest), one below the
       other.
-  binding NAME field:type[:id] ...
+  binding NAME ROOTTYPE field:type[:id] ...
       writes <Name>Binding.java and <Name>BindingImpl.java (views found by id, no variables) for a
-      layout whose binding class is missing.
+      layout whose binding class is missing ("base" writes only <Name>Binding.java, for a checked-in
+      Impl whose base class is missing).
 """
 import re, sys, os
 
@@ -29,7 +30,10 @@ def parse_impl(name):
     # field name for each slot, from the super(...) call order and the base class's constructor
     sup = re.search(r"super\(bindingComponent, root, \d+(.*?)\);", src, re.S)
     slots = [int(n) if n != "null" else None for n in re.findall(r"(?:\([\w.]+\)\s*bindings\[(\d+)\]|(null))", sup.group(1)) for n in [n[0] or n[1]]] if sup else []
-    params = re.findall(r",\s*(?:@\w+\s+)?[\w.]+\s+(\w+)\s*\n", base.split("int _localFieldCount", 1)[1].split(")", 1)[0] + "\n") if base else []
+    params = []
+    if base:
+        sig = base.split("int _localFieldCount", 1)[1].split(")", 1)[0]
+        params = [re.findall(r"\w+", p)[-1] for p in sig.split(",") if re.findall(r"\w+", p)]
     names = {}
     for s, p in zip(slots, params):
         if s is not None:
@@ -233,7 +237,7 @@ public class {cls}Impl extends {cls} {{
 }}
 '''
 
-def binding(name, root, specs, impl_only=False):
+def binding(name, root, specs, impl_only=False, base_only=False):
     cls = camel(name) + "Binding"
     views = []
     for sp in specs:
@@ -245,6 +249,8 @@ def binding(name, root, specs, impl_only=False):
         params = "\n".join("        , %s %s" % (t, f) for f, t, _ in views)
         assigns = "\n".join("        this.%s = %s;" % (f, f) for f, _, _ in views)
         open(os.path.join(BIND, cls + ".java"), "w").write(BASE_T.format(name=name, cls=cls, fields=fields, params=params, assigns=assigns))
+    if base_only:
+        return
     ids = "\n".join("        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.%s, %d);" % (i, n + 1) for n, (_, _, i) in enumerate(views))
     args = "\n".join("            , (%s) bindings[%d]" % (t, n + 1) for n, (_, t, _) in enumerate(views))
     open(os.path.join(BIND, cls + "Impl.java"), "w").write(IMPL_T.format(name=name, cls=cls, ids=ids, root=root, count=len(views) + 1, args=args))
@@ -261,5 +267,5 @@ if __name__ == "__main__":
                 v, a = args[i + 1].split("=", 1); attrs[v] = a
             i += 2
         layout(sys.argv[2], nest, attrs)
-    elif sys.argv[1] in ("binding", "impl"):
-        binding(sys.argv[2], sys.argv[3], sys.argv[4:], impl_only=sys.argv[1] == "impl")
+    elif sys.argv[1] in ("binding", "impl", "base"):
+        binding(sys.argv[2], sys.argv[3], sys.argv[4:], impl_only=sys.argv[1] == "impl", base_only=sys.argv[1] == "base")
