@@ -55,14 +55,16 @@ def defined():
                     n = re.search(r'name="([^"]+)"', m.group(0))
                     if t and n:
                         out[(t.group(1), n.group(1))] = n.group(1)
-            for name in re.findall(r'@\+id/([A-Za-z0-9_]+)', text):
-                out[('id', name)] = name
+            # An id that only a layout's @+id/ makes can't be pinned (aapt v1: "Public symbol ...
+            # is not defined"); ids to pin are declared as <item type="id"> in values.
     return out
 
 
 def main():
     ids, have = table_ids(), defined()
-    rows = sorted((v, k[0], have[k]) for k, v in ids.items() if k in have)
+    # aapt v1 aborts ("First type is not attr!") when a type other than attr takes type id 0x01,
+    # so such ids (AppResources.anim) stay unpinned; the code reads them through R.
+    rows = sorted((v, k[0], have[k]) for k, v in ids.items() if k in have and ((v >> 16) & 0xff != 1 or k[0] == 'attr'))
     with open(os.path.join(RES, 'values', 'public.xml'), 'w', encoding='utf-8') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- written by tools/pin-ids.py from the literal-id tables -->\n<resources>\n')
         for v, kind, name in rows:
