@@ -1,7 +1,7 @@
 // Replacement of the app's server: the routes of kr.pelnolia.data.service.ApiService and the splash status JSON, answered from AppState.
 package kr.pelnolia.moneypig.server
 
-import java.time.Instant
+import java.security.SecureRandom
 import java.time.LocalDate
 import java.time.LocalDateTime
 
@@ -11,6 +11,7 @@ object AppRoutes {
     const val INVITE_POINT = 300
     const val INVITE_REWARD = 1000
     const val COUPANG_POINT = 10
+    const val QUIZ_POINT = 10
     const val DAILY_SPINS = 3
     const val TOUCH_LIMIT = 300
     private val SPIN_PRIZES = listOf(1000, 100, 10, 5, 3)
@@ -22,6 +23,7 @@ object AppRoutes {
     private val MISSION_REWARDS = listOf(100 to 1, 10 to 9, 5 to 30, 1 to 60)
     private const val GAMES_PER_MISSION = 3
     private const val DAILY_MISSIONS = 2
+    private val codes = SecureRandom()
 
     fun install(server: AppServer, s: AppState = AppState()): AppServer = server.apply {
         fun own(call: Call) = call.me.also { if (call.param("userId") != it.id) throw HttpError(403, "FORBIDDEN", "본인만 할 수 있습니다.") }
@@ -35,7 +37,7 @@ object AppRoutes {
             if (call.str("type").isEmpty() || call.str("token").isEmpty()) throw HttpError(400, "INVALID_REQUEST", "가입 정보가 없습니다.")
             if (accounts.values.any { "${it.type}:${it.socialToken}" == key }) throw HttpError(409, "ALREADY_REGISTERED", "이미 가입된 사용자입니다.")
             var code: String
-            do code = List(6) { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[s.random.nextInt(32)] }.joinToString("")
+            do code = List(6) { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[codes.nextInt(32)] }.joinToString("")
             while (accounts.values.any { it.referralCode == code })
             val a = Account(newId(), call.str("type"), call.str("token"), code, iso())
             accounts[a.id] = a
@@ -285,7 +287,7 @@ object AppRoutes {
                     "wrongAttempts" to all.count { !it.isCorrect }, "totalScore" to all.count { it.isCorrect } * 100.0 / m.quizzes.size,
                     "totalReward" to all.sumOf { it.reward },
                     "completedMissions" to accounts.values.count { it.quizAnswers[m.id].orEmpty().size == m.quizzes.size },
-                    "averageScore" to accounts.values.filter { it.quizAnswers[m.id] != null }.map { score(it.quizAnswers[m.id]!!, m) }.average().takeIf { !it.isNaN() }.let { it ?: 0.0 })))
+                    "averageScore" to accounts.values.filter { it.quizAnswers[m.id] != null }.map { score(it.quizAnswers[m.id]!!, m) }.average().let { if (it.isNaN()) 0.0 else it })))
         }
         route("POST", "quiz-mission-result/record", verifier = "quiz-mission-result-record") { call ->
             val me = call.me
@@ -295,8 +297,8 @@ object AppRoutes {
             val answers = me.quizAnswers.getOrPut(m.id) { mutableListOf() }
             if (answers.any { it.quiz == q.id }) throw HttpError(409, "ALREADY_ANSWERED", "이미 푼 퀴즈입니다.")
             val correct = call.bool("userAnswer") == q.answer
-            answers += QuizAnswer(newId(), q.id, call.bool("userAnswer"), correct, if (correct) 10 else 1, iso())
-            s.award(me, answers.last().reward.toLong(), "퀴즈", call.str("verifier"))
+            answers += QuizAnswer(newId(), q.id, call.bool("userAnswer"), correct, if (correct) QUIZ_POINT else 0, iso())
+            if (correct) s.award(me, QUIZ_POINT.toLong(), "퀴즈", call.str("verifier"))
             val id = me.quizRecordIds.getOrPut(m.id) { newId() }
             mapOf("data" to mapOf("user" to me.id, "mission" to m.id, "date" to m.date,
                 "results" to answers.map { mapOf("quiz" to it.quiz, "userAnswer" to it.userAnswer, "isCorrect" to it.isCorrect,
