@@ -6,30 +6,30 @@
  */
 package lorvidor
 
-import ad.popup.MultiRoleListener
+import ad.listener.AdEventListener
 import android.app.Activity
-import app.benefit.DelegatingListener
 import com.applovin.mediation.ads.MaxInterstitialAd
-import I9.q_2
-import events.AdEventListener
-import events.AdShowCallback
 import fullscreen.FullscreenAd
+import revenue.RevenueListener
 
 class DaroMInterstitialAd(
     val ad: MaxInterstitialAd,
     val adListenerForEventLog: AdEventListener
 ) : FullscreenAd() {
     
-    var showCallback: AdShowCallback? = null
-    var adListener: q_2? = null
+    var showCallback: AdEventListener? = null
+    var adListener: RevenueListener? = null
+
+    /** showCallback under the name the app was built against. */
+    var c: AdEventListener? by this::showCallback
 
     /**
      * Registration happens at construction, so SDK events may arrive before showCallback or
      * adListener is set.
      */
     init {
-        ad.setListener(MultiRoleListener(this, 17))
-        ad.setRevenueListener(DelegatingListener(this, 29))
+        ad.setListener(InterstitialAdEventForwarder(this))
+        ad.setRevenueListener { adListener?.onCostImpression(it.toString(), it.revenue, "USD") }
     }
 
     override fun destroy() {
@@ -38,12 +38,10 @@ class DaroMInterstitialAd(
     }
 
     override fun setCallback(eventListener: AdEventListener) {
-        // The cast throws ClassCastException unless the given listener also implements
-        // AdShowCallback.
-        this.showCallback = eventListener as AdShowCallback
+        this.showCallback = eventListener
     }
 
-    override fun setListener(listener: q_2) {
+    override fun setListener(listener: RevenueListener) {
         this.adListener = listener
     }
 

@@ -8,7 +8,6 @@ package lorvidor
 
 import ad.popup.SingleAdLoader
 import android.content.Context
-import app.adapter.MultiRoleAdapter
 import app.cynetia.AdUnit2
 import app.rewarded.RewardedAdLoadListener
 import applovin.init.SealedSubclassMapBuilder
@@ -16,7 +15,7 @@ import applovin.nativead.NativeAdLoadListener
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
-import events.AdEventListener
+import ad.listener.AdEventListener
 import ads.loader2.BaseAdLoader2
 
 class MaxAdLoader(
@@ -37,7 +36,7 @@ class MaxAdLoader(
                     maxIntersititialAd.setLocalExtraParameter(key, configs[key])
                 }
                 maxIntersititialAd.setListener(
-                    MultiRoleAdapter(singleAdLoader, 17, maxIntersititialAd, eventListener)
+                    InterstitialAdLoadListener(singleAdLoader, maxIntersititialAd, eventListener)
                 )
                 maxIntersititialAd.loadAd()
             }

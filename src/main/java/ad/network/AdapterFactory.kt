@@ -56,18 +56,11 @@ class AdapterFactory {
         null
     }
 
-    /**
-     * Dar2.getInstance() runs on the first read of dar, not when the factory is built.
-     */
-    private val dar by lazy {
-        Dar2.getInstance()
-    }
-
     fun initialize(application: Application, debug: Boolean) {
         // A fresh scope on the IO dispatcher means initialize returns at once.
         // InitializeAdaptersCoroutine is then constructed on a background thread.
         CoroutineScope(Dispatchers.IO).launch {
-            InitializeAdaptersCoroutine(this@AdapterFactory, application, debug)
+            InitializeAdaptersCoroutine(this@AdapterFactory, application, debug).run()
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.core.view.accessibility.AccessibilityManagerCompat
 import androidx.fragment.R as FragmentR
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.network.R
 import app.widget.EndIconLayout
 import com.zenvitec.glide.request.target.CustomViewTarget
@@ -36,7 +36,7 @@ class AttachStateListener(val target: Any, val kind: Int) : View.OnAttachStateCh
     override fun onViewAttachedToWindow(v: View) {
         when (kind) {
             0 -> {
-                val icon = (target as View).findViewById<ImageView>(R.id.viewIcon)
+                val icon = (target as View).findViewById<ImageView>(R.id.viewIcon)!!
                 // The icon is hidden while it has no image, so it takes no layout space, and shown
                 // again once a drawable is set.
                 if (icon.drawable == null) {
@@ -63,11 +63,11 @@ class AttachStateListener(val target: Any, val kind: Int) : View.OnAttachStateCh
                 (target as ProducerScope<Boolean>).trySend(true)
             }
             4 -> {
-                val adView = target as DaroAdView
+                val adView = target as DaroAdView<*, *>
                 // Nothing is bound when the ad view itself has no lifecycle owner in its view
                 // tree.
-                if (ViewTreeLifecycleOwner.get(adView) != null) {
-                    var owner: LifecycleOwner? = ViewTreeLifecycleOwner.get(v)
+                if (adView.findViewTreeLifecycleOwner() != null) {
+                    var owner: LifecycleOwner? = v.findViewTreeLifecycleOwner()
                     // A non-activity owner is replaced by the nearest parent view tagged with a
                     // fragment, walking up until a parent is not a view; if no fragment is found,
                     // owner ends up null.
@@ -84,8 +84,8 @@ class AttachStateListener(val target: Any, val kind: Int) : View.OnAttachStateCh
                             parent = parent.parent
                         }
                     }
-                    adView.b = owner
-                    owner?.lifecycle?.a(adView)
+                    adView.lifecycleOwner = owner
+                    owner?.lifecycle?.addObserver(adView)
                 }
             }
             else -> {
@@ -96,7 +96,7 @@ class AttachStateListener(val target: Any, val kind: Int) : View.OnAttachStateCh
                     // Registration also requires the layout to be attached, while removal on
                     // detach needs only a manager and a listener.
                     if (manager != null && layout.isAttachedToWindow) {
-                        AccessibilityManagerCompat.a(manager, listener)
+                        AccessibilityManagerCompat.addTouchExplorationStateChangeListener(manager, listener)
                     }
                 }
             }
@@ -130,11 +130,11 @@ class AttachStateListener(val target: Any, val kind: Int) : View.OnAttachStateCh
                 (target as ProducerScope<Boolean>).trySend(false)
             }
             4 -> {
-                val adView = target as DaroAdView
+                val adView = target as DaroAdView<*, *>
                 // Clearing is posted to the main dispatcher rather than done inline, so it runs
                 // after this callback returns.
                 CoroutineScope(Dispatchers.Main).launch {
-                    adView.b = null
+                    adView.lifecycleOwner = null
                 }
             }
             else -> {
@@ -143,7 +143,7 @@ class AttachStateListener(val target: Any, val kind: Int) : View.OnAttachStateCh
                 if (listener != null) {
                     val manager = layout.accessibilityManager
                     if (manager != null) {
-                        AccessibilityManagerCompat.b(manager, listener)
+                        AccessibilityManagerCompat.removeTouchExplorationStateChangeListener(manager, listener)
                     }
                 }
             }

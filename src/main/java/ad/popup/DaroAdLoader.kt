@@ -9,16 +9,14 @@
 package ad.popup
 
 import android.content.Context
-import app.ad.AdError2
-import app.ad.LoadedAdInfo
-import app.callback.CallbackHub
+import ad.AdError2
+import ad.AdInfo
+import ad.listener.AdLoadCallback
 import app.cynetia.AdUnit
 import analytics.events.AdEventRepository
-import app.event.model.AdRequestEvent
-import app.event.model.AdResponseErrorEvent
-import app.event.model.AdResponseEvent
-import app.listener.AdLoadCallback
-import app.model.AdInfo
+import analytics.events.AdRequestEvent
+import analytics.events.AdResponseErrorEvent
+import analytics.events.AdResponseEvent
 import app.network.DaroServiceInitializer
 import droom.daro.core.model.DaroAd
 import kotlinx.coroutines.CoroutineScope
@@ -33,17 +31,22 @@ abstract class DaroAdLoader(
     private val adUnit: AdUnit,
     private val retryEnabled: Boolean,
     private val logEnabled: Boolean,
-) : AdLoadCallback {
+) : AdLoadCallback<DaroAd<*>> {
 
-    var listener: AdLoadCallback? = null
+    var listener: AdLoadCallback<*>? = null
+
+    /** listener and load under the names the app was built against. */
+    var h_2: AdLoadCallback<*>? by this::listener
+    var h: AdLoadCallback<*>? by this::listener
+    fun d() = load()
     private var loading = false
     private var loadAllowed = true
     private var attemptCount = 0
     val loadScope = CoroutineScope(Dispatchers.Main)
     private var retryJob: Job? = null
 
-    // Callback handed to the mediation loader.
-    val callbackHub = CallbackHub(this, 28)
+    // Callback handed to the mediation loader: logs the ad's impressions and clicks.
+    val callbackHub = EventLogListener(adUnit, retryEnabled)
 
     abstract fun startLoad()
     abstract fun shouldRetry(): Boolean
@@ -59,6 +62,7 @@ abstract class DaroAdLoader(
     fun load() {
         if (DaroServiceInitializer.loadBlocked) {
             onAdLoadFail(AdLoadError(0))
+            return
         }
 
         if (loading) {
@@ -79,7 +83,8 @@ abstract class DaroAdLoader(
         loadScope.launch { startLoad() }
     }
 
-    override fun onAdLoadFail(e: AdError2) {
+    override fun onAdLoadFail(err: AdError2) {
+        val e = err
         log("Load failed (attempt #$attemptCount)")
         if (retryEnabled) {
             AdEventRepository.enqueueAdEvent(
@@ -111,13 +116,14 @@ abstract class DaroAdLoader(
         }
     }
 
-    override fun onAdLoadSuccess(ad: DaroAd, info: LoadedAdInfo) {
+    override fun onAdLoadSuccess(ad: DaroAd<*>, adInfo: AdInfo) {
         log("Load successful (attempt #$attemptCount)")
         if (retryEnabled) {
-            AdEventRepository.enqueueAdEvent(AdResponseEvent(adUnit, UUID.randomUUID().toString(), info as AdInfo, System.currentTimeMillis()))
+            AdEventRepository.enqueueAdEvent(AdResponseEvent(adUnit, UUID.randomUUID().toString(), adInfo, System.currentTimeMillis()))
         }
 
-        listener?.onAdLoadSuccess(ad, info)
+        @Suppress("UNCHECKED_CAST")
+        (listener as AdLoadCallback<DaroAd<*>>?)?.onAdLoadSuccess(ad, adInfo)
         loading = false
     }
 

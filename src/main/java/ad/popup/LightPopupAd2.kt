@@ -17,9 +17,9 @@ import android.widget.TextView
 import app.cynetia.DaroLightPopupAdUnit
 import app.cynetia.DaroNativeAdUnit
 import app.network.R
-import kr.pelnolia.moneypig.base.BaseActivity
+import android.app.Activity
 
-internal class LightPopupAd2(activity: BaseActivity, adUnit: DaroLightPopupAdUnit) :
+internal class LightPopupAd2(activity: Activity, adUnit: DaroLightPopupAdUnit) :
     DaroAdLoader(activity, adUnit, true, false) {
 
 

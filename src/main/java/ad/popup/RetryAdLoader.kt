@@ -8,7 +8,7 @@ import android.content.Context
 import app.cynetia.DaroBannerAdUnit
 import app.cynetia.DaroNativeAdUnit
 import app.cynetia.DaroRewardedAdUnit
-import kr.pelnolia.moneypig.base.BaseActivity
+import android.app.Activity
 
 class RetryAdLoader : SingleAdLoader {
 
@@ -29,7 +29,7 @@ class RetryAdLoader : SingleAdLoader {
     }
 
     constructor(
-        activity: BaseActivity,
+        activity: Activity,
         adUnit: DaroRewardedAdUnit,
     ) : super(activity, adUnit) {
         adType = INDEX_REWARDED_AD

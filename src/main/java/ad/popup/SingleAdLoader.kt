@@ -1,13 +1,16 @@
 /*
  * Loads a single ad through an adapter obtained from the service provider, waiting until the
- * service reports it is initialized. The adapter is created on the first successful lookup and
+ * service reports it is initialized (AdLoadCoroutine, then AdLoadTask decides each load). The adapter is created on the first successful lookup and
  * then reused by later loads and retries. Retries are allowed only once an adapter exists and the
  * config store holds a config for this unit's key.
  */
 package ad.popup
 
 import android.content.Context
-import app.config.AdConfigStore
+import config.AdConfigStore
+import ads.loader.AdLoadCoroutine
+import ads.loader.AdLoadTask
+import app.cynetia.adcache.ScopedTaskRunner
 import app.cynetia.AdUnit2
 import ads.loader2.BaseAdLoader2
 import app.network.DaroServiceInitializer
@@ -17,8 +20,8 @@ import kotlinx.coroutines.launch
 
 abstract class SingleAdLoader(val context: Context, val adUnit2: AdUnit2) : DaroAdLoader(context, adUnit2, true, true) {
 
-    private var loader: BaseAdLoader2? = null
-    private val readyState = MutableStateFlow(false)
+    internal var loader: BaseAdLoader2? = null
+    internal val readyState = MutableStateFlow(false)
 
     override fun shouldRetry(): Boolean {
         return loader != null && AdConfigStore.isReady && AdConfigStore.getConfig(
@@ -27,11 +30,12 @@ abstract class SingleAdLoader(val context: Context, val adUnit2: AdUnit2) : Daro
     }
 
     init {
-        loadScope.launch { readyState.value = DaroServiceInitializer.isInitialized }
+        // Once the SDK is initialized the adapter is created and readyState turns true.
+        loadScope.launch { AdLoadCoroutine(this@SingleAdLoader, 0).run() }
     }
 
     override fun startLoad() {
-        val runTask = { loadScope.launch { loadSingleAd(this@SingleAdLoader) } }
+        val runTask = { AdLoadTask(this@SingleAdLoader, 1)() }
         // If readyState is still false, the load waits for it to become true instead of being
         // dropped.
         if (readyState.value) {
@@ -59,6 +63,19 @@ abstract class SingleAdLoader(val context: Context, val adUnit2: AdUnit2) : Daro
             if (loader != null) {
                 loader.load(r, r.callbackHub)
                 r.loader = loader
+            }
+        }
+
+        /**
+         * Fetches the ad configuration from the server again, then loads the unit if the server
+         * now names it; otherwise the load fails with AdLoadError(3).
+         */
+        suspend fun fetchAndCacheBannerSpecs(r: SingleAdLoader) {
+            runCatching { ScopedTaskRunner(ScopedTaskRunner.TASK_FETCH_INIT)() }
+            if (AdConfigStore.getConfig(r.adUnit2.key) != null) {
+                loadSingleAd(r)
+            } else {
+                r.onAdLoadFail(AdLoadError(3))
             }
         }
     }

@@ -10,12 +10,13 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAdView
-import listener.AdEventListener
-import listener.AdLoadCallback
-import mapper.toAdInfo
+import ad.converter.toAdInfo
+import ad.listener.AdEventListener
+import ad.listener.AdLoadCallback
+import droom.daro.core.model.DaroAd
 
 class AdLoadListener(
-    val loadCallback: AdLoadCallback,
+    val loadCallback: AdLoadCallback<DaroAd<*>>,
     val adView: MaxAdView,
     val eventListener: AdEventListener,
 ) : MaxAdViewAdListener {

@@ -9,7 +9,7 @@ package ads.banner
 import android.view.View
 import android.widget.FrameLayout
 import com.applovin.mediation.MaxAd
-import mapper.toAdInfo
+import ad.converter.toAdInfo
 import tracking.ImpressionTracker2
 
 class AttachImpressionListener(

@@ -8,7 +8,7 @@ package ads.banner
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
-import mapper.toAdInfo
+import ad.converter.toAdInfo
 
 class BannerAdListener(val bannerAd: BannerAdWrapper) : MaxAdViewAdListener {
 

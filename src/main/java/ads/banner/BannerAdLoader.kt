@@ -6,27 +6,27 @@
 package ads.banner
 
 import android.content.Context
-import adformat.AdSize
-import adload.EventStatus
+import V7.AdSize
+import ad.popup.SingleAdLoader
 import ads.loader2.BaseAdLoader2
-import app.adunit.BannerAdUnit
+import app.cynetia.DaroBannerAdUnit
 import applovin.init.SealedSubclassMapBuilder
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.ads.MaxAdView
-import listener.AdEventListener
+import ad.listener.AdEventListener
 import kotlin.math.roundToInt
 
-class BannerAdLoader(context: Context, adUnit: BannerAdUnit) :
-    BaseAdLoader2<BannerAdUnit>(context, adUnit) {
+class BannerAdLoader(context: Context, adUnit: DaroBannerAdUnit) :
+    BaseAdLoader2(context, adUnit) {
 
     @JvmField
     val adSize: AdSize = adUnit.size
 
-    override suspend fun load(status: EventStatus, listener: AdEventListener) {
+    override suspend fun load(status: SingleAdLoader, listener: AdEventListener) {
         // The when is used as an expression, so it must cover every AdSize, and adding a size
         // needs a new branch here.
         val format = when (adSize) {
-            AdSize.BANNER -> MaxAdFormat.BANNER
+            AdSize.Banner -> MaxAdFormat.BANNER
             AdSize.MREC -> MaxAdFormat.MREC
         }
 

@@ -8,9 +8,9 @@ package ads.banner
 import android.view.View
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.ads.MaxAdView
-import adformat.BannerAdBase
-import callback.RevenueListener
-import listener.AdEventListener
+import ad.BannerAdBase
+import ad.listener.AdEventListener
+import revenue.RevenueListener
 
 class BannerAdWrapper(
     @JvmField val view: MaxAdView,
@@ -21,7 +21,12 @@ class BannerAdWrapper(
             setListener(BannerAdListener(this@BannerAdWrapper))
             // revenueListener is read with !! only when revenue arrives, so it must be set before
             // then; the callback passes on the ad's toString, its revenue and USD.
-            setRevenueListener { ad: MaxAd -> revenueListener!!.onCostImpression(ad.toString(), ad.revenue, "USD") }
+            // MAX reports revenue at the impression; it counts once the banner is on screen, where
+            // AttachImpressionListener reports the impression and the revenue.
+            setRevenueListener { ad: MaxAd ->
+                val impression = AttachImpressionListener(this, this@BannerAdWrapper, ad, 0)
+                if (isAttachedToWindow) impression.onViewAttachedToWindow(this) else addOnAttachStateChangeListener(impression)
+            }
         }
     }
 
@@ -30,10 +35,10 @@ class BannerAdWrapper(
     @JvmField
     var revenueListener: RevenueListener? = null
 
-    override fun setAdListener(listener: AdEventListener) {
+    override fun setAdEventListener(listener: AdEventListener?) {
         adListener = listener
     }
-    override fun setRevenueListener(listener: RevenueListener) {
+    override fun applyPaidEventListener(listener: RevenueListener) {
         revenueListener = listener
     }
 

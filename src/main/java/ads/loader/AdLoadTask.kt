@@ -5,7 +5,7 @@
  */
 package ads.loader
 
-import ad.config.AdConfigStore
+import config.AdConfigStore
 import ad.popup.AdLoadError
 import ad.popup.AdUnavailableError
 import ad.popup.SingleAdLoader
@@ -19,7 +19,7 @@ internal class AdLoadTask(private val owner: SingleAdLoader, private val mode: I
     override fun invoke() {
         when (mode) {
             0 -> {
-                owner.loader = SingleAdLoader.createSingleAdLoader(owner.context, owner.adUnit)
+                owner.loader = SingleAdLoader.createSingleAdLoader(owner.context, owner.adUnit2)
                 // Set after the loader is assigned, so anyone reacting to readyState finds the
                 // loader already in place.
                 owner.readyState.value = true
@@ -34,7 +34,7 @@ internal class AdLoadTask(private val owner: SingleAdLoader, private val mode: I
                     owner.shouldRetry() -> owner.loadScope.launch { SingleAdLoader.loadSingleAd(owner) }
                     !AdConfigStore.enabled -> owner.onAdLoadFail(AdLoadError(1))
                     DaroServiceInitializer.serviceProvider == null -> owner.onAdLoadFail(AdUnavailableError())
-                    AdConfigStore.find(owner.adUnit.key) == null -> owner.loadScope.launch { SingleAdLoader.fetchAndCacheBannerSpecs(owner) }
+                    AdConfigStore.getConfig(owner.adUnit2.key) == null -> owner.loadScope.launch { SingleAdLoader.fetchAndCacheBannerSpecs(owner) }
                     else -> owner.onAdLoadFail(AdLoadError(3))
                 }
             }

@@ -5,8 +5,8 @@
 package ads.loader2
 
 import ad.popup.SingleAdLoader
-import ads.config.AdConfigStore
-import ads.event.AdEventListener
+import config.AdConfigStore
+import ad.listener.AdEventListener
 import app.cynetia.AdUnit2
 import android.content.Context
 
@@ -17,7 +17,7 @@ abstract class BaseAdLoader2(
     /**
      * Looked up once at construction; it throws if AdConfigStore has no config for the unit's key.
      */
-    val adUnitId = AdConfigStore.getConfig(adUnit.key)!!.adUnitId
+    val adUnitId = AdConfigStore.getConfig(adUnit.key)!!.mediationAdUnitId
 
     abstract suspend fun load(
         adLoader: SingleAdLoader,

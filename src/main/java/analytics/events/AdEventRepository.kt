@@ -2,13 +2,13 @@
  * Keeps a table of ad event logs bounded through the DAO and packages pending events with device,
  * country, mediation-platform and SDK details into an AdEventsDto. trimOldEvents caps the table at
  * a higher limit. On error, both trimOldEvents and uploadEvents fall back to clearEventLogs, which
- * cuts the table further or empties it. enqueueAdEvent forwards view-state events to
- * LockedAdEventFlush on the main thread once the repository is initialized.
+ * cuts the table further or empties it. enqueueAdEvent forwards ad events to
+ * lockedAdEventFlush on the main thread once the repository is initialized.
  */
 package analytics.events
 
-import handler.ViewStateHandler
-import app.events.LockedAdEventFlush
+import app.events.lockedAdEventFlush
+import app.restart.SdkInitCoroutine
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -16,6 +16,8 @@ import android.telephony.TelephonyManager
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.gson.GsonBuilder
 import droom.daro.core.data.database.AdEventLogDao
+import droom.daro.core.data.network.DaroService
+import droom.daro.core.data.network.model.AdEventDto
 import droom.daro.core.data.network.model.AdEventsDto
 import droom.daro.core.data.network.model.DeviceDto
 import droom.daro.core.event.model.EventPayloadDtoTypeAdapterFactory
@@ -25,8 +27,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import kr.pelnolia.moneypig.PlayApplication
-import ads.AdRequestParams2
+import android.app.Application
+import service.DaroServiceHolder
 
 object AdEventRepository {
 
@@ -34,21 +36,33 @@ object AdEventRepository {
      * These lateinit fields must be assigned before buildAdEvents or the DAO methods run,
      * otherwise access throws UninitializedPropertyAccessException.
      */
-    private lateinit var application: PlayApplication
-    lateinit var adEventLogDao: AdEventLogDao
-        private set
-    private val gson = GsonBuilder().registerTypeAdapterFactory(EventPayloadDtoTypeAdapterFactory()).create()
-    private val mutex = Mutex()
-    private val eventBuffer = AdRequestParams2<AdEventLog>(8)
-    private lateinit var mediationPlatformName: String
-    private lateinit var sdkVersion: String
+    lateinit var application: Application
+    internal lateinit var adEventLogDao: AdEventLogDao
+    val gson = GsonBuilder().registerTypeAdapterFactory(EventPayloadDtoTypeAdapterFactory()).create()
+    val mutex = Mutex()
+    lateinit var mediationPlatformName: String
+    lateinit var sdkVersion: String
 
     var initialized = false
-        private set
+
+    /** The ad server's service, once the SDK has built it. */
+    val apiService: DaroService? get() = DaroServiceHolder.daroService
+
+    /** Sends the events left in the log by earlier runs. */
+    suspend fun startLoadingEvents() = uploadEvents()
 
     suspend fun uploadEvents() {
         try {
             withContext(Dispatchers.IO) {
+                // The oldest batch goes first and leaves the log only once the server took it.
+                val oldest = adEventLogDao.getOldest(20)
+                if (oldest.isNotEmpty()) {
+                    val dtos = oldest.map { gson.fromJson(it.eventJson, AdEventDto::class.java) }
+                    val built = buildAdEvents(ArrayList(dtos))
+                    if (built is AdEventsDto && SdkInitCoroutine().sendEvents(built)) {
+                        adEventLogDao.deleteByIds(oldest.map { it.id })
+                    }
+                }
             }
         } catch (_: Exception) {
             clearEventLogs()
@@ -80,7 +94,7 @@ object AdEventRepository {
         }
     }
 
-    suspend fun buildAdEvents(events: ArrayList<AdEventLog>): Any {
+    suspend fun buildAdEvents(events: ArrayList<AdEventDto>): Any {
         // An empty list returns true without looking up the ad ID or building a DTO, so callers
         // get either true or an AdEventsDto.
         if (events.isEmpty()) return true
@@ -98,9 +112,9 @@ object AdEventRepository {
         )
         val device = DeviceDto(
             adId = adId,
-            devId = androidId,
-            platform = "android",
-            platformVersion = Build.VERSION.RELEASE,
+            deviceId = androidId,
+            os = "android",
+            osVersion = Build.VERSION.RELEASE,
         )
         val telephonyManager = application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // Falls back to the default locale's country when the SIM reports none, then uppercases,
@@ -121,11 +135,13 @@ object AdEventRepository {
         }
     }
 
-    fun enqueueAdEvent(event: ViewStateHandler) {
+    fun enqueueAdEvent(event: AdEvent) {
         // Events passed before initialized is true are dropped without notice.
         if (!initialized) return
         // Each call launches on a fresh main-thread scope and does not wait for it, so this
         // returns before LockedAdEventFlush runs.
-        MainScope().launch { LockedAdEventFlush(event) }
+        MainScope().launch { lockedAdEventFlush(event) }
     }
+
+    fun record(event: AdEvent) = enqueueAdEvent(event)
 }

@@ -9,7 +9,7 @@ import okhttp3.Headers
 
 import retrofit2.Response
 
-data class ApiFailure(val response: Response<*>) : ApiResult {
+data class ApiFailure(val response: Response<*>) : ApiResponse<Nothing> {
 
     /**
      * The status code as an ApiStatus.

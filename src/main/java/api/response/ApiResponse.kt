@@ -1,6 +1,6 @@
 /*
- * Generic interface with no members, implemented by the successful Retrofit response wrapper.
+ * Generic interface with no members, implemented by the success and failure response wrappers.
  */
 package api.response
 
-interface ApiResponse<T>
+interface ApiResponse<out T>

@@ -8,8 +8,8 @@ import V7.AdSize
 public data class DaroBannerAdUnit(
     override val key: String,
     override val placement: String,
-    val bannerSize: AdSize
+    val size: AdSize
 ) : AdUnit3 {
     override val format: AdFormat
-        get() = if (bannerSize == AdSize.MREC) AdFormat.MREC else AdFormat.BANNER
+        get() = if (size == AdSize.MREC) AdFormat.MREC else AdFormat.BANNER
 }

@@ -9,7 +9,9 @@ package app.events
 import analytics.events.AdEventRepository
 import droom.daro.core.data.database.AdEventLogEntity
 import droom.daro.core.data.network.model.AdEventDto
-import events.AdEvent
+import analytics.events.AdEvent
+import droom.daro.core.data.network.model.AdEventsDto
+import app.restart.SdkInitCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,7 +40,8 @@ suspend fun AdEventRepository.lockedAdEventFlush(t: AdEvent) {
                     }
                     // Rows are deleted only when sending reports success; otherwise the same 20
                     // stay in the log to be picked again.
-                    if (buildAdEvents(ArrayList(eventDtos))) {
+                    val built = buildAdEvents(ArrayList(eventDtos))
+                    if (built is AdEventsDto && SdkInitCoroutine().sendEvents(built)) {
                         adEventLogDao.deleteByIds(oldest.map { it.id })
                     }
                 }

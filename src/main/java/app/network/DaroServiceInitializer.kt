@@ -15,14 +15,13 @@ import api.ApiConfig
 import api.AppKeyInterceptor
 import network.retrofit.SuspendCallAdapterFactory
 import droom.daro.core.data.network.DaroService
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import kr.pelnolia.moneypig.PlayApplication
+import android.app.Application
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -38,6 +37,14 @@ object DaroServiceInitializer {
     @JvmField
     var isIdle = true // 초기화가 시작되지 않음
 
+    /** True until Application has posted the SDK start once. */
+    @JvmField
+    var pendingStart = true
+
+    /** While true every ad load fails at once with AdLoadError(0). */
+    @JvmField
+    var loadBlocked = false
+
     @JvmField
     var serviceProvider: AdapterFactory? = null
 
@@ -49,7 +56,7 @@ object DaroServiceInitializer {
         ArrayList()
     }
 
-    suspend fun initialize(application: PlayApplication, isRestart: Boolean): Boolean {
+    suspend fun initialize(application: Application, isRestart: Boolean): Boolean {
         val owner = ProcessLifecycleOwner.get()
 
         // If the process is not at least STARTED, the call returns false and leaves initState
@@ -66,11 +73,7 @@ object DaroServiceInitializer {
         try {
             // The service is created before the startup routine runs, on the caller's context.
             createDaroService(application)
-            @Suppress("UNCHECKED_CAST")
-            withContext(
-                Dispatchers.IO,
-                SdkInitCoroutine(application, done, null, 0) as suspend CoroutineScope.() -> Any?
-            )
+            withContext(Dispatchers.IO) { SdkInitCoroutine().startSdk(application, done) }
         }
         catch (e: Exception) {
             // 실패 메시지는 만들어지지만 출력되지 않음
@@ -85,12 +88,13 @@ object DaroServiceInitializer {
         return done.element
     }
 
-    fun createDaroService(application: PlayApplication) {
+    fun createDaroService(application: Application) {
         val ai = application.packageManager.getApplicationInfo(
             application.packageName, PackageManager.GET_META_DATA
         )
         // A missing metaData bundle or APP_KEY entry falls back to an empty key instead of null.
         val appKey = ai.metaData?.getString("APP_KEY") ?: ""
+        ApiConfig.serverUrl = ApiConfig.serverUrl ?: ai.metaData?.getString("DARO_SERVER_URL")
         val apiConfig = ApiConfig(appKey, false)
 
         // Every request goes through an AppKeyInterceptor built from the same config as the base

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.InputStream
-import kr.pelnolia.moneypig.PlayApplication
+import android.app.Application
 import player.PlayWhenReadyUpdate
 
 /** Runs one of several deferred actions, selected by [operation], on [payload] with [flag]. */
@@ -45,7 +45,7 @@ class DispatchRunnable(
             0 -> {
                 val owner = ProcessLifecycleOwner.get()
                 val started = owner.lifecycle.currentState.isAtLeast (Lifecycle.State.STARTED)
-                val application = payload as PlayApplication
+                val application = payload as Application
 
                 if (started) {
                     // The final argument 0 marks this immediate launch; the deferred launch in

@@ -1,6 +1,6 @@
 /*
- * Waits for the process lifecycle to reach STARTED, then launches a RestartCoroutine on the IO
- * dispatcher with final argument 1. It then removes itself, so each registration launches only
+ * Waits for the process lifecycle to reach STARTED, then launches restartCoroutine on the IO
+ * dispatcher. It then removes itself, so each registration launches only
  * once.
  */
 package app.network
@@ -8,19 +8,19 @@ package app.network
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.restart.RestartCoroutine
+import app.restart.restartCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kr.pelnolia.moneypig.PlayApplication
+import android.app.Application
 
 class ProcessStartObserver(
-    val playApplication: PlayApplication,
+    val playApplication: Application,
     val force: Boolean,
 ) : DefaultLifecycleObserver {
 
     override fun onStart(owner: LifecycleOwner) {
-        CoroutineScope(context = Dispatchers.IO).launch(block = RestartCoroutine(playApplication, force, null, 1))
+        CoroutineScope(context = Dispatchers.IO).launch { restartCoroutine(playApplication, force) }
 
         ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
     }

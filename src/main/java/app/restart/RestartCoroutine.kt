@@ -5,10 +5,10 @@
 package app.restart
 
 import app.network.DaroServiceInitializer
-import kr.pelnolia.moneypig.PlayApplication
+import android.app.Application
 
 suspend fun restartCoroutine(
-    application: PlayApplication,
+    application: Application,
     force: Boolean,
 ) {
     DaroServiceInitializer.initialize(application, force)

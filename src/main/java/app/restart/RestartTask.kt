@@ -9,13 +9,13 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import ad.network.AdapterFactory
-import app.config.AdConfigStore
+import config.AdConfigStore
 import app.network.DaroServiceInitializer
 import ad.popup.DaroAdLoader
 import droom.daro.view.DaroAdView
-import kr.pelnolia.moneypig.PlayApplication
+import android.app.Application
 
-fun restartWithApplication(application: PlayApplication) {
+fun restartWithApplication(application: Application) {
     val providers = DaroServiceInitializer.providers
     try {
         System.gc()
@@ -23,7 +23,7 @@ fun restartWithApplication(application: PlayApplication) {
         // with no match serviceProvider is set to null.
         var selected: AdapterFactory? = null
         for (provider in providers) {
-            if (provider.primaryNetwork == AdConfigStore.targetAdapter) {
+            if (provider.getPrimaryNetwork() == AdConfigStore.targetAdapter) {
                 selected = provider
                 break
             }
@@ -34,7 +34,7 @@ fun restartWithApplication(application: PlayApplication) {
             return
         }
 
-        DaroServiceInitializer.serviceProvider?.primaryNetwork
+        DaroServiceInitializer.serviceProvider?.getPrimaryNetwork()
     } catch (error: Exception) {
         // Schedule a relaunch of the app and kill the current process
         val intent = application.packageManager
@@ -59,8 +59,9 @@ fun restartWithAdLoader(loader: DaroAdLoader) {
     loader.startLoad()
 }
 
-fun restartWithAdView(view: DaroAdView) {
-    // Calls c with the view on b's lifecycle, skipped when either is null, and then clears b.
-    view.b?.lifecycle?.c(view)
-    view.b = null
+fun restartWithAdView(view: DaroAdView<*, *>) {
+    // Stops the view observing its owner's lifecycle, skipped when there is no owner, and then
+    // clears the owner.
+    view.lifecycleOwner?.lifecycle?.removeObserver(view)
+    view.lifecycleOwner = null
 }

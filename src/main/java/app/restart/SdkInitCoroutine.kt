@@ -1,6 +1,6 @@
 /*
  * Starts the ad SDK and applies the ad configuration sent by the server. startSdk loads the stored
- * config, sets up event logging on the main thread, connects the event repository to a shared Room
+ * config, selects the service provider on the main thread, connects the event repository to a shared Room
  * database, starts event loading and the service provider, and then raises the caller's ready
  * flag. loadAdUnits replaces the stored ad units and settings with those in an init response.
  * sendEvents posts events, and waitForReady starts one ad load once the loader reports ready.
@@ -27,18 +27,18 @@ import ads.loader.AdLoadTask
 import ad.popup.SingleAdLoader
 import api.response.ApiSuccess
 import app.network.DaroServiceInitializer
-import kr.pelnolia.moneypig.PlayApplication
+import android.app.Application
 
 class SdkInitCoroutine {
     /**
      * readySignal is set true at the end even when there is no service provider, so it only means
      * this method finished.
      */
-    suspend fun startSdk(app: PlayApplication, readySignal: Ref.BooleanRef) {
+    suspend fun startSdk(app: Application, readySignal: Ref.BooleanRef) {
         AdConfigStore.load(app)
 
         withContext(Dispatchers.Main) {
-            setUpAdEventLogging(app)
+            restartWithApplication(app)
         }
 
         DaroServiceInitializer.serviceProvider?.let { serviceProvider ->
@@ -84,7 +84,7 @@ class SdkInitCoroutine {
             adUnitInfoEntityDao().insertAll(*adUnitInfoEntityList.toTypedArray())
         }
         initDto.adUnits?.let { adUnits ->
-            AdConfigStore.adUnitConfigs = adUnits.associate {
+            AdConfigStore.adUnits = adUnits.associate {
                 it.daroAdUnitId to AdUnitConfig(
                     mediationAdUnitId = it.mediationAdUnitId,
                     refreshInterval = it.refreshInterval
@@ -112,7 +112,7 @@ class SdkInitCoroutine {
         var sendEventSuccess = false
         // Any result that is not ApiSuccess yields false.
         val result = safeApiCall(AdEventRepository.apiService) {
-            postAdEvents(eventsDto)
+            sendLogEvents(eventsDto)
         }
         if (result is ApiSuccess) {
             sendEventSuccess = true
@@ -120,14 +120,14 @@ class SdkInitCoroutine {
         return sendEventSuccess
     }
 
-    suspend fun waitForReady(adLoader: SingleAdLoader, adLoadTask: AdLoadTask) {
+    internal suspend fun waitForReady(adLoader: SingleAdLoader, adLoadTask: AdLoadTask) {
         // This suspends until readyState emits true. take(1) then ends collection, so startLoad
         // runs at most once.
         adLoader.readyState
             .filter { it }
             .take(1)
             .collect {
-                adLoadTask.startLoad()
+                adLoadTask()
             }
     }
 }

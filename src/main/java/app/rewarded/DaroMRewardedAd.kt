@@ -8,8 +8,7 @@ package app.rewarded
 
 import ad.base.RewardedAdBase
 import ad.listener.AdEventListener
-import ad.listener.RewardedAdEventListener
-import ad.revenue.RevenueListener
+import revenue.RevenueListener
 import android.app.Activity
 import com.applovin.mediation.ads.MaxRewardedAd
 import java.util.ArrayList
@@ -20,12 +19,16 @@ class DaroMRewardedAd(private val ad : MaxRewardedAd, val adListenerForEventLog 
         // hide and reward events reach this instance.
         ad.setListener(RewardedAdEventForwarder(this))
         ad.setRevenueListener {
-            it.revenue
+            callback?.onCostImpression(it.toString(), it.revenue, "USD")
         }
     }
 
-    var adListener : RewardedAdEventListener? = null
+    var adListener : AdEventListener? = null
+        @JvmName("setAdListenerValue") set
     private var callback : RevenueListener? = null
+
+    /** adListener under the name the app was built against. */
+    var c: AdEventListener? by this::adListener
 
     override fun destroy() {
         ad.destroy()
@@ -33,9 +36,8 @@ class DaroMRewardedAd(private val ad : MaxRewardedAd, val adListenerForEventLog 
     }
 
     override fun setAdListener(adListener: AdEventListener?) {
-        // The cast is unchecked: a listener that is not a RewardedAdEventListener throws
-        // ClassCastException, while null clears it.
-        this.adListener = adListener as RewardedAdEventListener?
+        // null clears it.
+        this.adListener = adListener
     }
 
     override fun setCallback(listener: RevenueListener) {

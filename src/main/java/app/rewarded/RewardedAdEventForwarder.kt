@@ -27,6 +27,9 @@ class RewardedAdEventForwarder(private val rewardedAd : DaroMRewardedAd) : MaxRe
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
+        // A displayed full-screen ad is its impression.
+        rewardedAd.adListenerForEventLog.onAdImpression(MaxAdConverter.fromMaxAd(ad))
+        rewardedAd.adListener?.onAdImpression(MaxAdConverter.fromMaxAd(ad))
         rewardedAd.adListener?.onShown(MaxAdConverter.fromMaxAd(ad))
         // The ad joins activeAds only after it is displayed and leaves on hide, so a display
         // failure never adds it.

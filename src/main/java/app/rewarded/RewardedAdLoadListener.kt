@@ -8,6 +8,7 @@ package app.rewarded
 import ad.converter.MaxAdConverter
 import ad.listener.AdEventListener
 import ad.listener.AdLoadCallback
+import droom.daro.core.model.DaroAd
 import ad.popup.AdLoadError2
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
@@ -15,7 +16,7 @@ import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
 
-class RewardedAdLoadListener(private val loaderListener : AdLoadCallback, private val rewardedAd: MaxRewardedAd?, private val adListener: AdEventListener): MaxRewardedAdListener {
+class RewardedAdLoadListener(private val loaderListener : AdLoadCallback<DaroAd<*>>, private val rewardedAd: MaxRewardedAd?, private val adListener: AdEventListener): MaxRewardedAdListener {
     override fun onAdClicked(ad: MaxAd) {}
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}

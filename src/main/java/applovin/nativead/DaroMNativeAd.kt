@@ -7,27 +7,27 @@ package applovin.nativead
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import droom.daro.core.model.DaroAd
-import app.dispatch3.DispatchCallback
-import I9.q_2
-import adevent.AdEventListener
+import tracking.ImpressionTracker2
+import revenue.RevenueListener
+import ad.listener.AdEventListener
 
 internal class DaroMNativeAd(
     val ad: MaxAd,
     val loader: MaxNativeAdLoader,
     val adListenerForEventLog: AdEventListener
-) : DaroAd() {
+) : DaroAd<AdEventListener>() {
     /**
      * Set through DaroMNativeViewAd and read by NativeAdClickListener on each click.
      */
     var adListener: AdEventListener? = null
-    var revenueListener: q_2? = null
+    var revenueListener: RevenueListener? = null
 
     init {
         loader.setNativeAdListener(NativeAdClickListener(this))
-        loader.setRevenueListener(DispatchCallback(this, 8))
+        loader.setRevenueListener { ImpressionTracker2.trackImpression(it, revenueListener) }
     }
 
-    override fun applyPaidEventListener(listener: q_2) {
+    override fun applyPaidEventListener(listener: RevenueListener) {
         revenueListener = listener
     }
 

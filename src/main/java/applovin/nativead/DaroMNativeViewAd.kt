@@ -7,9 +7,9 @@ package applovin.nativead
 
 import android.view.View
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import adview.BannerAdBase
-import I9.q_2
-import adevent.AdEventListener
+import ad.BannerAdBase
+import revenue.RevenueListener
+import ad.listener.AdEventListener
 
 internal data class DaroMNativeViewAd(
     val view: MaxNativeAdView,
@@ -24,9 +24,9 @@ internal data class DaroMNativeViewAd(
         nativeAd.adListener = listener
     }
 
-    override fun applyPaidEventListener(listener: q_2) {
+    override fun applyPaidEventListener(listener: RevenueListener) {
         nativeAd.revenueListener = listener
     }
 
-    override fun getAdView(): View = view
+    override fun getView(): View = view
 }

@@ -6,7 +6,7 @@ package applovin.nativead
 
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
-import converter.toAdInfo
+import ad.converter.toAdInfo
 
 internal class NativeAdClickListener(
     private val nativeAd: DaroMNativeAd

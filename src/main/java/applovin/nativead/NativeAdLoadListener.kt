@@ -11,8 +11,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import ad.popup.SingleAdLoader
 import ad.popup.AdLoadError2
-import adevent.AdEventListener
-import converter.toAdInfo
+import ad.listener.AdEventListener
+import ad.converter.toAdInfo
 
 internal class NativeAdLoadListener(
     private val listener: SingleAdLoader,

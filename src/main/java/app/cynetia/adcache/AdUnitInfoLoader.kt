@@ -7,7 +7,9 @@
 package app.cynetia.adcache
 
 import analytics.events.AdEventRepository
+import adunit.AdUnitConfig
 import android.content.SharedPreferences
+import config.AdConfigStore
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 

@@ -10,9 +10,10 @@ package app.cynetia.adcache
 import analytics.events.AdEventRepository
 import api.response.ApiFailure
 import api.response.ApiSuccess
-import app.events.EventStatus
-import app.restart.RestartTask
+import ad.popup.DaroAdLoader
 import app.restart.SdkInitCoroutine
+import app.restart.restartWithAdLoader
+import service.DaroServiceHolder
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.c_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.d_2
@@ -49,12 +50,12 @@ class ScopedTaskRunner(whichTask: Int, amount: Int = 0, payload: Any? = null) {
 
     }
     private suspend fun performFetchInit(): Any? {
-        // Throws unless a service has already been set on CurrentScreenContext.
-        val service = CurrentScreenContext.daroService ?: throw IllegalStateException("DaroNetworkClient is not initialized")
+        // Throws unless a service has already been set on DaroServiceHolder.
+        val service = DaroServiceHolder.daroService ?: throw IllegalStateException("DaroNetworkClient is not initialized")
         val result = service.fetch()  // fetch() is suspend
         if (result is ApiSuccess) {
             // A successful fetch hands its value to SdkInitCoroutine on the IO dispatcher.
-            withContext(Dispatchers.IO) { SdkInitCoroutine(result.data.value)() }
+            withContext(Dispatchers.IO) { SdkInitCoroutine().loadAdUnits(result.data!!) }
         }
         if (result is ApiFailure) {
             withContext(Dispatchers.IO) {
@@ -71,7 +72,7 @@ class ScopedTaskRunner(whichTask: Int, amount: Int = 0, payload: Any? = null) {
         // same lock, while the flush itself runs on IO.
         AdEventRepository.mutex.withLock {
             withContext(Dispatchers.IO) {
-                EventStatus.flush()
+                AdEventRepository.uploadEvents()
             }
         }
     }
@@ -79,8 +80,8 @@ class ScopedTaskRunner(whichTask: Int, amount: Int = 0, payload: Any? = null) {
     // --- Task 2: Restart trigger on the main thread ---
     private suspend fun restartOnMainAsync() {
         withContext(Dispatchers.Main) {
-            // The payload must be a LoadAdIdFactoryHolder, or the cast throws.
-            RestartTask(payload as LoadAdIdFactoryHolder)()
+            // The payload must be a DaroAdLoader, or the cast throws.
+            restartWithAdLoader(payload as DaroAdLoader)
         }
     }
 

@@ -25,8 +25,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import callback.AdEventListener
-import callback.AdLoadCallback
+import ad.listener.AdEventListener
+import ad.listener.AdLoadCallback
 import droom.daro.core.model.DaroAd
 import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
@@ -41,13 +41,12 @@ import ad.popup.AttachStateListener
 import ad.popup.DaroAdLoader
 import refresh.RefreshTimer
 import revenue.RevenueListener
-import ad.player.ProgressTask
 import app.cynetia.AdUnit3
 
 abstract class DaroAdView<T : AdUnit3, PreLoadedAd : DaroAd<*>>(
     context: Context,
     val adUnit: T,
-) : FrameLayout(context), LifecycleEventObserver, AdLoadCallback, AdEventListener {
+) : FrameLayout(context), LifecycleEventObserver, AdLoadCallback<DaroAd<*>>, AdEventListener {
 
     companion object {
         const val DEFAULT_INT = 0
@@ -92,11 +91,16 @@ abstract class DaroAdView<T : AdUnit3, PreLoadedAd : DaroAd<*>>(
      * resumeRefresh and destroy itself.
      */
     var autoDetectLifecycle = true
+        @JvmName("setAutoDetectLifecycleValue") set
+
+    fun setAutoDetectLifecycle(value: Boolean) {
+        autoDetectLifecycle = value
+    }
 
     private var validationJob: Job? = null
 
-    private var adListener: AdListener2? = null
-    private var paidEventListener: RevenueListener? = null
+    private var adListener: AdListener2<*>? = null
+    internal var paidEventListener: RevenueListener? = null
 
     @Keep
     private fun setPaidEventListener(paidEventListener: RevenueListener) {
@@ -161,11 +165,8 @@ abstract class DaroAdView<T : AdUnit3, PreLoadedAd : DaroAd<*>>(
         loadedAd = null
 
         // Cancel any in-progress load operation
-        adLoader.isCancelled = true
-        adLoader.loadJob?.cancel()
-        adLoader.loadJob = null
-        adLoader.fail("Load request cancelled")
-        adLoader.scope.cancel()
+        adLoader.listener = null
+        adLoader.loadScope.cancel()
 
         // Cancel validation & scope
         validationJob?.cancel()
@@ -252,7 +253,7 @@ abstract class DaroAdView<T : AdUnit3, PreLoadedAd : DaroAd<*>>(
                 // new one is scheduled refreshSeconds later.
                 it.timer?.cancel()
                 val timer = Timer()
-                val timerTask = ProgressTask(it, 2)
+                val timerTask = it.newTask()
                 timer.schedule(timerTask, refreshSeconds * 1000L)
                 it.timerTask = timerTask
                 it.timer = timer
@@ -279,7 +280,7 @@ abstract class DaroAdView<T : AdUnit3, PreLoadedAd : DaroAd<*>>(
                 // Add ad view
                 // Ignore the operation if the ad view has been already added
                 // 광고뷰가 이미 어태치먼트된 상태라면, 뷰는 관리하지 않는것으로 한다.
-                val asView = view()
+                val asView = getView()
                 // indexOf is -1 when the view is not a child, so a result of 0 or more means it is
                 // already attached here.
                 val isAlreadyHasBannerView = children.indexOf(asView) >= DEFAULT_INT
@@ -309,21 +310,29 @@ abstract class DaroAdView<T : AdUnit3, PreLoadedAd : DaroAd<*>>(
             }
         }
 
-        adListener?.onAdLoadSuccess(ad, adInfo)
+        @Suppress("UNCHECKED_CAST")
+        (adListener as AdListener2<DaroAd<*>>?)?.onAdLoadSuccess(ad, adInfo)
     }
 
     override fun onAdClicked(adInfo: AdInfo) {
         adListener?.onAdClicked(adInfo)
     }
 
-    override fun onAdLoadFail(error: AdError2) {
+    override fun onAdLoadFail(err: AdError2) {
+        val error = err
         // Clearing stopped lets the next release or refresh send a new request.
         state.update { it.copy(stopped = false) }
 
         adListener?.onAdLoadFail(error)
     }
 
-    fun setListener(adListener: AdListener2) {
+    fun setListener(adListener: AdListener2<*>) {
         this.adListener = adListener
     }
+
+    /** destroy, release, pauseRefresh and resumeRefresh under the names the app was built against. */
+    fun c() = destroy()
+    fun e() = release()
+    fun f() = pauseRefresh()
+    fun g() = resumeRefresh()
 }

@@ -7,7 +7,7 @@ package droom.daro.core.model
 
 import ad.PaidEventWrapper
 import androidx.annotation.Keep
-import callback.AdEventListener
+import ad.listener.AdEventListener
 import revenue.RevenueListener
 
 abstract class DaroAd<LISTENER : AdEventListener> {
@@ -26,4 +26,7 @@ abstract class DaroAd<LISTENER : AdEventListener> {
         PaidEventWrapper(listener, 0)
 
     abstract fun destroy()
+
+    /** destroy under the name the app was built against. */
+    fun b() = destroy()
 }

@@ -6,7 +6,6 @@ package droom.daro.core.data.network
 
 import api.response.ApiResponse
 import androidx.annotation.Keep
-import app.result.Unit2
 import droom.daro.core.data.network.model.AdEventsDto
 import droom.daro.core.data.network.model.InitResponseDto
 import retrofit2.http.Body
@@ -19,5 +18,5 @@ interface DaroService {
   suspend fun fetch(): ApiResponse<InitResponseDto>
 
   @POST("api/v1/analytics/events")
-  suspend fun sendLogEvents(@Body adEventsDto: AdEventsDto): ApiResponse<Unit2>
+  suspend fun sendLogEvents(@Body adEventsDto: AdEventsDto): ApiResponse<Unit>
 }

@@ -1,12 +1,11 @@
 /*
  * Models each network event payload as a Gson-serialized data class whose JSON keys are fixed by
  * @SerializedName. @Keep keeps these keys stable even if the classes are shrunk. Because the
- * interface is sealed, the set of variants is closed. Every variant gets eventName by passing
- * itself to FilterContinuation.eventNameOf instead of storing it.
+ * interface is sealed, the set of variants is closed. Every variant names its event type (the
+ * same names EventPayloadDtoTypeAdapterFactory writes) in a getter instead of storing it.
  */
 package droom.daro.core.data.network.model
 
-import util.FilterContinuation
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
@@ -29,7 +28,7 @@ sealed interface EventPayloadDto {
          * This is recomputed on every read rather than cached in the instance.
          */
         override val eventName: String
-            get() = FilterContinuation.eventNameOf(this)
+            get() = "ad_request"
     }
 
     @Keep
@@ -44,7 +43,7 @@ sealed interface EventPayloadDto {
         val latency: Int
     ) : EventPayloadDto {
         override val eventName: String
-            get() = FilterContinuation.eventNameOf(this)
+            get() = "ad_response"
     }
 
     /**
@@ -67,7 +66,7 @@ sealed interface EventPayloadDto {
         val message: String
     ) : EventPayloadDto {
         override val eventName: String
-            get() = FilterContinuation.eventNameOf(this)
+            get() = "ad_response_error"
     }
 
     @Keep
@@ -80,7 +79,7 @@ sealed interface EventPayloadDto {
         val adNetwork: String
     ) : EventPayloadDto {
         override val eventName: String
-            get() = FilterContinuation.eventNameOf(this)
+            get() = "ad_impression"
     }
 
     /**
@@ -97,6 +96,6 @@ sealed interface EventPayloadDto {
         val adNetwork: String
     ) : EventPayloadDto {
         override val eventName: String
-            get() = FilterContinuation.eventNameOf(this)
+            get() = "ad_click"
     }
 }

@@ -1,0 +1,22 @@
+/*
+ * The ad layer's public types under the short names the app was built against.
+ */
+package V7
+
+typealias AdInfo = ad.AdInfo
+typealias d_2 = ad.AdInfo
+typealias d = ad.AdInfo
+typealias AdError2 = ad.AdError2
+typealias e = ad.AdError2
+typealias AdShowError = ad.AdError2
+typealias c_2 = ad.AdError2
+typealias InterstitialAd = fullscreen.FullscreenAd
+typealias g = fullscreen.FullscreenAd
+typealias m_2 = ad.base.RewardedAdBase
+typealias h = app.ad.PopupAd
+typealias BannerAdBase = ad.BannerAdBase
+typealias n_2 = ad.BannerAdBase
+typealias n = ad.BannerAdBase
+typealias l_2 = ad.base.Reward
+typealias f = AdSize
+typealias i = PopupOptions

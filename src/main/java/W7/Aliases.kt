@@ -1,0 +1,8 @@
+/*
+ * The ad loaders under the short names the app was built against.
+ */
+package W7
+
+typealias c_2 = ad.popup.DaroAdLoader
+typealias i = ad.popup.InterstitialAdLoader
+typealias d_2 = ad.popup.RetryAdLoader

@@ -1,0 +1,6 @@
+/*
+ * The banner unit under the name the app screens use.
+ */
+package adunit
+
+typealias BannerAdUnit = app.cynetia.DaroBannerAdUnit

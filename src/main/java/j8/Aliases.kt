@@ -1,0 +1,9 @@
+/*
+ * The ad views and their listener under the short names the app was built against.
+ */
+package j8
+
+typealias c_2<T> = adview.AdListener2<T>
+typealias AdListener2<T> = adview.AdListener2<T>
+typealias d_2 = droom.daro.view.DaroBannerAdView
+typealias d = droom.daro.view.DaroBannerAdView
