@@ -1,5 +1,6 @@
 /*
- * Generic interface with no members, implemented by the success and failure response wrappers.
+ * Generic interface with no members, implemented by the successful Retrofit response wrapper and,
+ * through ApiResult, by the failed ones.
  */
 package api.response
 

@@ -1,5 +1,6 @@
 /*
- * The HTTP statuses a response wrapper names, Unknown for any other code.
+ * HTTP status codes that ApiSuccess, ApiFailure and ApiResultException name; any other code maps to
+ * Unknown.
  */
 package api.response
 
@@ -12,9 +13,13 @@ enum class ApiStatus(val code: Int) {
     Unauthorized(401),
     Forbidden(403),
     NotFound(404),
+    MethodNotAllowed(405),
     Conflict(409),
+    UnprocessableEntity(422),
+    TooManyRequests(429),
     InternalServerError(500),
     BadGateway(502),
     ServiceUnavailable(503),
+    GatewayTimeout(504),
     Unknown(-1),
 }

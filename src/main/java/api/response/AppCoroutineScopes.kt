@@ -1,5 +1,6 @@
 /*
- * The scope the API call adapters run their calls in.
+ * The process-wide scope that SuspendCallAdapterFactory runs Deferred calls in; a failed child
+ * does not cancel the others.
  */
 package api.response
 
