@@ -55,7 +55,7 @@ class ScopedTaskRunner(whichTask: Int, amount: Int = 0, payload: Any? = null) {
         val result = service.fetch()  // fetch() is suspend
         if (result is ApiSuccess) {
             // A successful fetch hands its value to SdkInitCoroutine on the IO dispatcher.
-            withContext(Dispatchers.IO) { SdkInitCoroutine().loadAdUnits(result.data!!) }
+            withContext(Dispatchers.IO) { SdkInitCoroutine().loadAdUnits(result.data.value) }
         }
         if (result is ApiFailure) {
             withContext(Dispatchers.IO) {
