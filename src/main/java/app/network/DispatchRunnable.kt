@@ -1,7 +1,7 @@
 /*
  * Bundles an integer operation code, an untyped payload and a boolean into a Runnable, so that one
  * class can carry many small deferred actions. run casts the payload to the type its case expects
- * and applies the flag to it. Operation 0 launches a RestartCoroutine on the IO dispatcher at once
+ * and applies the flag to it. Operation 0 launches restartCoroutine on the IO dispatcher at once
  * if the process is at least STARTED. Otherwise it registers a ProcessStartObserver to launch it
  * later. Operation 2 changes a player's skip-silence setting and notifies its listeners.
  */
@@ -11,10 +11,10 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.media3.exoplayer.audio.AudioRendererEventListener
-import app.restart.RestartCoroutine
+import app.restart.restartCoroutine
 import audio.PlayerWrapper
 import com.applovin.impl.y3_2
-import com.zenvitec.lottie.utils.Utils
+import com.airbnb.lottie.utils.Utils
 import com.five_corp.ad.internal.movie.exoplayer.a_2
 import com.inmobi.media.ca_2
 import com.inmobi.media.g4
@@ -48,9 +48,7 @@ class DispatchRunnable(
                 val application = payload as Application
 
                 if (started) {
-                    // The final argument 0 marks this immediate launch; the deferred launch in
-                    // ProcessStartObserver passes 1.
-                    CoroutineScope(Dispatchers.IO).launch(block = RestartCoroutine(application, flag, null, 0))
+                    CoroutineScope(Dispatchers.IO).launch { restartCoroutine(application, flag) }
                 } else {
                     // Wait until the process is started before launching.
                     owner.lifecycle.addObserver(
@@ -77,7 +75,7 @@ class DispatchRunnable(
 
             5 -> v8_2.A(payload as v8_2, flag)
 
-            6 -> (payload as AudioRendererEventListener.EventDispatcher).listener!!.onSkipSilenceEnabledChanged(flag)
+            6 -> (payload as AudioRendererEventListener.EventDispatcher).skipSilenceEnabledChanged(flag)
 
             7 -> y3_2.j(payload as y3_2, flag)
 

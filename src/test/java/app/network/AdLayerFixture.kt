@@ -1,0 +1,112 @@
+/*
+ * Test fixture for the ad layer: the replacement server with the ad routes on a free loopback
+ * port, the SDK's process-wide state put back as a fresh process has it, the process brought to
+ * STARTED by an activity, and a wait that runs the main looper (advancing its clock) until a
+ * condition holds.
+ */
+package app.network
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import api.ApiConfig
+import analytics.events.AdEventRepository
+import android.app.Application
+import app.rewarded.DaroMRewardedAd
+import com.applovin.sdk.AppLovinSdk
+import config.AdConfigStore
+import droom.daro.core.data.database.AdEventLogDatabase
+import droom.daro.core.data.database.AdUnitInfoDatabase
+import java.time.Duration
+import kr.pelnolia.moneypig.server.AdRoutes
+import kr.pelnolia.moneypig.server.AdServerState
+import kr.pelnolia.moneypig.server.AppServer
+import lorvidor.DaroMInterstitialAd
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import service.DaroServiceHolder
+
+class AdLayerFixture(val state: AdServerState = AdServerState()) : AutoCloseable {
+    val server: AppServer = AdRoutes.install(AppServer(0), state).start()
+    val app: Application = RuntimeEnvironment.getApplication()
+    lateinit var activity: Activity
+    private var controller: ActivityController<Activity>? = null
+
+    init {
+        // Android creates the manifest's InitializationProvider at process start (it sets up
+        // ProcessLifecycleOwner); Robolectric leaves that to the test.
+        // Each test gets a new Application while the owner is process-wide, so a later test binds it
+        // to its own Application.
+        if (ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "kr.pelnolia.moneypig.androidx-startup")
+        } else {
+            ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java)
+                .invoke(ProcessLifecycleOwner.get(), app)
+        }
+        DaroServiceInitializer.initState.value = false
+        DaroServiceInitializer.isIdle = true
+        DaroServiceInitializer.serviceProvider = null
+        DaroServiceInitializer.pendingStart = true
+        DaroServiceInitializer.loadBlocked = false
+        DaroServiceHolder.daroService = null
+        ApiConfig.serverUrl = server.baseUrl
+        AdConfigStore.adUnits = emptyMap()
+        AdConfigStore.initialized = false
+        AdEventRepository.initialized = false
+        AdEventLogDatabase.INSTANCE = null
+        AdUnitInfoDatabase.INSTANCE = null
+        AppLovinSdk.reset()
+        DaroMRewardedAd.activeAds.clear()
+        DaroMInterstitialAd.activeAds.clear()
+    }
+
+    /** Starts an activity, which brings the process to STARTED. */
+    fun startActivity(): Activity {
+        controller = Robolectric.buildActivity(Activity::class.java).setup()
+        activity = controller!!.get()
+        return activity
+    }
+
+    /** PlayApplication.onCreate's start of the ad SDK. */
+    fun postStart() {
+        if (DaroServiceInitializer.pendingStart) {
+            DaroServiceInitializer.pendingStart = false
+            android.os.Handler(Looper.getMainLooper()).post(DispatchRunnable(0, app, false))
+        }
+    }
+
+    /** The start as PlayApplication posts it, then waits until the SDK and MAX are up. */
+    fun startSdk() {
+        postStart()
+        waitUntil { DaroServiceInitializer.initState.value && AppLovinSdk.isReady() }
+    }
+
+    /** Runs the main looper in 50 ms steps of its clock until [condition] holds (10 s of real time at most). */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) {
+                "condition not reached: process=${androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState} " +
+                    "initState=${DaroServiceInitializer.initState.value} idle=${DaroServiceInitializer.isIdle} " +
+                    "provider=${DaroServiceInitializer.serviceProvider} service=${DaroServiceHolder.daroService} " +
+                    "config=${AdConfigStore.initialized} max=${AppLovinSdk.isReady()}"
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    override fun close() {
+        // The process goes back to stopped, as with no activity left.
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        server.stop()
+        AdEventLogDatabase.INSTANCE?.close()
+        AdUnitInfoDatabase.INSTANCE?.close()
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Job 1, the ad SDK start as PlayApplication posts it: the SDK inits against the replacement
+ * server (app key, ad units), picks its service provider and starts AppLovin MAX.
+ */
+package app.network
+
+import android.app.Application
+import ad.network.AdapterFactory
+import com.applovin.sdk.AppLovinSdk
+import config.AdConfigStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DaroServiceInitializerTest {
+    private val fixture = AdLayerFixture()
+
+    @After
+    fun tearDown() = fixture.close()
+
+    @Test
+    fun pendingStartInitsTheSdkAgainstTheServerOnceTheProcessIsStarted() {
+        fixture.startActivity()
+        fixture.startSdk()
+
+        assertFalse(DaroServiceInitializer.pendingStart)
+        assertTrue(DaroServiceInitializer.serviceProvider is AdapterFactory)
+        assertEquals("moneypig_android_RV_main_1", AdConfigStore.getConfig("YOUR_RV_MAIN_1_AD_KEY")?.mediationAdUnitId)
+        assertEquals("applovin", AdConfigStore.mediationPlatform)
+        assertEquals("moneypig-applovin", AppLovinSdk.current()!!.configuration.sdkKey)
+    }
+
+    @Test
+    fun aStartPostedBeforeTheProcessIsStartedRunsWhenItStarts() {
+        fixture.postStart()
+        fixture.waitUntil { true }
+        Thread.sleep(200)
+        fixture.waitUntil { true }
+        assertFalse(DaroServiceInitializer.initState.value)
+
+        fixture.startActivity()
+        fixture.waitUntil { DaroServiceInitializer.initState.value }
+        assertTrue(DaroServiceInitializer.serviceProvider is AdapterFactory)
+    }
+}
