@@ -3,6 +3,7 @@
  */
 package banner
 
+import com.zenvitec.booster.internal.feature.banner.domain.model.Banner
 import com.zenvitec.booster.internal.feature.banner.infrastructure.dto.BannerResponseDto
 
 object BannerResponseMapper : (List<BannerResponseDto>) -> List<Banner> {

@@ -4,12 +4,11 @@
  */
 package event
 
-import com.zenvitec.booster.internal.feature.event.infrastructure.EventRepositoryImpl
 import com.zenvitec.booster.internal.library.logger.BuzzLog
 
 // Logs a failure during event processing.
 object EventFailureLogger : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        BuzzLog.e(EventRepositoryImpl.TAG, "Event processing Fail: $throwable")
+        BuzzLog.e("EventRepositoryImpl", "Event processing Fail: $throwable")
     }
 }

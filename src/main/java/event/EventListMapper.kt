@@ -7,13 +7,13 @@ package event
 import com.zenvitec.booster.internal.feature.event.domain.Event
 import com.zenvitec.booster.internal.feature.event.infrastructure.EventLocalDto
 import io.reactivex.Single
-import io.reactivex.s_2
+import io.reactivex.Observable
 
 // Maps a list of local event DTOs to domain events.
 object EventListMapper : (List<EventLocalDto>) -> Single<List<Event>> {
     override fun invoke(p0: List<EventLocalDto>): Single<List<Event>> {
         // An empty input list yields a Single of an empty list.
-        return s_2.fromIterable(p0)
+        return Observable.fromIterable(p0)
             .map { mapToEvent(it) }
             .toList()
     }

@@ -5,12 +5,11 @@
 package event
 
 import com.zenvitec.booster.internal.feature.event.domain.Event
-import com.zenvitec.booster.internal.feature.event.infrastructure.EventRepositoryImpl
 import com.zenvitec.booster.internal.library.logger.BuzzLog
 
 // Logs an event that was processed successfully.
 object EventSuccessLogger : (Event) -> Unit {
     override fun invoke(event: Event) {
-        BuzzLog.d(EventRepositoryImpl.TAG, "Event processing Success $event")
+        BuzzLog.d("EventRepositoryImpl", "Event processing Success $event")
     }
 }

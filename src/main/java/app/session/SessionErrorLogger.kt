@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 object SessionErrorLogger : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val throwable = value as Throwable
-        BuzzLog.d("SessionReadyBroadcastManager", throwable)
+        BuzzLog.d("SessionReadyBroadcastManager", throwable.toString())
         return Unit
     }
 }

@@ -5,11 +5,11 @@
 package app.inappmessage.mapper
 
 import com.zenvitec.booster.internal.feature.inappmessage.infrastructure.InAppMessageItemResponseDto
-import io.reactivex.s_2
+import io.reactivex.Observable
 
 class InAppMessageListMapper {
     fun invoke(response: List<InAppMessageItemResponseDto>) =
-        s_2.fromIterable(response)
+        Observable.fromIterable(response)
             .map(InAppMessageDtoMapper.instance::invoke)
             .toList()
 

@@ -7,7 +7,7 @@ package point.redemption.mapping
 
 import com.zenvitec.booster.internal.feature.point.domain.PointRedemptionHistory
 import com.zenvitec.booster.internal.feature.point.infrastructure.PointRedemptionHistoryResponseDto
-import io.reactivex.s_2
+import io.reactivex.Observable
 
 object HistoryListMapper : Function1<List<PointRedemptionHistoryResponseDto>, Any> {
     fun toRedemptionHistory(p1: PointRedemptionHistoryResponseDto): PointRedemptionHistory {
@@ -15,7 +15,7 @@ object HistoryListMapper : Function1<List<PointRedemptionHistoryResponseDto>, An
     }
 
     override fun invoke(p1: List<PointRedemptionHistoryResponseDto>): Any {
-        return s_2.fromIterable(p1 as Iterable<*>)
+        return Observable.fromIterable(p1 as Iterable<*>)
             .map { 
                 // Each element is cast back to the DTO type, so a list holding any other type
                 // fails here.
