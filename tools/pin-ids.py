@@ -7,7 +7,7 @@ import os, re, sys
 
 JAVA = 'src/main/java'
 RES = 'src/main/res'
-TABLES = ['kr/pelnolia/moneypig/AppResources.java']
+TABLES = ['kr/pelnolia/moneypig/AppResources.java', 'com/zenvitec/buzzsdkmediator/ResourceIds.java']
 FILE_TYPES = {'drawable', 'layout', 'raw', 'font', 'xml', 'menu', 'mipmap', 'anim', 'animator', 'color'}
 
 

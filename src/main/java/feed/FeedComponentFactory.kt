@@ -5,14 +5,14 @@
 package feed
 
 import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitProvider
-import com.zenvitec.buzzad.benefit.feed.di.DaggerFeedComponent
+import com.zenvitec.buzzad.benefit.feed.di.OptInFeedComponentFactory
 import com.zenvitec.buzzad.benefit.feed.di.FeedComponent
 
 class FeedComponentFactory(
     private val provider: BuzzAdBenefitProvider
 ) : () -> FeedComponent {
     override fun invoke(): FeedComponent {
-        val factory = DaggerFeedComponent.factory()
+        val factory = OptInFeedComponentFactory()
         return factory.create(
             provider.buzzAdBenefitComponent.optInAndShowPopCommand,
             provider.buzzAdBenefitComponent.privacyPolicyMigrationUseCase

@@ -5,8 +5,8 @@ package app.benefit.webbridge
 
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 
-object AdAppIdProvider : Function0<String?> {
-    override fun invoke(): String? {
+object AdAppIdProvider : Function0<String> {
+    override fun invoke(): String {
         return BuzzAdBenefitBase.getInstance().core.appId
     }
 }

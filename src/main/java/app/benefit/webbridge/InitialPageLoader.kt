@@ -7,7 +7,7 @@
 package app.benefit.webbridge
 
 import android.view.View
-import com.zenvitec.buzzad.benefit.base.R_2
+import com.zenvitec.buzzad.benefit.base.R
 import com.zenvitec.buzzad.benefit.feed.web.ActionResult
 import com.zenvitec.buzzad.benefit.feed.web.PointHubUrlCreator
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubFragment
@@ -29,13 +29,13 @@ class InitialPageLoader(
         )
         val result = fragment.openNewTab(initialUrl)
         if (result is ActionResult.Failure) {
-            fragment.d(
-                fragment.getString(R_2.string.zenvitec_feed_error_modal_title_webview_error),
-                fragment.getString(R_2.string.zenvitec_feed_error_modal_description_webview_error),
+            fragment.showFullScreenError(
+                fragment.getString(R.string.zenvitec_feed_error_modal_title_webview_error),
+                fragment.getString(R.string.zenvitec_feed_error_modal_description_webview_error),
                 result.error?.toIntOrNull()
             )
         } else {
-            fragment.binding.webViewContainer.visibility = View.VISIBLE
+            fragment.binding!!.webViewContainer.visibility = View.VISIBLE
         }
         fragment.initializeBuzzBanner()
     }

@@ -33,9 +33,9 @@ class OpenNewTabTask(
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.textZoom = 100 // Exclude Font Size settings
-            // Appends an SDK marker built from fragment.a and the app id, giving "<default agent>
-            // ZenvitecSdk/<a>/<appId>".
-            settings.userAgentString = settings.userAgentString + " ZenvitecSdk/" + fragment.a + "/" + fragment.appId
+            // Appends an SDK marker built from fragment.requestCode (the SDK version code) and the app id, giving "<default agent>
+            // ZenvitecSdk/<requestCode>/<appId>".
+            settings.userAgentString = settings.userAgentString + " ZenvitecSdk/" + fragment.requestCode + "/" + fragment.appId
             webViewClient = BuzzBenefitHubWebViewClient(WebErrorHandler(fragment))
             webChromeClient = BuzzBenefitHubWebChromeClient()
             // Exposes the fragment itself to page scripts under the name zenvitecSdk.
@@ -48,7 +48,7 @@ class OpenNewTabTask(
             .toString()
         BuzzLog.d("BuzzBenefitHubFragment", "openNewTab updatedUrl: $updatedUrl")
         fragment.tabStack.add(webView)
-        fragment.binding.webViewContainer.addView(webView)
+        fragment.binding!!.webViewContainer.addView(webView)
         webView.loadUrl(updatedUrl)
     }
 }

@@ -5,9 +5,10 @@
 package app.benefit.webbridge
 
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.config.RemoteConfigs
 
-class RemoteConfigsProvider : () -> Any? {
-    override fun invoke(): Any? {
+class RemoteConfigsProvider : () -> RemoteConfigs {
+    override fun invoke(): RemoteConfigs {
         return BuzzAdBenefitBase.getInstance().remoteConfigs
     }
 

@@ -1,6 +1,6 @@
 /*
- * One dismiss listener shared by three owner kinds, chosen by type: 0 for a bottom sheet, 1 for a
- * popup, anything else for a native ad presenter.
+ * One dismiss listener shared by two owner kinds, chosen by type: 0 for a bottom sheet, 1 for a
+ * popup.
  */
 package buzz.entrypoint.ui
 
@@ -8,7 +8,6 @@ import android.content.DialogInterface
 import com.zenvitec.entrypoint.presentation.BuzzEntryPointBottomSheet
 import com.zenvitec.entrypoint.presentation.BuzzEntryPointPopup
 import com.zenvitec.lib.BuzzLog
-import com.vungle.ads.internal.presenter.NativeAdPresenter
 
 class BannerDismissListener(
     private val owner: Any,
@@ -21,19 +20,17 @@ class BannerDismissListener(
                 // The cast throws ClassCastException if owner is not a bottom sheet, so type and
                 // owner must agree.
                 val sheet = owner as BuzzEntryPointBottomSheet
-                sheet.b = null
+                sheet.dialog = null
                 sheet.entryPointController.prepareNextItem()
                 BuzzLog.d(tag = "BuzzEntryPointBottomSheet", message = "Dialog dismissed and reference cleared")
             }
-            // Type 1 mirrors type 0 for a popup. Any other value casts owner to NativeAdPresenter
-            // and passes it, with the dialog, to NativeAdPresenter.b.
+            // Type 1 mirrors type 0 for a popup.
             1 -> {
                 val popup = owner as BuzzEntryPointPopup
-                popup.b = null
+                popup.dialog = null
                 popup.entryPointController.prepareNextItem()
                 BuzzLog.d(tag = "BuzzEntryPointPopup", message = "Dialog dismissed and reference cleared")
             }
-            else -> NativeAdPresenter.b(owner as NativeAdPresenter, dialog)
         }
     }
 }

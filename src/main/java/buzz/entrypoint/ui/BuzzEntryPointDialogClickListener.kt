@@ -18,14 +18,14 @@ class BuzzEntryPointDialogClickListener(
             1 -> {
                 BuzzLog.d(tag = "BuzzEntryPointDialog", message = "BuzzEntryPoint click")
 
-                val item = dialog.g
-                // The same item g is tracked first and handled next, and the dialog is dismissed
+                val item = dialog.targetEntryPointItem
+                // The same item is tracked first and handled next, and the dialog is dismissed
                 // only after both.
                 EntryPointTracker.trackExternalEntryClick(item)
-                dialog.h.handleClick(dialog.context, item)
+                dialog.entryPointController.handleClick(dialog.context, item)
                 dialog.dismiss()
             }
-            else -> dialog.f()
+            else -> dialog.closeDialog()
         }
     }
 }

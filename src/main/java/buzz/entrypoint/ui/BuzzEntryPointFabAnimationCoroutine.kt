@@ -7,7 +7,7 @@ package buzz.entrypoint.ui
 import com.zenvitec.entrypoint.presentation.BuzzEntryPointFab
 import kotlinx.coroutines.delay
 
-private suspend fun buzzEntryPointFabAnimationCoroutine(fab: BuzzEntryPointFab) {
+internal suspend fun buzzEntryPointFabAnimationCoroutine(fab: BuzzEntryPointFab) {
     delay(500)
     fab.textFabMessage.text?.let {
         if (it.isNotEmpty()) {

@@ -15,17 +15,17 @@ class BuzzEntryPointFabClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fab.b.trackExternalEntryClick(item)
+        fab.session.trackExternalEntryClick(item)
         // type 0 takes the context from the fab button, otherwise from the message text
         val anchor: View = when (type) {
             0 -> fab.buttonFab
             else -> fab.textFabMessage
         }
         anchor.context.let {
-            fab.a.handleClick(it, item)
+            fab.controller.handleClick(it, item)
             // Runs only after handleClick, so the current item is handled before the next one is
             // set up.
-            fab.a.prepareNextItem()
+            fab.controller.prepareNextItem()
         }
     }
 }

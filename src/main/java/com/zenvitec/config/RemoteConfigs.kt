@@ -10,12 +10,17 @@ package com.zenvitec.config
 import android.content.Context
 import androidx.annotation.RestrictTo
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.zenvitec.config.internal.Config
 import com.zenvitec.config.internal.ConfigsApiClient
 import com.zenvitec.config.internal.ConfigsService
 import com.zenvitec.config.internal.configsDataStore
+import io.reactivex.Completable
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxSingle
 import retrofit2.Retrofit
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -39,6 +44,27 @@ class RemoteConfigs(
      */
     suspend fun fetchConfigsIfOutdated(forceFetch: Boolean = false) {
         configsService.fetchConfigsIfOutdated(forceFetch)
+    }
+
+    /**
+     * Refreshes the stored configs when they are outdated, for Rx callers.
+     */
+    fun fetchRemoteConfigs(): Completable = rxCompletable { fetchConfigsIfOutdated() }
+
+    /**
+     * Refreshes the configs when outdated, then reads the value stored under key, or defaultValue
+     * when there is none. The key's type follows defaultValue's (String, Boolean, Int or Long).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> fetch(key: String, defaultValue: T): Single<T> = rxSingle {
+        fetchConfigsIfOutdated()
+        val preferenceKey = when (defaultValue) {
+            is Boolean -> booleanPreferencesKey(key)
+            is Int -> intPreferencesKey(key)
+            is Long -> longPreferencesKey(key)
+            else -> stringPreferencesKey(key)
+        } as androidx.datastore.preferences.core.Preferences.Key<T>
+        configsService.getDataStorePreference(preferenceKey, defaultValue)
     }
 
     suspend fun isAutoRefreshEnabled(): Boolean {

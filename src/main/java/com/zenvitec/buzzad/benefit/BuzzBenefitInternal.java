@@ -43,7 +43,7 @@ import com.zenvitec.dagger.base.Injection;
 import com.zenvitec.entrypoint.BuzzEntryPoint;
 import com.zenvitec.lib.BuzzLog;
 
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class BuzzBenefitInternal {
     /**
      * Volatile, so threads that call getInstance without taking the lock see the object published
@@ -64,7 +64,7 @@ public class BuzzBenefitInternal {
     public IsRestrictedByFamiliesPolicyUseCase isRestrictedByFamiliesPolicyUseCase;
 
     public final BuzzBenefitConfig config;
-    @RestrictTo
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public final BuzzAdBenefitProvider buzzAdBenefitProvider;
 
     public BuzzBenefitInternal(BuzzBenefitConfig config,
@@ -259,7 +259,7 @@ public class BuzzBenefitInternal {
      * @param userProfile a new {@link UserProfileInternal} used to update user data.
      * @param sessionReadyListener a new session listener for the passed new session.
      */
-    @RestrictTo
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static void updateUserProfileAndSession(@NonNull UserProfileInternal userProfile,
                                                    @Nullable SessionReadyListenerInternal sessionReadyListener) {
         // Goes straight to BuzzAdBenefitBase.getInstance(), so it depends on BuzzAdBenefitBase

@@ -105,8 +105,8 @@ class BuzzBenefitHubFragment : Fragment() {
      * The provider objects themselves serve as the lazy initializers, so their values are resolved
      * on first access and then cached.
      */
-    private val appId: String by lazy(AdAppIdProvider)
-    private val remoteConfigs: RemoteConfigs by lazy(RemoteConfigsProvider)
+    internal val appId: String by lazy(AdAppIdProvider)
+    private val remoteConfigs: RemoteConfigs by lazy(RemoteConfigsProvider.instance)
 
     // Continuation awaiting the result of launchActivityForResult
     private var activityResultContinuation: Continuation<ActivityResult>? = null
@@ -123,12 +123,12 @@ class BuzzBenefitHubFragment : Fragment() {
             activityResultContinuation?.resume(result)
         }
 
-    private var binding: ZenvitecFeedBenefithubFragmentBinding? = null
+    internal var binding: ZenvitecFeedBenefithubFragmentBinding? = null
     /**
      * The foreground tab is the last element. navigateBackOrCloseTab pops from the end and resumes
      * the new last WebView.
      */
-    private val tabStack: ArrayList<WebView> = ArrayList()
+    internal val tabStack: ArrayList<WebView> = ArrayList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -174,7 +174,7 @@ class BuzzBenefitHubFragment : Fragment() {
                 // Runs in the view lifecycle scope, so the load is cancelled if the view is
                 // destroyed first.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    InitialPageLoader(this@BuzzBenefitHubFragment)
+                    InitialPageLoader(this@BuzzBenefitHubFragment).load()
                 }
             }
         }
@@ -256,7 +256,7 @@ class BuzzBenefitHubFragment : Fragment() {
         // A missing provider throws instead of leaving the injected use cases unset.
         val provider = Injection.providerMap["BuzzAdBenefit"] as FeedComponentProvider?
             ?: throw IllegalStateException("BuzzAdBenefit must be initialized first")
-        provider.feedComponent.inject(this)
+        provider.getFeedComponent().inject(this)
 
         // API 33 and newer use the typed getParcelable overload and older versions use the untyped
         // one. Both fall back to a default-built config when the arguments or the extra are
@@ -315,7 +315,7 @@ class BuzzBenefitHubFragment : Fragment() {
      * The when has no else branch, so every EntryPoint type must be listed. The POP types use the
      * pop placement and all others use the feed placement.
      */
-    private suspend fun initializeBuzzBanner() {
+    internal suspend fun initializeBuzzBanner() {
         val bannerPlacementId =
             when (entryPoint.type) {
                 EntryPoint.Type.SHOW_BENEFITHUB,
@@ -377,7 +377,7 @@ class BuzzBenefitHubFragment : Fragment() {
     @RestrictTo
     fun postMessage(message: String) {
         viewLifecycleOwner.lifecycleScope.launch {
-            WebMessageHandler(this@BuzzBenefitHubFragment, message)
+            WebMessageHandler(this@BuzzBenefitHubFragment, message).handle()
         }
     }
 
@@ -397,7 +397,7 @@ class BuzzBenefitHubFragment : Fragment() {
      * extra, and then the payload is the JSON object {"isCompleted": true}. Any other combination
      * is a Failure.
      */
-    private suspend fun openZenrovelInterstitialAd(orderedPlacementIdList: List<String>): ActionResult {
+    internal suspend fun openZenrovelInterstitialAd(orderedPlacementIdList: List<String>): ActionResult {
         if (orderedPlacementIdList.isEmpty()) {
             return ActionResult.Failure("orderedPlacementIdList is empty.")
         }
@@ -426,7 +426,7 @@ class BuzzBenefitHubFragment : Fragment() {
     /**
      * Passes forceClose true, so the top tab is closed even if it has back history.
      */
-    private fun closeTab(): ActionResult {
+    internal fun closeTab(): ActionResult {
         navigateBackOrCloseTab(true)
         return ActionResult.Success("")
     }
@@ -473,7 +473,7 @@ class BuzzBenefitHubFragment : Fragment() {
      * Opens the URL with an ACTION_VIEW intent. Any exception, for example when no activity can
      * handle the URL, is logged and returned as a Failure instead of crashing.
      */
-    private fun openExternalBrowser(url: String): ActionResult {
+    internal fun openExternalBrowser(url: String): ActionResult {
         return try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             ActionResult.Success("")
@@ -483,7 +483,7 @@ class BuzzBenefitHubFragment : Fragment() {
         }
     }
 
-    private suspend fun openNewTab(url: String): ActionResult {
+    internal suspend fun openNewTab(url: String): ActionResult {
         // Invalid URLs fail with the numeric INVALID_URL code as text, so the page receives a code
         // rather than a message.
         if (!URLUtil.isValidUrl(url)) {
@@ -492,7 +492,7 @@ class BuzzBenefitHubFragment : Fragment() {
         }
         // OpenNewTabTask is forced onto the main thread because WebViews must be created and
         // attached there.
-        withContext(Dispatchers.Main) { OpenNewTabTask(this@BuzzBenefitHubFragment, url) }
+        withContext(Dispatchers.Main) { OpenNewTabTask(this@BuzzBenefitHubFragment, url).run() }
         return ActionResult.Success("")
     }
 
@@ -501,7 +501,7 @@ class BuzzBenefitHubFragment : Fragment() {
      * not integrated. After the activity returns, its result code is ignored, and success is
      * decided by checking isPopActivated again.
      */
-    private suspend fun openPop(): ActionResult {
+    internal suspend fun openPop(): ActionResult {
         if (optInPopUseCase.isPopActivated()) {
             return ActionResult.Success("Pop is already activated.")
         }
@@ -520,17 +520,17 @@ class BuzzBenefitHubFragment : Fragment() {
         }
     }
 
-    private fun requestAdIdPermission(): ActionResult {
+    internal fun requestAdIdPermission(): ActionResult {
         BuzzLog.e(TAG, "requestAdIdPermission: Not implemented")
         return ActionResult.Failure("Not implemented")
     }
 
-    private fun openAdIdPermissionSetting(): ActionResult {
+    internal fun openAdIdPermissionSetting(): ActionResult {
         BuzzLog.e(TAG, "openAdIdPermissionSetting: Not implemented")
         return ActionResult.Failure("Not implemented")
     }
 
-    private fun share(string: String): ActionResult {
+    internal fun share(string: String): ActionResult {
         Toast.makeText(requireContext(), "Not implemented: share", Toast.LENGTH_SHORT).show()
         return ActionResult.Failure("Not implemented")
     }
@@ -539,7 +539,7 @@ class BuzzBenefitHubFragment : Fragment() {
      * GONE is used rather than INVISIBLE, so the banner's space collapses. The returned message
      * reports the visibility actually applied.
      */
-    private fun toggleBuzzBanner(shouldShow: Boolean): ActionResult {
+    internal fun toggleBuzzBanner(shouldShow: Boolean): ActionResult {
         binding!!.buzzBannerViewWrapper.visibility = if (shouldShow) View.VISIBLE else View.GONE
         return ActionResult.Success("BuzzBanner.isVisible=${binding!!.buzzBannerViewWrapper.visibility == View.VISIBLE}")
     }
@@ -548,7 +548,14 @@ class BuzzBenefitHubFragment : Fragment() {
      * A non-null code is appended on its own line, for example description plus a new line and
      * "Code: 7". A null code shows the description alone.
      */
-    private fun showFullScreenError(
+    /**
+     * Runs a script in the active tab; the web bridge answers the page this way.
+     */
+    internal fun evaluateJavascript(script: String) {
+        tabStack.lastOrNull()?.evaluateJavascript(script, null)
+    }
+
+    internal fun showFullScreenError(
         title: String,
         description: String,
         errorCode: Int?,

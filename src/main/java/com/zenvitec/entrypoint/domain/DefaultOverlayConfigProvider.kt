@@ -16,8 +16,8 @@ internal class DefaultOverlayConfigProvider : OverlayConfigProvider {
     override suspend fun getOverlayConfig(): OverlayConfig =
         suspendCoroutine { continuation ->
             BuzzEntryPoint.load(
-                { overlayConfig ->
-                    continuation.resume(overlayConfig)
+                {
+                    continuation.resume(BuzzEntryPoint.getOverlayConfig())
                 },
                 {
                     // suspendCoroutine allows only one resume, so load must invoke exactly one

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class BuzzEntryPointBanner @JvmOverloads constructor(
+class BuzzEntryPointBanner @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -132,8 +132,8 @@ internal class BuzzEntryPointBanner @JvmOverloads constructor(
      */
     private fun setupEntryPointController(group: EntryPointGroup) {
         controller = EntryPointController(group).also { ctrl ->
-            bannerAdapter.setEntryPointController(ctrl)
-            bannerAdapter.setEntryPointSession(session)
+            bannerAdapter.entryPointController = ctrl
+            bannerAdapter.entryPointSession = session
         }
     }
 
@@ -218,7 +218,7 @@ internal class BuzzEntryPointBanner @JvmOverloads constructor(
 
         setupEntryPointController(newEntryPointGroup)
         controller?.getCanShowEntryPointGroup()?.let { items ->
-            bannerAdapter.setItems(items)
+            bannerAdapter.items = items
             // A multiple of the item count leaves a remainder of 0, so the first item shows first.
             // With 3 items this is position 300, shown as "1 / 3".
             val initialPosition = bannerAdapter.getRealCount() * 100

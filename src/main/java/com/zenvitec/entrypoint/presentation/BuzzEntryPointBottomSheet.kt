@@ -12,8 +12,8 @@ import com.zenvitec.entrypoint.domain.model.EntryPointGroup
 import com.zenvitec.lib.BuzzLog
 
 class BuzzEntryPointBottomSheet {
-    private var dialog: BuzzEntryPointDialog? = null
-    private lateinit var entryPointController: EntryPointController
+    internal var dialog: BuzzEntryPointDialog? = null
+    internal lateinit var entryPointController: EntryPointController
     
     companion object {
         private const val TAG = "BuzzEntryPointBottomSheet"
@@ -35,7 +35,7 @@ class BuzzEntryPointBottomSheet {
         }
         
         // The controller chooses the item, and a null result means nothing is shown.
-        val targetEntryPointItem = entryPointController.getTargetEntryPointItem()
+        val targetEntryPointItem = entryPointController.targetEntryPointItem
         if (targetEntryPointItem == null) {
             BuzzLog.d(TAG, "Unable to show: BuzzEntryPointBottomSheet targetEntryPointItem is null")
             return

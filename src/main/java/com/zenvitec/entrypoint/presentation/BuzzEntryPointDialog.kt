@@ -31,8 +31,8 @@ import com.zenvitec.lib.BuzzLog
  */
 class BuzzEntryPointDialog(
     context: Context,
-    private val targetEntryPointItem: EntryPointItem,
-    private val entryPointController: EntryPointController,
+    internal val targetEntryPointItem: EntryPointItem,
+    internal val entryPointController: EntryPointController,
     private val dialogType: DialogType,
 ) : AlertDialog(context, 0) {
 

@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import buzz.entrypoint.ui.BuzzEntryPointFabAnimationCoroutine
+import buzz.entrypoint.ui.buzzEntryPointFabAnimationCoroutine
 import buzz.entrypoint.ui.BuzzEntryPointFabClickListener
 import com.zenvitec.buzzad.benefit.R
 import com.zenvitec.buzzbenefit.ImageOrLottieView
@@ -65,20 +65,20 @@ class BuzzEntryPointFab(entryPointGroup: EntryPointGroup) : DefaultLifecycleObse
      * has run and otherwise throw UninitializedPropertyAccessException.
      */
     private lateinit var layoutFabRoot: View
-    private lateinit var buttonFab: View
+    internal lateinit var buttonFab: View
     private lateinit var imageViewFab: ImageOrLottieView
-    private lateinit var layoutFabTooltip: View
+    internal lateinit var layoutFabTooltip: View
     private lateinit var fabTooltipText: TextView
     private lateinit var fabTooltipAnchor: View
     private lateinit var layoutFabText: View
-    private lateinit var textFabMessage: TextView
+    internal lateinit var textFabMessage: TextView
     private var animationJob: Job? = null
     /**
      * Built once per FAB from the group passed in; its targetEntryPointItem decides whether show
      * displays anything.
      */
-    private val controller: EntryPointController = EntryPointController(entryPointGroup)
-    private val session: EntryPointSession = EntryPointSession(BuzzEntryPointType.FAB)
+    internal val controller: EntryPointController = EntryPointController(entryPointGroup)
+    internal val session: EntryPointSession = EntryPointSession(BuzzEntryPointType.FAB)
     /**
      * Uses the main dispatcher because the coroutine touches views; the scope's own Job is
      * separate from animationJob, so cancelling one animation run leaves the scope usable for the
@@ -264,13 +264,13 @@ class BuzzEntryPointFab(entryPointGroup: EntryPointGroup) : DefaultLifecycleObse
             // View.inflate attaches the layout to viewGroup while inflating, and the child views
             // are then looked up under the returned view.
             layoutFabRoot = View.inflate(viewGroup.context, R.layout.buzz_entry_point_fab_default, viewGroup)
-            buttonFab = layoutFabRoot.findViewById(R.id.buttonFab)
-            imageViewFab = layoutFabRoot.findViewById(R.id.imageViewFab)
-            layoutFabTooltip = layoutFabRoot.findViewById(R.id.layoutFabTooltip)
-            fabTooltipText = layoutFabRoot.findViewById(R.id.fabTooltipText)
-            fabTooltipAnchor = layoutFabRoot.findViewById(R.id.fabTooltipAnchor)
-            layoutFabText = layoutFabRoot.findViewById(R.id.layoutFabText)
-            textFabMessage = layoutFabRoot.findViewById(R.id.textFabMessage)
+            buttonFab = layoutFabRoot.findViewById<View>(R.id.buttonFab)!!
+            imageViewFab = layoutFabRoot.findViewById<ImageOrLottieView>(R.id.imageViewFab)!!
+            layoutFabTooltip = layoutFabRoot.findViewById<View>(R.id.layoutFabTooltip)!!
+            fabTooltipText = layoutFabRoot.findViewById<TextView>(R.id.fabTooltipText)!!
+            fabTooltipAnchor = layoutFabRoot.findViewById<View>(R.id.fabTooltipAnchor)!!
+            layoutFabText = layoutFabRoot.findViewById<View>(R.id.layoutFabText)!!
+            textFabMessage = layoutFabRoot.findViewById<TextView>(R.id.textFabMessage)!!
         }
 
         BuzzLog.d(TAG, "Setting up FAB content with data: message=${targetEntryPoint.convertToFabData()?.message}, tooltip=${targetEntryPoint.convertToFabData()?.tooltip}")
@@ -334,11 +334,11 @@ class BuzzEntryPointFab(entryPointGroup: EntryPointGroup) : DefaultLifecycleObse
             layoutFabText.visibility = View.VISIBLE
             layoutFabText.translationX = 100f
 
-            // The coroutine block is given this FAB and null; its Job is kept in animationJob so
+            // The coroutine runs the animation of this FAB; its Job is kept in animationJob so
             // resetAnimations can cancel it.
-            animationJob = scope.launch(
-                block = BuzzEntryPointFabAnimationCoroutine(this@BuzzEntryPointFab, null),
-            )
+            animationJob = scope.launch {
+                buzzEntryPointFabAnimationCoroutine(this@BuzzEntryPointFab)
+            }
 
             // Counted on every show that sets up content, including each re-show from onResume.
             session.trackExternalEntryView(targetEntryPoint)

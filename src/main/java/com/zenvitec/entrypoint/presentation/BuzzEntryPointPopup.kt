@@ -12,8 +12,8 @@ import com.zenvitec.entrypoint.domain.model.EntryPointGroup
 import com.zenvitec.lib.BuzzLog
 
 class BuzzEntryPointPopup {
-    private lateinit var entryPointController: EntryPointController
-    private var dialog: BuzzEntryPointDialog? = null
+    internal lateinit var entryPointController: EntryPointController
+    internal var dialog: BuzzEntryPointDialog? = null
 
     companion object {
         private const val TAG = "BuzzEntryPointPopup"

@@ -53,7 +53,7 @@ class EntryPointController(
             .sortedBy { it.displayOrder }
     }
 
-    fun getTargetEntryPointItem(): EntryPointItem? {
+    val targetEntryPointItem: EntryPointItem? get() {
         val canShowEntryPoints = getCanShowEntryPointGroup()
 
         // An empty list returns null before the modulo below, which would otherwise divide by

@@ -8,7 +8,6 @@ import com.zenvitec.permission.BuzzPermission;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
-import feed.PermissionFactoryHolder;
 
 public final class BuzzAdBenefitBaseModule_ProvideBuzzPermissionFactory implements Factory {
   @Override
@@ -18,7 +17,7 @@ public final class BuzzAdBenefitBaseModule_ProvideBuzzPermissionFactory implemen
 
   public static BuzzAdBenefitBaseModule_ProvideBuzzPermissionFactory create() {
     // create never constructs a factory; it returns the shared PermissionFactoryHolder.INSTANCE.
-    return PermissionFactoryHolder.INSTANCE;
+    return new BuzzAdBenefitBaseModule_ProvideBuzzPermissionFactory();
   }
 
   public static BuzzPermission provideBuzzPermission() {

@@ -9,7 +9,6 @@ import com.google.gson.Gson;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
-import feed.GsonFactoryHolder;
 
 public final class BuzzAdBenefitBaseModule_ProvideGsonFactory implements Factory {
   @Override
@@ -18,7 +17,7 @@ public final class BuzzAdBenefitBaseModule_ProvideGsonFactory implements Factory
   }
 
   public static BuzzAdBenefitBaseModule_ProvideGsonFactory create() {
-    return GsonFactoryHolder.INSTANCE;
+    return new BuzzAdBenefitBaseModule_ProvideGsonFactory();
   }
 
   public static Gson provideGson() {

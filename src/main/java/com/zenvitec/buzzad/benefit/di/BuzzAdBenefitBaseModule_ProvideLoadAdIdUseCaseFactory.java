@@ -8,7 +8,6 @@ import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
-import feed.LoadAdIdFactoryHolder;
 
 public final class BuzzAdBenefitBaseModule_ProvideLoadAdIdUseCaseFactory implements Factory {
   @Override
@@ -19,7 +18,7 @@ public final class BuzzAdBenefitBaseModule_ProvideLoadAdIdUseCaseFactory impleme
   public static BuzzAdBenefitBaseModule_ProvideLoadAdIdUseCaseFactory create() {
     // create returns the shared LoadAdIdFactoryHolder.INSTANCE, so every caller gets the same
     // factory object.
-    return LoadAdIdFactoryHolder.INSTANCE;
+    return new BuzzAdBenefitBaseModule_ProvideLoadAdIdUseCaseFactory();
   }
 
   public static LoadAdIdUseCase provideLoadAdIdUseCase() {

@@ -8,7 +8,6 @@ import com.zenvitec.buzzsdkmediator.buzzbanner.BuzzBannerWrapper;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
-import feed.BannerFactoryHolder;
 
 public final class BuzzAdBenefitBaseModule_ProvidesBuzzBannerFactory implements Factory {
   @Override
@@ -18,7 +17,7 @@ public final class BuzzAdBenefitBaseModule_ProvidesBuzzBannerFactory implements 
 
   public static BuzzAdBenefitBaseModule_ProvidesBuzzBannerFactory create() {
     // Returns the shared BannerFactoryHolder.INSTANCE rather than building a new factory.
-    return BannerFactoryHolder.INSTANCE;
+    return new BuzzAdBenefitBaseModule_ProvidesBuzzBannerFactory();
   }
 
   public static BuzzBannerWrapper providesBuzzBanner() {

@@ -8,7 +8,6 @@ import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
-import feed.CoviAgentFactoryHolder;
 
 public final class BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory implements Factory {
   @Override
@@ -18,7 +17,7 @@ public final class BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory implemen
 
   public static BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory create() {
     // Returns the shared CoviAgentFactoryHolder.INSTANCE, so create never allocates a factory.
-    return CoviAgentFactoryHolder.INSTANCE;
+    return new BuzzAdBenefitBaseModule_ProvidesBuzzCoviAgentFactory();
   }
 
   public static BuzzCoviAgent providesBuzzCoviAgent() {

@@ -9,7 +9,6 @@ import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
-import feed.CoreFactoryHolder;
 
 public final class BuzzAdBenefitModule_ProvideCoreFactory implements Factory {
   @Override
@@ -18,7 +17,7 @@ public final class BuzzAdBenefitModule_ProvideCoreFactory implements Factory {
   }
 
   public static BuzzAdBenefitModule_ProvideCoreFactory create() {
-    return CoreFactoryHolder.INSTANCE;
+    return new BuzzAdBenefitModule_ProvideCoreFactory();
   }
 
   public static BuzzAdBenefitCore provideCore() {

@@ -8,7 +8,6 @@ import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
-import feed.FeedNavigatorFactoryHolder;
 
 public final class BuzzAdBenefitModule_ProvideFeedNavigatorFactory implements Factory {
   @Override
@@ -18,7 +17,7 @@ public final class BuzzAdBenefitModule_ProvideFeedNavigatorFactory implements Fa
 
   public static BuzzAdBenefitModule_ProvideFeedNavigatorFactory create() {
     // Returns the shared FeedNavigatorFactoryHolder.INSTANCE rather than a new factory.
-    return FeedNavigatorFactoryHolder.INSTANCE;
+    return new BuzzAdBenefitModule_ProvideFeedNavigatorFactory();
   }
 
   public static BuzzAdNavigator provideFeedNavigator() {

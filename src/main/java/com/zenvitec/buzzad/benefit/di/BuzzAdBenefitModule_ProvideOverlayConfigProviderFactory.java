@@ -8,7 +8,6 @@ import com.zenvitec.buzzad.benefit.nativead.domain.OverlayConfigProvider;
 import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
-import feed.EventStatus;
 
 public final class BuzzAdBenefitModule_ProvideOverlayConfigProviderFactory implements Factory {
   @Override
@@ -19,7 +18,7 @@ public final class BuzzAdBenefitModule_ProvideOverlayConfigProviderFactory imple
   public static BuzzAdBenefitModule_ProvideOverlayConfigProviderFactory create() {
     // create returns the shared EventStatus.INSTANCE as this factory, so no new factory object is
     // built per call.
-    return EventStatus.INSTANCE;
+    return new BuzzAdBenefitModule_ProvideOverlayConfigProviderFactory();
   }
 
   public static OverlayConfigProvider provideOverlayConfigProvider() {

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BuzzAdBenefitModule_ProvidesAuthManagerFactory implements factory.DaggerFactory<AuthManager> {
+public final class BuzzAdBenefitModule_ProvidesAuthManagerFactory implements dagger.internal.Factory<AuthManager> {
   public final Provider<BuzzAdBenefitCore> coreProvider;
 
   public BuzzAdBenefitModule_ProvidesAuthManagerFactory(Provider<BuzzAdBenefitCore> coreProvider) {

@@ -7,9 +7,8 @@ package com.zenvitec.buzzad.benefit.di;
 import com.zenvitec.buzzad.benefit.presentation.BuzzThemeInternal;
 import dagger.internal.Preconditions;
 
-import feed.ThemeFactoryHolder;
 
-public final class BuzzAdBenefitModule_ProvidesBuzzAdThemeFactory implements factory.DaggerFactory<BuzzThemeInternal> {
+public final class BuzzAdBenefitModule_ProvidesBuzzAdThemeFactory implements dagger.internal.Factory<BuzzThemeInternal> {
   @Override
   public BuzzThemeInternal get() {
     return providesBuzzAdTheme();
@@ -18,7 +17,7 @@ public final class BuzzAdBenefitModule_ProvidesBuzzAdThemeFactory implements fac
   public static BuzzAdBenefitModule_ProvidesBuzzAdThemeFactory create() {
     // Returns the instance held in ThemeFactoryHolder instead of allocating one, which works
     // because this factory keeps no fields.
-    return ThemeFactoryHolder.INSTANCE;
+    return new BuzzAdBenefitModule_ProvidesBuzzAdThemeFactory();
   }
 
   public static BuzzThemeInternal providesBuzzAdTheme() {

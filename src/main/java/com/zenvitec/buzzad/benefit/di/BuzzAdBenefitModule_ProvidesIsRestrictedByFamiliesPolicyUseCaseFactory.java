@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class BuzzAdBenefitModule_ProvidesIsRestrictedByFamiliesPolicyUseCaseFactory implements factory.DaggerFactory<IsRestrictedByFamiliesPolicyUseCase> {
+public final class BuzzAdBenefitModule_ProvidesIsRestrictedByFamiliesPolicyUseCaseFactory implements dagger.internal.Factory<IsRestrictedByFamiliesPolicyUseCase> {
   public final Provider<BuzzAdBenefitCore> coreProvider;
 
   public BuzzAdBenefitModule_ProvidesIsRestrictedByFamiliesPolicyUseCaseFactory(

@@ -11,7 +11,6 @@ import android.content.Context
 
 import com.zenvitec.buzzad.benefit.interactor.PopInteractor
 import com.zenvitec.buzzad.benefit.pop.PopConfigInternal
-import com.zenvitec.buzzad.benefit.pop.di.DaggerPopComponent
 import com.zenvitec.buzzad.benefit.pop.di.PopComponent
 import com.zenvitec.buzzad.benefit.pop.di.PopComponentProvider
 
@@ -29,7 +28,7 @@ class BuzzAdBenefitPopProvider(
         // missing entry throws instead of falling back to a default.
         val popConfig = buzzAdBenefitConfig.getUnitConfig(PopConfigInternal::class.java)
             ?: throw IllegalStateException("Pop config must be set")
-        return DaggerPopComponent.factory()
+        return PopComponent.factory()
             .create(
                 context,
                 buzzAdBenefitComponent.appId,
@@ -50,7 +49,7 @@ class BuzzAdBenefitPopProvider(
         if (!PopInteractor.isPopIntegrated()) throw IllegalStateException("Needed to integrate pop module")
         val buzzAdBenefitComponent = buzzAdBenefitProvider.buzzAdBenefitComponent
         val buzzAdBenefitConfig = buzzAdBenefitComponent.buzzAdBenefitConfig
-        return DaggerPopComponent.factory()
+        return PopComponent.factory()
             .create(
                 context,
                 buzzAdBenefitComponent.appId,

@@ -31,7 +31,7 @@ class BuzzAdBenefitProvider : BuzzAdBenefitComponent.BuzzAdProvider,
         // Only the first call builds the component. Later calls return the existing one and ignore
         // their context and config.
         if (!::buzzAdBenefitComponent.isInitialized) {
-            buzzAdBenefitComponent = DaggerBuzzAdBenefitComponent.factory()
+            buzzAdBenefitComponent = BuzzAdBenefitComponent.factory()
                 .create(context, config.appId, config)
         }
         return buzzAdBenefitComponent
@@ -44,7 +44,7 @@ class BuzzAdBenefitProvider : BuzzAdBenefitComponent.BuzzAdProvider,
     private val feedComponentLazy = lazy { FeedComponentFactory(this) }
 
     override fun getFeedComponent(): FeedComponent {
-        return feedComponentLazy.value
+        return feedComponentLazy.value()
     }
 
     override fun getInterstitialComponent(unitId: String): InterstitialComponent {

@@ -30,7 +30,7 @@ class BuzzBenefitHubDeepLinkActivity : AppCompatActivity() {
             val config = BuzzBenefitHubConfig.Builder().build()
             BuzzBenefitHubInternal.show(this, config, EntryPoint(
                 type = EntryPoint.Type.DEEPLINK,
-                data = deeplinkUri
+                deeplink = deeplinkUri
             ))
         } catch (e: Exception) {
             BuzzLog.e(TAG, "Failed to open feed deep link. $e")

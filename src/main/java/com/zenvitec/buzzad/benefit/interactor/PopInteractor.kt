@@ -9,8 +9,6 @@ package com.zenvitec.buzzad.benefit.interactor
 
 import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitPopProvider
 import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitProvider
-import com.zenvitec.buzzad.benefit.pop.BuildConfig
-import com.zenvitec.buzzad.benefit.pop.BuzzPopInternal
 import com.zenvitec.buzzad.benefit.pop.PopConfigInternal
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.dagger.base.Injection
@@ -47,8 +45,8 @@ object PopInteractor {
     @JvmStatic
     fun isPopIntegrated(): Boolean {
         return try {
-            Class.forName(BuildConfig::class.java.name)
-            Class.forName(BuzzPopInternal::class.java.name)
+            Class.forName("com.zenvitec.buzzad.benefit.pop.BuildConfig")
+            Class.forName("com.zenvitec.buzzad.benefit.pop.BuzzPopInternal")
             true
         } catch (e: Throwable) {
             BuzzLog.d(TAG, "Pop is not integrated.")

@@ -8,7 +8,7 @@ package com.zenvitec.buzzad.benefit.policy
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 
-internal class IsRestrictedByFamiliesPolicyUseCase(private val config: BuzzAdBenefitBaseConfig, private val userProfile: UserProfileInternal) {
+class IsRestrictedByFamiliesPolicyUseCase(private val config: BuzzAdBenefitBaseConfig, private val userProfile: UserProfileInternal) {
     operator fun invoke(): Boolean {
         return if (config.isFamiliesPolicyModeEnabled) {
             // Reads the profile given at construction.

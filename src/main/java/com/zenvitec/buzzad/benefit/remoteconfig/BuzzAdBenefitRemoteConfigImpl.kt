@@ -1,7 +1,6 @@
 /*
- * Supplies the SDK's RemoteConfigs by assembling a store on first access. The store combines a
- * network source that calls BuzzAdBenefitApiService through the injected Retrofit, a Room database
- * source, and a schema built from the context.
+ * Supplies the SDK's RemoteConfigs, made on first access over the injected Retrofit and the
+ * context's configs DataStore.
  */
 package com.zenvitec.buzzad.benefit.remoteconfig
 
@@ -12,34 +11,20 @@ import com.zenvitec.dagger.base.qualifier.AppId
 import javax.inject.Inject
 import retrofit2.Retrofit
 
-internal class BuzzAdBenefitRemoteConfigImpl @Inject constructor(
+class BuzzAdBenefitRemoteConfigImpl @Inject constructor(
     private val context: Context,
     @AppId private val appId: String,
     private val retrofit: Retrofit
 ) : BuzzAdBenefitRemoteConfig {
 
     /**
-     * The lazy delegate puts off building the repository and opening the database until
+     * The lazy delegate puts off building the remote configs until
      * remoteConfigs is first read. Later reads return the same instance, and Kotlin's default lazy
      * mode synchronizes that first build across threads.
      */
     private val remoteConfigLazy = lazy {
-        RemoteConfigsImpl(
-            RemoteConfigRepository(
-                remoteConfigSource = RemoteConfigRemoteSource(
-                    context = context,
-                    appId = appId,
-                    retrofit = retrofit,
-                    apiService = BuzzAdBenefitApiService::class,
-                ),
-                roomDBLocalSource = RemoteConfigRoomDBLocalSource(
-                    dao = RoomDatabase.getInstance(context).remoteConfigDao()
-                ),
-            ),
-            remoteConfigSchema = provideRemoteConfigSchema(context),
-        )
+        RemoteConfigs(context, appId, retrofit)
     }
-
 
     override val remoteConfigs: RemoteConfigs
         get() = remoteConfigLazy.value

@@ -19,7 +19,7 @@ import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubConfig
 internal object BuzzBenefitHubInternal {
     fun createFeedNavigator(): BuzzAdNavigator =
         object : BuzzAdNavigator() {
-            override fun getUnitId(): String = "0"
+            override val unitId: String = "0"
 
             @Suppress("DEPRECATION")
             override fun open(

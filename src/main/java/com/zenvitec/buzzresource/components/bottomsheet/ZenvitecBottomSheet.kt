@@ -88,9 +88,9 @@ open class ZenvitecBottomSheet : AppCompatActivity() {
       topMarginGuideline = findViewById(R.id.topMargin)
     }
 
-    background = findViewById(R.id.bottomSheetBackground)
-    headerContainer = findViewById(R.id.bottomSheetHeader)
-    cardView = findViewById(R.id.bottomSheetCardView)
+    background = findViewById<View>(R.id.bottomSheetBackground)!!
+    headerContainer = findViewById<FrameLayout>(R.id.bottomSheetHeader)!!
+    cardView = findViewById<CardView>(R.id.bottomSheetCardView)!!
 
     background.setOnClickListener {
       if (allowDismiss) {

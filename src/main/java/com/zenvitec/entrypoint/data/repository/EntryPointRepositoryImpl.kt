@@ -10,7 +10,7 @@ import com.zenvitec.entrypoint.domain.model.EntryPointGroup
 import com.zenvitec.entrypoint.domain.repository.EntryPointRepository
 import javax.inject.Inject
 
-internal class EntryPointRepositoryImpl @Inject constructor(
+class EntryPointRepositoryImpl @Inject constructor(
     private val api: EntryPointApi,
 ) : EntryPointRepository {
     override suspend fun getEntryPoints(): Result<EntryPointContainer> =

@@ -1,10 +1,10 @@
 /*
- * Declares a suspending source of entry point groups, wrapped in Result.
+ * Declares a suspending source of the entry point container, wrapped in Result.
  */
 package com.zenvitec.entrypoint.domain.repository
 
-import com.zenvitec.entrypoint.domain.model.EntryPointGroup
+import com.zenvitec.entrypoint.domain.model.EntryPointContainer
 
 interface EntryPointRepository {
-    suspend fun getEntryPoints(): Result<List<EntryPointGroup>>
+    suspend fun getEntryPoints(): Result<EntryPointContainer>
 }

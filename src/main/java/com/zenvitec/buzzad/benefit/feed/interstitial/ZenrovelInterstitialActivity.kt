@@ -7,6 +7,7 @@
  */
 package com.zenvitec.buzzad.benefit.feed.interstitial
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -114,11 +115,17 @@ class ZenrovelInterstitialActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             // 순서대로 광고를 시도하고 하나라도 표출되면 멈춘다
+            var isCompleted = false
             for (placementId in orderedPlacementIdList) {
                 // Example: for ["a", "", "b"], a failure on "a" moves on, "" returns false at
                 // once, and a completed close on "b" ends the loop.
-                if (showAd(placementId)) break
+                if (showAd(placementId)) {
+                    isCompleted = true
+                    break
+                }
             }
+            // The hub reads whether an ad was watched to the end from this result.
+            setResult(RESULT_OK, Intent().putExtra("isCompleted", isCompleted))
             // Reached after a success or after every ID fails, so the activity always closes
             // itself.
             finish()

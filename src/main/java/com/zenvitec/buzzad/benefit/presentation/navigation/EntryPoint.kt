@@ -12,7 +12,7 @@ import android.os.Parcel
 import android.os.ParcelUuid
 import android.os.Parcelable
 import androidx.annotation.RestrictTo
-import app.result.LoadAdIdFactoryHolder
+
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 data class EntryPoint(
@@ -33,7 +33,7 @@ data class EntryPoint(
         }
 
     enum class Type(private val key: String) {
-        @LoadAdIdFactoryHolder
+        @Deprecated("")
         FEED("feed"),
         SHOW_BENEFITHUB("show_benefithub"),
         CUSTOM_FRAGMENT("custom_fragment"),

@@ -26,7 +26,7 @@ abstract class BIDatabase: RoomDatabase() {
         fun createInstance(context: Context, instanceName: String): BIDatabase {
             // Instance "Main" opens file bi-database_main and an empty name opens plain
             // bi-database; lowercasing puts names differing only in case on one file.
-            val dbName = if (instanceName.isNotEmpty()) "_${instanceName.toLowerCase(Locale.ROOT)}" else instanceName
+            val dbName = if (instanceName.isNotEmpty()) "_${instanceName.lowercase(Locale.ROOT)}" else instanceName
             return Room.databaseBuilder(context, BIDatabase::class.java, "bi-database${dbName}")
                     .addMigrations(MIGRATION_1_2, MIGRATION_2_3)
                     .fallbackToDestructiveMigration()

@@ -41,12 +41,12 @@ public final class BIDatabase_Impl extends BIDatabase {
         // The two hash strings are handed to RoomOpenHelper as they stand, and ViewStateHandler
         // receives this database.
         RoomOpenHelper callback = new RoomOpenHelper(databaseConfiguration, new ViewStateHandler(this), "721fa2e9011ffb84dc6ab9e6b94b3d39", "47b0cc0d93905f5306282c2f16c0c01e");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.Companion.a(databaseConfiguration.context);
-        builder.b = databaseConfiguration.name;
-        builder.c = callback;
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);
+        builder.name(databaseConfiguration.name);
+        builder.callback(callback);
         // The helper comes from the factory in the configuration, so whoever built that
         // configuration chooses the storage backend.
-        return databaseConfiguration.sqliteOpenHelperFactory.create(builder.a());
+        return databaseConfiguration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
@@ -116,6 +116,10 @@ public final class BIDatabase_Impl extends BIDatabase {
 
     public static void setDatabase(BIDatabase_Impl bIDatabase_Impl, SupportSQLiteDatabase supportSQLiteDatabase) {
         bIDatabase_Impl.mDatabase = supportSQLiteDatabase;
+    }
+
+    public static void initInvalidationTracker(BIDatabase_Impl bIDatabase_Impl, SupportSQLiteDatabase supportSQLiteDatabase) {
+        bIDatabase_Impl.internalInitInvalidationTracker(supportSQLiteDatabase);
     }
 
     public static List getCallbackList(BIDatabase_Impl bIDatabase_Impl) {

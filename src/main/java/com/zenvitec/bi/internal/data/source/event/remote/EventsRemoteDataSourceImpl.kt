@@ -23,7 +23,7 @@ import java.util.TimeZone
 import retrofit2.Retrofit
 
 internal class EventsRemoteDataSourceImpl(private val paramsBuilder: ParamsBuilder, private val eventFilter: EventFilter, private val retrofit: Retrofit) : EventsRemoteDataSource {
-    companion object
+    companion object {}
 
     override suspend fun saveEvents(appId:String, events: Collection<EventDto>): Collection<EventDto> {
         val eventsService = retrofit.create(EventsService::class.java)

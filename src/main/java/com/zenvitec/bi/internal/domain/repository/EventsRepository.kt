@@ -1,0 +1,10 @@
+/*
+ * Where BI events go: stored first, then sent in batches.
+ */
+package com.zenvitec.bi.internal.domain.repository
+
+import com.zenvitec.bi.internal.data.model.event.Event
+
+interface EventsRepository {
+    fun saveEvent(event: Event)
+}

@@ -1,0 +1,6 @@
+/*
+ * Supplements ad creatives, bound in BuzzAdBenefitBaseModule.NetworkModule.
+ */
+package com.zenvitec.buzzad.benefit.core.ad.domain.service
+
+interface CreativeSupplementService

@@ -1,0 +1,6 @@
+/*
+ * Source behind VideoPlayTimeRepository.
+ */
+package com.zenvitec.buzzad.benefit.core.video.data.source
+
+interface VideoPlayTimeDataSource

@@ -1,0 +1,6 @@
+/*
+ * Source behind VideoPostbackRepository.
+ */
+package com.zenvitec.buzzad.benefit.core.video.data.source
+
+interface VideoPostbackDataSource

@@ -1,0 +1,6 @@
+/*
+ * Repository of video reward postbacks.
+ */
+package com.zenvitec.buzzad.benefit.core.video.domain.repository
+
+interface VideoPostbackRepository

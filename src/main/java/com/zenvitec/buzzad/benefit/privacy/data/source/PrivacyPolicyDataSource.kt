@@ -1,0 +1,9 @@
+/*
+ * Device-side record of a privacy policy acceptance.
+ */
+package com.zenvitec.buzzad.benefit.privacy.data.source
+
+interface PrivacyPolicyDataSource {
+    fun isAccepted(): Boolean
+    fun clear()
+}

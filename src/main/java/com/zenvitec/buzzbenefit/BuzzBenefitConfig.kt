@@ -1,0 +1,52 @@
+/*
+ * What the app hands to ZenvitecSdk.initialize: its app id, the families policy mode, the unit
+ * configs of optional modules (looked up by class) and a callback run once the SDK is set up.
+ * Built with Builder(appId) or copied with Builder(config).
+ */
+package com.zenvitec.buzzbenefit
+
+import android.content.Context
+import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
+import com.zenvitec.buzzad.benefit.config.UnitConfig
+import com.zenvitec.buzzad.benefit.pop.PopConfigInternal
+
+class BuzzBenefitConfig private constructor(
+    val appId: String,
+    val isFamiliesPolicyModeEnabled: Boolean,
+    private val unitConfigs: List<UnitConfig>,
+    private val onInitialized: ((Context) -> Unit)?,
+) {
+    fun <T : UnitConfig?> getUnitConfig(type: Class<T & Any>): T? =
+        unitConfigs.firstOrNull { type.isInstance(it) }?.let { type.cast(it) }
+
+    fun invokeOnInitialized(context: Context) {
+        onInitialized?.invoke(context)
+    }
+
+    fun toBaseConfig() = BuzzAdBenefitBaseConfig(appId, isFamiliesPolicyModeEnabled)
+
+    class Builder(private val appId: String) {
+        private var familiesPolicyModeEnabled = false
+        private val unitConfigs = mutableListOf<UnitConfig>()
+        private var onInitialized: ((Context) -> Unit)? = null
+
+        constructor(config: BuzzBenefitConfig) : this(config.appId) {
+            familiesPolicyModeEnabled = config.isFamiliesPolicyModeEnabled
+            unitConfigs += config.unitConfigs
+            onInitialized = config.onInitialized
+        }
+
+        fun setFamiliesPolicyModeEnabled(enabled: Boolean) = apply { familiesPolicyModeEnabled = enabled }
+
+        fun addUnitConfig(unitConfig: UnitConfig) = apply {
+            unitConfigs.removeAll { it.javaClass == unitConfig.javaClass }
+            unitConfigs += unitConfig
+        }
+
+        fun setPopConfig(popConfig: PopConfigInternal) = addUnitConfig(popConfig)
+
+        fun setOnInitialized(onInitialized: (Context) -> Unit) = apply { this.onInitialized = onInitialized }
+
+        fun build() = BuzzBenefitConfig(appId, familiesPolicyModeEnabled, unitConfigs.toList(), onInitialized)
+    }
+}
