@@ -48,7 +48,7 @@ object ZenvitecSdk {
         gender: ZenvitecSdkUser.Gender,
         birthYear: Int?,
         setOptInMarketing: Boolean?,
-        properties: List<Pair<String, Any?>>?,
+        properties: List<Pair<String, Any>>?,
         listener: ZenvitecSdkLoginListener?
     ) {
         // This failure reaches the listener synchronously on the caller's thread, unlike the
@@ -238,11 +238,11 @@ object ZenvitecSdk {
     @JvmStatic
     fun initialize(
         application: Application,
-        buzzBenefitConfig: BuzzBenefitConfig,
+        config: BuzzBenefitConfig,
         onCompleted: () -> Unit = {}
     ) {
         // The core must be initialized first, since the profile reads below come from it.
-        BuzzBenefitInternal.init(application, buzzBenefitConfig)
+        BuzzBenefitInternal.init(application, config)
 
         // A stored non-empty id marks the user as logged in without a new session call; a stored
         // empty id leaves loggedIn unchanged.
@@ -253,7 +253,7 @@ object ZenvitecSdk {
         }
 
         if (buzzBoosterEnabled) {
-            BuzzBooster.init(application, BuzzBoosterConfig(buzzBenefitConfig.appId, null))
+            BuzzBooster.init(application, BuzzBoosterConfig(config.appId, null))
 
             if (buzzBoosterEnabled) {
                 BuzzBooster.getInstance()?.addUserEventListener(object : UserEventListener {
