@@ -141,8 +141,8 @@ class MainActivityViewModel @Inject constructor(
     fun sendUserFcmToken(token: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val flow = userFcmUseCase.execute(
-                request = UserFcmRequest(token),
-                onCompletion = {},
+                body = UserFcmRequest(token),
+                onComplete = {},
                 onError = {},
                 onException = {}
             )
@@ -159,7 +159,7 @@ class MainActivityViewModel @Inject constructor(
     fun cashPointBalance() {
         viewModelScope.launch(Dispatchers.IO) {
             val flow = cashPointBalanceUseCase.execute(
-                onCompletion = { },
+                onComplete = { },
                 onError = { },
                 onException = { }
             )
@@ -204,7 +204,7 @@ class MainActivityViewModel @Inject constructor(
     fun getDaroEcpm() {
         viewModelScope.launch(Dispatchers.IO) {
             val flow = getEcpmUseCase.execute(
-                onCompletion = { },
+                onComplete = { },
                 onError = { },
                 onException = { }
             )
@@ -221,7 +221,7 @@ class MainActivityViewModel @Inject constructor(
     fun getFirstDrawStatus() {
         viewModelScope.launch(Dispatchers.IO) {
             val flow = firstDrawStatusUseCase.execute(
-                onCompletion = { },
+                onComplete = { },
                 onError = { },
                 onException = { }
             )
@@ -269,14 +269,15 @@ class MainActivityViewModel @Inject constructor(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            // isLoading is cleared only in onCompletion, so it stays true until the flow finishes.
+            // isLoading is cleared only in onComplete, so it stays true until the flow finishes.
             isLoading.postValue(true)
             val flow = hiddenMissionStatusUseCase.execute(
-                onCompletion = { isLoading.postValue(false) },
+                onComplete = { isLoading.postValue(false) },
                 onError = { },
                 onException = { }
             )
             flow.collect {
+                if (it == null) return@collect
                 // With no missions left, every hidden-mission flag for both slots is set. After
                 // that, the roulette and quiz guards above return early for the rest of the flags'
                 // lifetime.
@@ -310,7 +311,7 @@ class MainActivityViewModel @Inject constructor(
     fun getTodayMoneyRank() {
         viewModelScope.launch(Dispatchers.IO) {
             val flow = todayMoneyRankUseCase.execute(
-                onCompletion = {},
+                onComplete = {},
                 onError = {},
                 onException = {}
             )
@@ -330,12 +331,12 @@ class MainActivityViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.postValue(true)
             val flow = rouletteCompleteUseCase.execute(
-                request = RouletteCompleteRequest(
+                body = RouletteCompleteRequest(
                     rouletteId,
                     initVerifier("roulette-complete")
                 ),
-                onCompletion = { isLoading.postValue(false) },
-                onError = { rouletteCompleteFail.postValue(it.message()) },
+                onComplete = { isLoading.postValue(false) },
+                onError = { rouletteCompleteFail.postValue(it.message) },
                 onException = { rouletteCompleteFail.postValue(it) }
             )
 
@@ -353,8 +354,8 @@ class MainActivityViewModel @Inject constructor(
     fun rouletteStatus() {
         viewModelScope.launch(Dispatchers.IO) {
             val flow = rouletteStatusUseCase.execute(
-                onCompletion = { },
-                onError = { rouletteStatusFail.postValue(it.message()) },
+                onComplete = { },
+                onError = { rouletteStatusFail.postValue(it.message) },
                 onException = { rouletteStatusFail.postValue(it) }
             )
 
@@ -373,9 +374,9 @@ class MainActivityViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.postValue(true)
             val flow = rouletteTryUseCase.execute(
-                request = RouletteTryRequest(initVerifier("roulette-try")),
-                onCompletion = { isLoading.postValue(false) },
-                onError = { rouletteTryFail.postValue(it.message()) },
+                body = RouletteTryRequest(initVerifier("roulette-try")),
+                onComplete = { isLoading.postValue(false) },
+                onError = { rouletteTryFail.postValue(it.message) },
                 onException = { rouletteTryFail.postValue(it) }
             )
 
@@ -393,7 +394,7 @@ class MainActivityViewModel @Inject constructor(
     fun rouletteWinner(randomList: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             val flow = rouletteWinnerUseCase.execute(
-                onCompletion = { },
+                onComplete = { },
                 onError = { },
                 onException = { }
             )

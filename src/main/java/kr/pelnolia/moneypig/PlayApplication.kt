@@ -83,8 +83,8 @@ class PlayApplication : Application() {
         Airbridge.handleDeferredDeeplink { uri: Uri? ->
             val friendCode = uri?.getQueryParameter("friend_code")
 
-            if (PrefManager.getFriendCode().isNullOrEmpty()) {
-                PrefManager.setFriendCode(friendCode)
+            if (PrefManager.friendCode.isNullOrEmpty()) {
+                PrefManager.friendCode = friendCode
             }
         }
     }

@@ -28,7 +28,7 @@ public abstract class LayoutMainBototmNativeAdBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView mainBottomTitleTextView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout nativeAdLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     public LayoutMainBototmNativeAdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.cardview.widget.CardView adBoxImage
@@ -38,7 +38,7 @@ public abstract class LayoutMainBototmNativeAdBinding extends ViewDataBinding {
         , android.widget.TextView mainBottomBodyTextView
         , android.widget.Button mainBottomCtaButton
         , android.widget.TextView mainBottomTitleTextView
-        , androidx.constraintlayout.widget.ConstraintLayout nativeAdLayout
+        , androidx.constraintlayout.widget.ConstraintLayout rootView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adBoxImage = adBoxImage;
@@ -48,7 +48,7 @@ public abstract class LayoutMainBototmNativeAdBinding extends ViewDataBinding {
         this.mainBottomBodyTextView = mainBottomBodyTextView;
         this.mainBottomCtaButton = mainBottomCtaButton;
         this.mainBottomTitleTextView = mainBottomTitleTextView;
-        this.nativeAdLayout = nativeAdLayout;
+        this.rootView = rootView;
     }
 
     @NonNull

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
 
+import okhttp3.ResponseBody
+
 /**
  * Makes the view visible, growing it from 80% to full size while it fades in, like a dialog.
  */
@@ -80,3 +82,6 @@ fun RecyclerView.smoothScrollToPositionWithSpeed(position: Int, speed: Float) {
 }
 
 fun Any.toJson(): String = Gson().toJson(this)
+
+/** A response body is already JSON text: it is read out as it is. */
+fun ResponseBody.toJson(): String = string()

@@ -9,10 +9,10 @@ import kr.pelnolia.moneypig.manager.PrefManager
 
 class HomeFragmentPlayTimeAdjoeListener : PlaytimeInitialisationListener {
     override fun onInitialisationError(exception: Exception?) {
-        PrefManager.setAdJoeInitComplete("N")
+        PrefManager.adJoeInitComplete = "N"
     }
 
     override fun onInitialisationFinished() {
-        PrefManager.setAdJoeInitComplete("Y")
+        PrefManager.adJoeInitComplete = "Y"
     }
 }

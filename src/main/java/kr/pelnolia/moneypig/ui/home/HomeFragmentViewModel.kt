@@ -61,8 +61,8 @@ class HomeFragmentViewModel @Inject constructor(
             rewardPlanUseCase.execute(
                 request,
                 { },
-                { response -> onError.postValue(response.message()) },
-                { onException.postValue(it) }
+                { response -> onError.postValue(response.message) },
+                { onException.postValue(it?.toString()) }
             ).collect { response ->
                 rewardPlanResponse.postValue(response)
             }
@@ -80,7 +80,7 @@ class HomeFragmentViewModel @Inject constructor(
             cashPointUseCase.execute(
                 request,
                 { },
-                { response -> onError.postValue(response.message()) },
+                { response -> onError.postValue(response.message) },
                 { onException.postValue(it) }
             ).collect { result ->
                 cashPointPlanResponse.postValue(result)
@@ -102,7 +102,7 @@ class HomeFragmentViewModel @Inject constructor(
 
             //viewModel 자체에서 implementation 도메인 HeartPointUsecase 사용해서 최종적으로 emit 하쟈.
             val verifyKey = initVerifier("heart-point-balance-award-by-touch")
-            val request = HeartPointPlanRequest(additionalCount, verifyKey = verifyKey)
+            val request = HeartPointPlanRequest(additionalCount, verifier = verifyKey)
             heartPointUseCase.execute(request, { }, { }, { })
                 .collect {
                     heartPointPlanResponse.postValue(it)
@@ -115,7 +115,7 @@ class HomeFragmentViewModel @Inject constructor(
         if (nickname.isNullOrEmpty()) return
         // The user info is read before launching, and this same object is changed and stored again
         // below.
-        val userInfo = PrefManager.getUserInfo()
+        val userInfo = PrefManager.userInfo
         viewModelScope.launch(Dispatchers.IO) {
             val id = userInfo?.user?._id ?: ""
 
@@ -124,7 +124,7 @@ class HomeFragmentViewModel @Inject constructor(
                     // The stored nickname changes only when the use case emits, so a call that
                     // emits nothing leaves the saved profile unchanged.
                     userInfo?.user?.nickname = nickname
-                    PrefManager.setUserInfo(userInfo)
+                    PrefManager.userInfo = userInfo
                 }
         }
     }

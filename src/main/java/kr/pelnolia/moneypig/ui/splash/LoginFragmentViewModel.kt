@@ -42,18 +42,18 @@ class LoginFragmentViewModel @Inject constructor(
     fun userLogin(accessToken: String) {
         viewModelScope.launch(Dispatchers.IO) {
             userLoginUseCase.execute(
-                request = UserLoginRequest("kakao", accessToken),
-                run = { Unit },
-                postRegisterException = { userRegisterException.postValue(it) },
-                postRecommendError = { accessToken -> }
+                body = UserLoginRequest("kakao", accessToken),
+                onComplete = { Unit },
+                onError = { userRegisterException.postValue(it) },
+                onException = { message -> }
             ).collect { value: UserLoginResponse? ->
-                PrefManager.setJwtToken(value!!.data.token)
-                PrefManager.setUserInfo(value.data)
+                PrefManager.jwtToken = value!!.data.token
+                PrefManager.userInfo = value.data
                 // Stores one more than the server's count of today's requests, so a count of 3 is
                 // saved as 4.
-                PrefManager.setTodayAdCount(value.data.totalRequestsToday + 1)
-                PrefManager.setLoginCount(value.data.user.loginCount)
-                PrefManager.setCurrentDate(UtilManager.getCurrentDateAsInt())
+                PrefManager.todayAdCount = value.data.totalRequestsToday + 1
+                PrefManager.loginCount = value.data.user.loginCount
+                PrefManager.currentDate = UtilManager.getCurrentDateAsInt()
                 // Posted last so the preference writes above are finished before observers react.
                 userLoginResponse.postValue(value)
             }
@@ -63,13 +63,13 @@ class LoginFragmentViewModel @Inject constructor(
     fun userRegister(accessToken: String) { //카카오 가입 requeust
         viewModelScope.launch(Dispatchers.IO) {
             userRegisterUseCase.execute(
-                request = UserRegisterRequest("kakao", accessToken),
-                run = { Unit },
-                postRegisterException = { response ->
+                body = UserRegisterRequest("kakao", accessToken),
+                onComplete = { Unit },
+                onError = { response ->
                     userRegisterException.postValue(response)
                     userLogin(accessToken)
                 },
-                postRecommendError = { accessToken -> }
+                onException = { message -> }
             ).collect { value: UserRegisterResponse? ->
                 userRegisterResponse.postValue(value)
                 // Login follows a successful registration, using the same Kakao token.

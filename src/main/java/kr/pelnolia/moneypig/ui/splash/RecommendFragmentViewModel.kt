@@ -29,7 +29,7 @@ class RecommendFragmentViewModel @Inject constructor(private val userRecommendUs
         isLoading.value = true
         viewModelScope.launch(Dispatchers.IO) {
             userRecommendUseCase.execute(
-                request = UserRecommendRequest(code),
+                body = UserRecommendRequest(code),
                 { isLoading.postValue(false) },
                 {
                     it.body?.toJson()

@@ -78,15 +78,15 @@ class TutorialFragmentViewModel @Inject constructor(
 
             val response = completeTutorialUseCase.execute(
                 requestBody,
-                onSuccessListener = {
+                onComplete = {
                     isLoading.postValue(false)
                 },
-                onFailureListener = {
+                onException = {
                     completeTutorialError.postValue(0)
                 },
-                onErrorListener = {
+                onError = {
                     val finalResponse = it.toString()
-                    completeTutorialError.postValue(it.code())
+                    completeTutorialError.postValue(it.code)
                 },
             )
 
@@ -105,18 +105,18 @@ class TutorialFragmentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
 
             val requestBody = UserLoginRequest(
-                provider = "kakao",
-                accessToken = accessToken
+                type = "kakao",
+                token = accessToken
             )
             val response = userLoginUseCase.execute(
                 requestBody,
-                onSuccessListener = {
+                onComplete = {
                     isLoading.postValue(false)
 
                 },
-                onFailureListener = {
+                onException = {
                 },
-                onErrorListener = {
+                onError = {
                     oldUserLoginError.postValue(it)
                     val finalResponse = it.toString()
                 }
@@ -127,18 +127,18 @@ class TutorialFragmentViewModel @Inject constructor(
 
                 // The JWT and user data are saved before the event is posted, so observers of
                 // oldUserLoginResponse can already read them from PrefManager.
-                PrefManager.setJwtToken(it.data.token)
-                PrefManager.setUserInfo(it.data)
+                PrefManager.jwtToken = it.data.token
+                PrefManager.userInfo = it.data
                 // The stored ad count is one more than the server's figure: a reported
                 // totalRequestsToday of 2 is saved as 3.
-                PrefManager.setTodayAdCount(it.data.totalRequestsToday + 1)
-                PrefManager.setLoginCount(it.data.user.loginCount)
-                PrefManager.setCurrentDate(UtilManager.getCurrentDateAsInt())
+                PrefManager.todayAdCount = it.data.totalRequestsToday + 1
+                PrefManager.loginCount = it.data.user.loginCount
+                PrefManager.currentDate = UtilManager.getCurrentDateAsInt()
 
                 // The analytics id is read back from PrefManager, so it matches the user info that
                 // was just stored.
                 Firebase.analytics.setUserId(
-                    PrefManager.getUserInfo()?.user?._id ?: null
+                    PrefManager.userInfo?.user?._id ?: null
                 )
 
                 oldUserLoginResponse.postValue(it)
@@ -150,18 +150,18 @@ class TutorialFragmentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
 
             val requestBody = UserLoginRequest(
-                provider = "kakao",
-                accessToken = accessToken
+                type = "kakao",
+                token = accessToken
             )
             val response = userLoginUseCase.execute(
                 requestBody,
-                onSuccessListener = {
+                onComplete = {
                     isLoading.postValue(false)
 
                 },
-                onFailureListener = {
+                onException = {
                 },
-                onErrorListener = {
+                onError = {
                     val finalResponse = it.toString()
                 }
             )
@@ -169,14 +169,14 @@ class TutorialFragmentViewModel @Inject constructor(
             response.collect {
                 val finalResponse = it.toString()
 
-                PrefManager.setJwtToken(it.data.token)
-                PrefManager.setUserInfo(it.data)
-                PrefManager.setTodayAdCount(it.data.totalRequestsToday + 1)
-                PrefManager.setLoginCount(it.data.user.loginCount)
-                PrefManager.setCurrentDate(UtilManager.getCurrentDateAsInt())
+                PrefManager.jwtToken = it.data.token
+                PrefManager.userInfo = it.data
+                PrefManager.todayAdCount = it.data.totalRequestsToday + 1
+                PrefManager.loginCount = it.data.user.loginCount
+                PrefManager.currentDate = UtilManager.getCurrentDateAsInt()
 
                 Firebase.analytics.setUserId(
-                    PrefManager.getUserInfo()?.user?._id ?: null
+                    PrefManager.userInfo?.user?._id ?: null
                 )
 
                 // First login means a newly registered user
@@ -195,25 +195,25 @@ class TutorialFragmentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
 
             val requestBody = UserRegisterRequest(
-                provider = "kakao",
-                accessToken = accessToken
+                type = "kakao",
+                token = accessToken
             )
             val response = userRegisterUseCase.execute(
                 requestBody,
-                onSuccessListener = {
+                onComplete = {
                     isLoading.postValue(false)
 
                 },
-                onErrorListener = {
+                onError = {
                     onError.postValue(it)
-                    if (it.code() != 403) {
+                    if (it.code != 403) {
                         // userLogin launches its own coroutine, so this call returns right away
                         // instead of waiting for the login to finish.
                         userLogin(accessToken)
                     }
                     val finalResponse = it.toString()
                 },
-                onExceptionListener = {
+                onException = {
                      onException.postValue(it)
 
                 }

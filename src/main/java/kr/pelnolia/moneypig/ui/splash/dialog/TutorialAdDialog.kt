@@ -175,7 +175,7 @@ class TutorialAdDialog :
         milliSecond: Long = 50,
     ) {
         // When the user has haptics turned off, the click still advances or closes, just silently.
-        if (PrefManager.isHapticEnable().not()) return
+        if (PrefManager.isHapticEnable.not()) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // An amplitude of 0 is swapped for DEFAULT_AMPLITUDE, because createOneShot accepts
             // only 1 to 255 or that constant. The defaults give a faint 50 ms tick at amplitude
