@@ -1,4 +1,7 @@
-// di.DaggerFactory: the name some generated factories use for Dagger's Factory; joined to it here.
+/*
+ * The name the generated factories in this tree use for Dagger's Factory.
+ */
 package di;
 
-public interface DaggerFactory<T> extends dagger.internal.Factory<T> {}
+public interface DaggerFactory<T> extends dagger.internal.Factory<T> {
+}
