@@ -92,6 +92,8 @@ def layout(name, nest, attrs):
             pass
         extra = attrs.get(names.get(s, ""), "") or (attrs.get("root", "") if s == 0 else "")
         if extra:
+            # a width, height or id given with --attr replaces the default one
+            a = [x for x in a if x.split("=")[0] not in re.findall(r"([\w:]+)=", extra)]
             a.append(extra)
         if t.endswith("LinearLayout") and "orientation" not in extra:
             a.append('android:orientation="vertical"')

@@ -12,7 +12,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import android.support.multidex.MultiDex
+import androidx.multidex.MultiDex
 
 import co.ab180.airbridge.Airbridge
 import co.ab180.airbridge.AirbridgeOptionBuilder

@@ -162,7 +162,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginFragmentView
         viewModel.userRegisterResponse.observe(viewLifecycleOwner) {
         }
         viewModel.userRegisterException.observe(viewLifecycleOwner) {
-            it.code()
+            it.code
         }
         viewModel.userLoginResponse.observe(viewLifecycleOwner) {
             if (it.data.user.loginCount == 1.toLong()) {

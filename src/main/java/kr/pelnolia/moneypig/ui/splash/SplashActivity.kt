@@ -28,7 +28,7 @@ import ad.InterstitialAd
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashActivityViewModel>() {
 
-    private val viewModel: SplashActivityViewModel by viewModels()
+    override val viewModel: SplashActivityViewModel by viewModels()
 
     private var appOpenJob: Job? = null
 
@@ -39,9 +39,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashActivity
 
     }
 
-    override fun getViewModel(): SplashActivityViewModel = viewModel
-
-    override fun getLayout() = R.layout.activity_splash
+    override val layout = R.layout.activity_splash
 
     override fun initView(savedInstanceState: Bundle?) {
         showSplashFragment()
