@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = HuvleDialogViewModel.class
@@ -27,30 +22,22 @@ public final class HuvleDialogViewModel_HiltModules {
 
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
 
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(HuvleDialogViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(HuvleDialogViewModel vm);
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
 
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(HuvleDialogViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -7,16 +7,11 @@ package kr.pelnolia.moneypig.ui.cash_draw;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CashDrawCheckFragmentViewModel.class
@@ -25,15 +20,11 @@ public final class CashDrawCheckFragmentViewModel_HiltModules {
   private CashDrawCheckFragmentViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(CashDrawCheckFragmentViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The constant itself carries no data; the key-set annotation is what registers the entry.
@@ -41,15 +32,11 @@ public final class CashDrawCheckFragmentViewModel_HiltModules {
     }
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(CashDrawCheckFragmentViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(CashDrawCheckFragmentViewModel vm);
   }

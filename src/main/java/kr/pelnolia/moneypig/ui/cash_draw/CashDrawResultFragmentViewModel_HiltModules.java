@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.cash_draw;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CashDrawResultFragmentViewModel.class
@@ -28,28 +23,20 @@ public final class CashDrawResultFragmentViewModel_HiltModules {
    */
   private CashDrawResultFragmentViewModel_HiltModules() {}
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {}
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(CashDrawResultFragmentViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(CashDrawResultFragmentViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(CashDrawResultFragmentViewModel vm);
   }

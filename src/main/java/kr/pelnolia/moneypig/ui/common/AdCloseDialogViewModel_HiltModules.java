@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.common;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AdCloseDialogViewModel.class
@@ -25,28 +20,20 @@ import dagger.multibindings.LazyClassKey;
 public final class AdCloseDialogViewModel_HiltModules {
         private AdCloseDialogViewModel_HiltModules() {
     }
-  @Module
   @InstallIn({ViewModelComponent.class})
   public static abstract class BindsModule {
             private BindsModule() {
     }
     // The abstract method has no body; Dagger reads its parameter and return types to bind the
     // concrete view model as a ViewModel entry.
-    @Binds
-    @IntoMap
-    @LazyClassKey(AdCloseDialogViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(
         AdCloseDialogViewModel vm);
   }
-  @Module
   @InstallIn({ActivityRetainedComponent.class})
   public static final class KeyModule {
             private KeyModule() {
     }
-    @Provides
-    @IntoMap
-    @LazyClassKey(AdCloseDialogViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

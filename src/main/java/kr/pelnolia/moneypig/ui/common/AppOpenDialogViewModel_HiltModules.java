@@ -7,16 +7,11 @@ package kr.pelnolia.moneypig.ui.common;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AppOpenDialogViewModel.class
@@ -24,28 +19,20 @@ import dagger.multibindings.LazyClassKey;
 public final class AppOpenDialogViewModel_HiltModules {
         private AppOpenDialogViewModel_HiltModules() {
     }
-  @Module
   @InstallIn({ViewModelComponent.class})
   public static abstract class BindsModule {
             private BindsModule() {
     }
     // Dagger uses only this abstract signature to bind the concrete view model under the ViewModel
     // type; there is no body to run.
-    @Binds
-    @IntoMap
-    @LazyClassKey(AppOpenDialogViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(
         AppOpenDialogViewModel vm);
   }
-  @Module
   @InstallIn({ActivityRetainedComponent.class})
   public static final class KeyModule {
             private KeyModule() {
     }
-    @Provides
-    @IntoMap
-    @LazyClassKey(AppOpenDialogViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -7,16 +7,11 @@ package kr.pelnolia.moneypig.ui.event;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = EventHomeFragmentViewModel.class
@@ -29,30 +24,22 @@ public final class EventHomeFragmentViewModel_HiltModules {
     private EventHomeFragmentViewModel_HiltModules() {
     }
 
-    @Module
     @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
 
-        @Provides
-        @IntoMap
-        @LazyClassKey(EventHomeFragmentViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
     }
 
-    @Module
     @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
-        @Binds
-        @IntoMap
-        @LazyClassKey(EventHomeFragmentViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel binds(EventHomeFragmentViewModel vm);
     }

@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.exchange;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ExchangeHomeFragmentViewModel.class
@@ -30,28 +25,20 @@ public final class ExchangeHomeFragmentViewModel_HiltModules {
   private ExchangeHomeFragmentViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(ExchangeHomeFragmentViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(ExchangeHomeFragmentViewModel vm);
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(ExchangeHomeFragmentViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The constant is never read for its value; only the KeySet entry it produces matters.

@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.first_draw;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = FirstDrawFragmentViewModel.class
@@ -26,22 +21,17 @@ public final class FirstDrawFragmentViewModel_HiltModules {
   private FirstDrawFragmentViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn({ActivityRetainedComponent.class})
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(FirstDrawFragmentViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  @Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
     private BindsModule() {
@@ -49,9 +39,6 @@ public final class FirstDrawFragmentViewModel_HiltModules {
 
     // Has no body; Dagger binds the injected FirstDrawFragmentViewModel as this entry's ViewModel
     // value.
-    @Binds
-    @IntoMap
-    @LazyClassKey(FirstDrawFragmentViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(FirstDrawFragmentViewModel vm);
   }

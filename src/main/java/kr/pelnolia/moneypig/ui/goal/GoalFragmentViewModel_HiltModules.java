@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.goal;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GoalFragmentViewModel.class
@@ -26,28 +21,20 @@ public final class GoalFragmentViewModel_HiltModules {
   private GoalFragmentViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(GoalFragmentViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(GoalFragmentViewModel vm);
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(GoalFragmentViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The constant value carries no choice; being present under KeySet is what enters the key.

@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.home;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = HomeFragmentViewModel.class)
 public final class HomeFragmentViewModel_HiltModules {
@@ -25,30 +20,22 @@ public final class HomeFragmentViewModel_HiltModules {
     private HomeFragmentViewModel_HiltModules() {
     }
     
-    @Module
     @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         
         private BindsModule() {
         }
         
-        @Binds
-        @IntoMap
-        @LazyClassKey(HomeFragmentViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel binds(HomeFragmentViewModel vm);
     }
     
-    @Module
     @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         
         private KeyModule() {
         }
         
-        @Provides
-        @IntoMap
-        @LazyClassKey(HomeFragmentViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;

@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.invite;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = InviteActivityViewModel.class
@@ -29,15 +24,11 @@ public final class InviteActivityViewModel_HiltModules {
   /**
    * Gen class for the Hilt's @ViewModel binding {@link InviteActivityViewModel}.
    */
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(InviteActivityViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -47,7 +38,6 @@ public final class InviteActivityViewModel_HiltModules {
   /**
    * Gen class for the Hilt's @ViewModel binding {@link InviteActivityViewModel}.
    */
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -56,9 +46,6 @@ public final class InviteActivityViewModel_HiltModules {
     /**
      * Has no body: it maps the constructed view model into the ViewModel map under its class key.
      */
-    @Binds
-    @IntoMap
-    @LazyClassKey(InviteActivityViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(InviteActivityViewModel vm);
   }

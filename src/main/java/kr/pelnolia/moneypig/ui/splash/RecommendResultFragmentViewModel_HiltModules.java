@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.splash;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = RecommendResultFragmentViewModel.class
@@ -29,28 +24,20 @@ public final class RecommendResultFragmentViewModel_HiltModules {
   private RecommendResultFragmentViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(RecommendResultFragmentViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(RecommendResultFragmentViewModel vm);
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(RecommendResultFragmentViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; the entry's key identifies the class, and this value carries nothing more.

@@ -7,16 +7,11 @@ package kr.pelnolia.moneypig.ui.splash;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SplashActivityViewModel.class
@@ -28,28 +23,20 @@ public final class SplashActivityViewModel_HiltModules {
   private SplashActivityViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(SplashActivityViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(SplashActivityViewModel vm);
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(SplashActivityViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; the key of the entry carries the meaning, not this value.

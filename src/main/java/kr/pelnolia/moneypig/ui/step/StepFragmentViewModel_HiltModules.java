@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.step;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = StepFragmentViewModel.class
@@ -29,28 +24,20 @@ public final class StepFragmentViewModel_HiltModules {
   private StepFragmentViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(StepFragmentViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(StepFragmentViewModel vm);
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(StepFragmentViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is constant: the method's role is to put an entry under the key set annotation.

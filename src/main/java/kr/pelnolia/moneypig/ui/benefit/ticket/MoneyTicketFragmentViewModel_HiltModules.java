@@ -8,46 +8,33 @@ package kr.pelnolia.moneypig.ui.benefit.ticket;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = MoneyTicketFragmentViewModel.class)
 public final class MoneyTicketFragmentViewModel_HiltModules {
   private MoneyTicketFragmentViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(MoneyTicketFragmentViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(MoneyTicketFragmentViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(MoneyTicketFragmentViewModel vm);
   }

@@ -6,16 +6,11 @@ package kr.pelnolia.moneypig.ui.cash_draw.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = BankBottomSheetViewModel.class)
 public final class BankBottomSheetViewModel_HiltModules {
@@ -24,20 +19,15 @@ public final class BankBottomSheetViewModel_HiltModules {
      * Installed in ViewModelComponent, binds puts this view model into Hilt's ViewModel map so it
      * can be created by its key.
      */
-    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
-        @Binds
-        @IntoMap
-        @LazyClassKey(BankBottomSheetViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel binds(BankBottomSheetViewModel bankBottomSheetViewModel);
     }
 
-    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
@@ -45,9 +35,6 @@ public final class BankBottomSheetViewModel_HiltModules {
 
         // Installed in ActivityRetainedComponent, this adds the class to Hilt's set of view-model
         // keys; true is the only value it ever returns.
-        @Provides
-        @IntoMap
-        @LazyClassKey(BankBottomSheetViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;

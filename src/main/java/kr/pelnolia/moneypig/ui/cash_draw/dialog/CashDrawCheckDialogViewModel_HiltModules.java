@@ -6,16 +6,11 @@ package kr.pelnolia.moneypig.ui.cash_draw.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = CashDrawCheckDialogViewModel.class)
 public final class CashDrawCheckDialogViewModel_HiltModules {
@@ -24,20 +19,15 @@ public final class CashDrawCheckDialogViewModel_HiltModules {
      * Installed in ViewModelComponent, binds contributes this view model to Hilt's ViewModel map,
      * keyed by its class.
      */
-    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
-        @Binds
-        @IntoMap
-        @LazyClassKey(CashDrawCheckDialogViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel binds(CashDrawCheckDialogViewModel cashDrawCheckDialogViewModel);
     }
 
-    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
@@ -45,9 +35,6 @@ public final class CashDrawCheckDialogViewModel_HiltModules {
 
         // Installed in ActivityRetainedComponent, this puts the class into Hilt's view-model key
         // set; the constant true carries no other information.
-        @Provides
-        @IntoMap
-        @LazyClassKey(CashDrawCheckDialogViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;

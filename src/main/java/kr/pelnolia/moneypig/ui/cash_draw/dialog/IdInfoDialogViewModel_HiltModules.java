@@ -6,16 +6,11 @@ package kr.pelnolia.moneypig.ui.cash_draw.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = IdInfoDialogViewModel.class)
 public final class IdInfoDialogViewModel_HiltModules {
@@ -24,20 +19,15 @@ public final class IdInfoDialogViewModel_HiltModules {
      * Installed in ViewModelComponent, binds places IdInfoDialogViewModel into Hilt's ViewModel
      * map under its class key.
      */
-    @Module
     @InstallIn({ViewModelComponent.class})
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
-        @Binds
-        @IntoMap
-        @LazyClassKey(IdInfoDialogViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel binds(IdInfoDialogViewModel idInfoDialogViewModel);
     }
 
-    @Module
     @InstallIn({ActivityRetainedComponent.class})
     public static final class KeyModule {
         private KeyModule() {
@@ -45,9 +35,6 @@ public final class IdInfoDialogViewModel_HiltModules {
 
         // Installed in ActivityRetainedComponent, this lists the class in Hilt's view-model key
         // set; returning true is all it does.
-        @Provides
-        @IntoMap
-        @LazyClassKey(IdInfoDialogViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;

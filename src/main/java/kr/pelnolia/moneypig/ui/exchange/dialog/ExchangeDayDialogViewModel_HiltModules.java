@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.exchange.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ExchangeDayDialogViewModel.class
@@ -30,28 +25,20 @@ public final class ExchangeDayDialogViewModel_HiltModules {
   private ExchangeDayDialogViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(ExchangeDayDialogViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(ExchangeDayDialogViewModel vm);
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(ExchangeDayDialogViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The constant is never read for its value; only the KeySet entry it produces matters.

@@ -7,16 +7,11 @@ package kr.pelnolia.moneypig.ui.goal.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GoalDialogViewModel.class
@@ -25,22 +20,17 @@ public final class GoalDialogViewModel_HiltModules {
   private GoalDialogViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(GoalDialogViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -50,9 +40,6 @@ public final class GoalDialogViewModel_HiltModules {
      * Dagger supplies this binding from the abstract signature, exposing the concrete view model
      * under the ViewModel type.
      */
-    @Binds
-    @IntoMap
-    @LazyClassKey(GoalDialogViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(GoalDialogViewModel vm);
   }

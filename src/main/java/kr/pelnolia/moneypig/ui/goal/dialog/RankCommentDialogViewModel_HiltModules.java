@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.goal.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = RankCommentDialogViewModel.class
@@ -26,22 +21,17 @@ public final class RankCommentDialogViewModel_HiltModules {
   private RankCommentDialogViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(RankCommentDialogViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -51,9 +41,6 @@ public final class RankCommentDialogViewModel_HiltModules {
      * Dagger supplies this binding from the abstract signature, exposing the concrete view model
      * as a ViewModel.
      */
-    @Binds
-    @IntoMap
-    @LazyClassKey(RankCommentDialogViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(RankCommentDialogViewModel vm);
   }

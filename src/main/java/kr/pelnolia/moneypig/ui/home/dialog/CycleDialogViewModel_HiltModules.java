@@ -7,16 +7,11 @@ package kr.pelnolia.moneypig.ui.home.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CycleDialogViewModel.class
@@ -28,28 +23,20 @@ public final class CycleDialogViewModel_HiltModules {
   private CycleDialogViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(CycleDialogViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(CycleDialogViewModel vm);
   }
 
-  @Module
   @InstallIn({ActivityRetainedComponent.class})
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(CycleDialogViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

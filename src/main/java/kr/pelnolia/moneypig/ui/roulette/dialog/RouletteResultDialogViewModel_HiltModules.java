@@ -7,16 +7,11 @@ package kr.pelnolia.moneypig.ui.roulette.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = RouletteResultDialogViewModel.class
@@ -29,28 +24,20 @@ public final class RouletteResultDialogViewModel_HiltModules {
   private RouletteResultDialogViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(RouletteResultDialogViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(RouletteResultDialogViewModel vm);
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(RouletteResultDialogViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.setting.lab;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SettingLabActivityViewModel.class
@@ -26,7 +21,6 @@ public final class SettingLabActivityViewModel_HiltModules {
   private SettingLabActivityViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -36,14 +30,10 @@ public final class SettingLabActivityViewModel_HiltModules {
      * Abstract with no body. The annotation alone makes the binding, keyed by the parameter's
      * class.
      */
-    @Binds
-    @IntoMap
-    @LazyClassKey(SettingLabActivityViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(SettingLabActivityViewModel vm);
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -52,9 +42,6 @@ public final class SettingLabActivityViewModel_HiltModules {
     /**
      * Always returns true. The annotation decides which set this entry lands in.
      */
-    @Provides
-    @IntoMap
-    @LazyClassKey(SettingLabActivityViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.setting.test;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = TestLabActivityViewModel.class
@@ -26,7 +21,6 @@ public final class TestLabActivityViewModel_HiltModules {
   private TestLabActivityViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
@@ -36,14 +30,10 @@ public final class TestLabActivityViewModel_HiltModules {
      * Has no body. The map annotation alone creates the entry, keyed by TestLabActivityViewModel's
      * class.
      */
-    @Binds
-    @IntoMap
-    @LazyClassKey(TestLabActivityViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(TestLabActivityViewModel vm);
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -52,9 +42,6 @@ public final class TestLabActivityViewModel_HiltModules {
     /**
      * Always returns true. The KeySet annotation decides where the entry goes.
      */
-    @Provides
-    @IntoMap
-    @LazyClassKey(TestLabActivityViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -8,16 +8,11 @@ package kr.pelnolia.moneypig.ui.splash.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = TestLoginDialogViewModel.class
@@ -26,30 +21,22 @@ public final class TestLoginDialogViewModel_HiltModules {
   private TestLoginDialogViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(value = ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(TestLoginDialogViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  @Module
   @InstallIn(value = ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(TestLoginDialogViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(TestLoginDialogViewModel vm);
   }

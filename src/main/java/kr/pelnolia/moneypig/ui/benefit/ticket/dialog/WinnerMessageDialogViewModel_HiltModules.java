@@ -7,16 +7,11 @@ package kr.pelnolia.moneypig.ui.benefit.ticket.dialog;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = WinnerMessageDialogViewModel.class
@@ -25,15 +20,11 @@ public final class WinnerMessageDialogViewModel_HiltModules {
   private WinnerMessageDialogViewModel_HiltModules() {
   }
 
-  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @Provides
-    @IntoMap
-    @LazyClassKey(WinnerMessageDialogViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always true; the key-set annotation on the method is what carries meaning.
@@ -41,15 +32,11 @@ public final class WinnerMessageDialogViewModel_HiltModules {
     }
   }
 
-  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    @Binds
-    @IntoMap
-    @LazyClassKey(WinnerMessageDialogViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(WinnerMessageDialogViewModel vm);
   }
