@@ -36,8 +36,8 @@ class BuzzCustomCtaView(context: Context, attrs: AttributeSet?, defStyleAttr: In
     init {
         View.inflate(getContext(), R.layout.buzz_custom_cta_view, this)
 
-        rewardImageView = findViewById(R.id.imageReward)
-        rewardTextView = findViewById(R.id.textReward)
+        rewardImageView = findViewById<ImageView>(R.id.imageReward)!!
+        rewardTextView = findViewById<TextView>(R.id.textReward)!!
     }
 
     private fun hideRewardIcon() {
