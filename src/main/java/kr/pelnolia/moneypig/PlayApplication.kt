@@ -40,7 +40,7 @@ import kr.pelnolia.moneypig.ui.zenvitec.BuzzCustomCtaView
 import kr.pelnolia.moneypig.ui.crash.CrashHandler
 
 @HiltAndroidApp
-class PlayApplication : Application() {
+class PlayApplication : Hilt_PlayApplication() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
