@@ -83,5 +83,12 @@ fun RecyclerView.smoothScrollToPositionWithSpeed(position: Int, speed: Float) {
 
 fun Any.toJson(): String = Gson().toJson(this)
 
-/** A response body is already JSON text: it is read out as it is. */
-fun ResponseBody.toJson(): String = string()
+/**
+ * A response body is JSON text already and is read out as it is; the raw body of a response whose
+ * content Retrofit has converted can't be read and gives "".
+ */
+fun ResponseBody.toJson(): String = try {
+    string()
+} catch (e: IllegalStateException) {
+    ""
+}
