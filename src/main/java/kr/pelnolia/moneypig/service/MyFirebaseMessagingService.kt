@@ -29,7 +29,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * message keeps its own extras and does not overwrite earlier ones.
      */
     private fun showNotification(id: Int, title: String, body: String, action: String) {
-        val nm = getSystemService(NotificationManager::class.java)
+        val nm = getSystemService(NotificationManager::class.java)!!
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val ch = NotificationChannel(
                 "default_channel", "General", NotificationManager.IMPORTANCE_DEFAULT

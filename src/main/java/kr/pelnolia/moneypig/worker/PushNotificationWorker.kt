@@ -6,6 +6,7 @@
  */
 package kr.pelnolia.moneypig.worker
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -13,7 +14,6 @@ import android.content.Intent
 import android.os.Build
 
 import androidx.core.app.NotificationCompat
-import androidx.core.app.b_2
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
@@ -40,10 +40,9 @@ class PushNotificationWorker(
         val id = (System.currentTimeMillis() % Int.MAX_VALUE).toInt()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            b_2.n()
             val notificationChannel =
-                b_2.b()
-            b_2.p(notificationChannel)
+                NotificationChannel("default_channel", "Default Channel", NotificationManager.IMPORTANCE_HIGH)
+            notificationChannel.description = "General Notifications"
 
             notificationManager.createNotificationChannel(notificationChannel)
         }
