@@ -4,7 +4,7 @@
 package app.inappmessage.ui
 
 import android.widget.ImageView
-import com.zenvitec.glide.Glide
+import com.bumptech.glide.Glide
 
 internal val ImageLoadFunction: Function2<ImageView, String, Unit> = { imageView, url ->
     Glide.with(imageView)
