@@ -8,11 +8,11 @@ import com.zenvitec.booster.internal.feature.event.infrastructure.EventRepositor
 import io.reactivex.Single
 
 // Deletes expired local events, then emits the given list.
-class ExpiredEventDeleter(
+internal class ExpiredEventDeleter(
     private val repository: EventRepositoryImpl,
 ) : (List<Event>) -> Single<List<Event>> {
     override fun invoke(events: List<Event>): Single<List<Event>> =
-        repository.localEventDataSource
+        repository.localDataSource
             .deleteExpired()
             .toSingle(ListProvider(events, 0))
 
