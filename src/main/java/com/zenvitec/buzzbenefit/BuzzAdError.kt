@@ -3,7 +3,7 @@
  */
 package com.zenvitec.buzzbenefit
 
-class BuzzAdError(val type: Type, cause: Throwable? = null) : Exception(type.name, cause) {
+class BuzzAdError @JvmOverloads constructor(val type: Type, cause: Throwable? = null) : Exception(type.name, cause) {
     constructor(throwable: Throwable) : this(Type.UNKNOWN, throwable)
 
     enum class Type {

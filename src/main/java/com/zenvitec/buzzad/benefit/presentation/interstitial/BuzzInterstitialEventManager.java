@@ -1,12 +1,12 @@
 /*
  * Links interstitial close listeners to AdCloseEvent on the shared RxBus. Registering subscribes
- * the listener and saves its SubscriptionDisposable in a static map keyed by the listener.
+ * the listener and saves its Disposable in a static map keyed by the listener.
  * sendAdCloseRequest publishes an event that calls onBuzzInterstitialAdClose on every listener
  * subscribed at that moment. Unregistering disposes the saved subscription and removes the entry.
  */
 package com.zenvitec.buzzad.benefit.presentation.interstitial;
 
-import disposable.SubscriptionDisposable;
+import io.reactivex.disposables.Disposable;
 
 import com.zenvitec.lib.rxbus.RxBus;
 
@@ -18,10 +18,10 @@ import state.ViewStateHandler;
 
 public class BuzzInterstitialEventManager {
 
-    public static final HashMap<BuzzInterstitialCloseEventListener, SubscriptionDisposable> listenerSubscriptions = new HashMap<>();
+    public static final HashMap<BuzzInterstitialCloseEventListener, Disposable> listenerSubscriptions = new HashMap<>();
 
     public static void registerInterstitialCloseEventListener(BuzzInterstitialCloseEventListener eventListener) {
-        SubscriptionDisposable subscriptionDisposable = RxBus.INSTANCE.register(AdCloseEvent.class)
+        Disposable subscriptionDisposable = RxBus.INSTANCE.register(AdCloseEvent.class)
                 .subscribe(o -> eventListener.onBuzzInterstitialAdClose(), new ViewStateHandler());
         listenerSubscriptions.put(eventListener, subscriptionDisposable);
     }

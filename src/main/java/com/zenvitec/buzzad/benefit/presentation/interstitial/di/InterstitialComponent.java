@@ -3,6 +3,7 @@
  */
 package com.zenvitec.buzzad.benefit.presentation.interstitial.di;
 
+import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitial;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import javax.inject.Named;
@@ -11,6 +12,8 @@ import javax.inject.Named;
 public interface InterstitialComponent {
     @Named("unitId")
     String unitId();
+
+    void inject(BuzzInterstitial buzzInterstitial);
 
     @Subcomponent.Factory
     interface Factory {
