@@ -35,7 +35,7 @@ class AdLayerFixture(val state: AdServerState = AdServerState()) : AutoCloseable
     val server: AppServer = AdRoutes.install(AppServer(0), state).start()
     val app: Application = RuntimeEnvironment.getApplication()
     lateinit var activity: Activity
-    private var controller: ActivityController<Activity>? = null
+    private var controller: ActivityController<out Activity>? = null
 
     init {
         // Android creates the manifest's InitializationProvider at process start (it sets up
@@ -48,6 +48,8 @@ class AdLayerFixture(val state: AdServerState = AdServerState()) : AutoCloseable
             ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java)
                 .invoke(ProcessLifecycleOwner.get(), app)
         }
+        // A device has an Android id; Robolectric's starts without one.
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         DaroServiceInitializer.initState.value = false
         DaroServiceInitializer.isIdle = true
         DaroServiceInitializer.serviceProvider = null
@@ -66,8 +68,8 @@ class AdLayerFixture(val state: AdServerState = AdServerState()) : AutoCloseable
     }
 
     /** Starts an activity, which brings the process to STARTED. */
-    fun startActivity(): Activity {
-        controller = Robolectric.buildActivity(Activity::class.java).setup()
+    fun startActivity(type: Class<out Activity> = Activity::class.java): Activity {
+        controller = Robolectric.buildActivity(type).setup()
         activity = controller!!.get()
         return activity
     }

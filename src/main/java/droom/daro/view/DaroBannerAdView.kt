@@ -15,7 +15,7 @@ class DaroBannerAdView(context: Context, adUnit: DaroBannerAdUnit) :
     DaroAdView<DaroBannerAdUnit, BannerAdBase>(context, adUnit) {
 
     override fun createAdLoader(context: Context, adUnit: DaroBannerAdUnit): DaroAdLoader =
-        RetryAdLoader(context, adUnit)
+        RetryAdLoader(context, adUnit).apply { listener = this@DaroBannerAdView }
 
     override fun onAdUnitChanged(adUnit: DaroBannerAdUnit) {
         refreshSeconds = AdConfigStore.getConfig(adUnit.key)?.refreshInterval ?: DEFAULT_INT

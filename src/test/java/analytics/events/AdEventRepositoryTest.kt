@@ -1,0 +1,80 @@
+/*
+ * Job 6, ad events: a rewarded load and show log its request, response and impression to the Room
+ * log, and the SDK's upload sends them to the ad server, which empties the log; a log reaching 20
+ * events sends that batch by itself.
+ */
+package analytics.events
+
+import ad.AdError2
+import ad.AdInfo
+import ad.listener.AdEventListener
+import ad.listener.AdLoadCallback
+import ad.popup.RetryAdLoader
+import android.app.Application
+import app.cynetia.DaroRewardedAdUnit
+import app.network.AdLayerFixture
+import app.rewarded.DaroMRewardedAd
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AdEventRepositoryTest {
+    private val fixture = AdLayerFixture()
+    private val unit = DaroRewardedAdUnit("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
+
+    @After
+    fun tearDown() = fixture.close()
+
+    private fun received() = fixture.state.events["moneypig-android"].orEmpty()
+
+    private fun logCount() = runBlocking { AdEventRepository.adEventLogDao.getCount() }
+
+    @Test
+    fun anAdsEventsAreLoggedThenSentToTheServer() {
+        val activity = fixture.startActivity()
+        fixture.startSdk()
+        var dismissed = false
+
+        val loader = RetryAdLoader(activity, unit)
+        loader.listener = object : AdLoadCallback<DaroMRewardedAd> {
+            override fun onAdLoadSuccess(ad: DaroMRewardedAd, adInfo: AdInfo) {
+                ad.adListener = object : AdEventListener {
+                    override fun onDismiss(adInfo: AdInfo) { dismissed = true }
+                }
+                ad.show(activity)
+            }
+            override fun onAdLoadFail(err: AdError2) {}
+        }
+        loader.load()
+        fixture.waitUntil { dismissed && logCount() >= 3 }
+
+        runBlocking { AdEventRepository.uploadEvents() }
+
+        val sent = received()
+        assertEquals(listOf("ad_request", "ad_response", "ad_impression"), sent.map { it["eventType"].asString }.distinct())
+        assertEquals("YOUR_RV_MAIN_1_AD_KEY", sent.first()["payload"].asJsonObject["adUnitId"].asString)
+        assertEquals(0, logCount())
+    }
+
+    @Test
+    fun twentyLoggedEventsAreSentAsOneBatch() {
+        fixture.startActivity()
+        fixture.startSdk()
+        val info = AdInfo("moneypig_android_RV_main_1", "placeholder", 0.0, 0)
+
+        repeat(19) { AdEventRepository.record(ImpressionEvent(unit, "e$it", info, it.toLong())) }
+        fixture.waitUntil { logCount() == 19 }
+        assertEquals(0, received().size)
+
+        AdEventRepository.record(ImpressionEvent(unit, "e19", info, 19))
+        fixture.waitUntil { received().size == 20 }
+        fixture.waitUntil { logCount() == 0 }
+        assertEquals((0..19).map { "e$it" }, received().map { it["eventId"].asString })
+    }
+}

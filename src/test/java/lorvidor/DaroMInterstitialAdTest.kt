@@ -1,0 +1,52 @@
+/*
+ * Job 3, an interstitial as MainActivity loads and shows it, through the short names it was built
+ * against (W7.i loader, T7 listeners, e8.a_2 ad): loaded, shown with its impression, dismissed.
+ */
+package lorvidor
+
+import android.app.Application
+import app.network.AdLayerFixture
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DaroMInterstitialAdTest {
+    private val fixture = AdLayerFixture()
+
+    @After
+    fun tearDown() = fixture.close()
+
+    @Test
+    fun interstitialLoadsShowsAndIsDismissed() {
+        val activity = fixture.startActivity()
+        fixture.startSdk()
+        val seen = mutableListOf<String>()
+
+        val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
+        val loader: W7.c_2 = W7.i(activity, commonDaroAdUnit)
+        loader.h_2 = object : T7.b_2<V7.g> {
+            override fun onAdLoadSuccess(ad: V7.g, adInfo: V7.d_2) {
+                seen += "loaded ${adInfo.adUnitId}"
+                (ad as e8.a_2).c = object : T7.d_2 {
+                    override fun onShown(adInfo: V7.d_2) { seen += "shown" }
+                    override fun onAdImpression(adInfo: V7.d_2) { seen += "impression" }
+                    override fun onDismiss(adInfo: V7.d_2) { seen += "dismissed"; ad.b() }
+                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) { seen += "failed to show" }
+                }
+                ad.e(activity)
+            }
+
+            override fun onAdLoadFail(err: V7.e) { seen += "fail" }
+        }
+        loader.d()
+        fixture.waitUntil { "dismissed" in seen }
+
+        assertEquals(listOf("loaded moneypig_android_interstitial_main_1", "impression", "shown", "dismissed"), seen)
+        assertEquals(0, DaroMInterstitialAd.activeAds.size)
+    }
+}
