@@ -20,3 +20,5 @@ typealias n = ad.BannerAdBase
 typealias l_2 = ad.base.Reward
 typealias f = AdSize
 typealias i = PopupOptions
+typealias j_2 = ad.popup.AdBinder
+typealias k_2 = ad.popup.CornerPosition

@@ -7,3 +7,4 @@ typealias c_2<T> = adview.AdListener2<T>
 typealias AdListener2<T> = adview.AdListener2<T>
 typealias d_2 = droom.daro.view.DaroBannerAdView
 typealias d = droom.daro.view.DaroBannerAdView
+typealias e = droom.daro.view.DaroNativeAdView

@@ -7,9 +7,8 @@ package ad.popup
 
 import android.content.Context
 import app.cynetia.DaroNativeAdUnit
-import app.media.TaggedHolder
 
-internal class AdBinderView(context: Context, adUnit: DaroNativeAdUnit, val adBinder: AdBinder, retryEnabled: Boolean) : DaroAdLoader(
+class AdBinderView(context: Context, adUnit: DaroNativeAdUnit, val adBinder: AdBinder, retryEnabled: Boolean) : DaroAdLoader(
     context,
     adUnit,
     retryEnabled,
@@ -18,7 +17,7 @@ internal class AdBinderView(context: Context, adUnit: DaroNativeAdUnit, val adBi
     private val closable = true
 
     private val presenter = RetryAdLoader(context, adUnit).apply {
-        listener = TaggedHolder(this@AdBinderView, context, false, 12)
+        listener = NativeAdRenderer(this@AdBinderView, context)
     }
 
     override fun shouldRetry(): Boolean {

@@ -14,14 +14,12 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
-import app.ad.BannerAdBase
-import app.ad.FailedToShowError
+import ad.AdInfo
+import ad.BannerAdBase
+import ad.base.AdDisplayError
+import ad.listener.AdEventListener
 import app.ad.PopupAd
-import app.callback.CallbackHub
-import app.functions.RevenueListener
-import app.listener.AdEventListener
-import app.listener.FailedToShowListener
-import app.model.AdInfo
+import revenue.RevenueListener
 
 data class LightPopupAd(val viewAd: BannerAdBase, val adInfo: AdInfo, val adListenerForEventLog: AdEventListener) : PopupAd() {
 
@@ -29,10 +27,24 @@ data class LightPopupAd(val viewAd: BannerAdBase, val adInfo: AdInfo, val adList
      * This is set only through setAdEventListener; while it is null, show failures are dropped
      * without a report.
      */
-    private var listener: FailedToShowListener? = null
+    internal var listener: AdEventListener? = null
+
+    /** listener under the name the app was built against. */
+    var d: AdEventListener? by this::listener
 
     init {
-        viewAd.setCallback(CallbackHub(this, 29))
+        // The native ad's clicks and impressions reach the event log first, then the app's listener.
+        viewAd.setAdEventListener(object : AdEventListener {
+            override fun onAdClicked(adInfo: AdInfo) {
+                adListenerForEventLog.onAdClicked(adInfo)
+                listener?.onAdClicked(adInfo)
+            }
+
+            override fun onAdImpression(adInfo: AdInfo) {
+                adListenerForEventLog.onAdImpression(adInfo)
+                listener?.onAdImpression(adInfo)
+            }
+        })
     }
 
     override fun wrapPaidEventListener(listener: RevenueListener): RevenueListener {
@@ -43,9 +55,8 @@ data class LightPopupAd(val viewAd: BannerAdBase, val adInfo: AdInfo, val adList
         viewAd.destroy()
     }
 
-    override fun setAdEventListener(adListener: AdEventListener) {
-        // The cast throws if the given listener does not also implement FailedToShowListener.
-        listener = adListener as FailedToShowListener
+    override fun setAdEventListener(adListener: AdEventListener?) {
+        listener = adListener
     }
 
     override fun applyPaidEventListener(listener: RevenueListener) {
@@ -59,7 +70,7 @@ data class LightPopupAd(val viewAd: BannerAdBase, val adInfo: AdInfo, val adList
             val handler = Handler(Looper.getMainLooper())
             val dismissRunnable = DismissRunnable(dialog, this)
 
-            val view = viewAd.createView()
+            val view = viewAd.getView()
             dialog.setContentView(view)
 
             view.addOnLayoutChangeListener(PopupLayoutChangeListener(view, this, dialog))
@@ -78,7 +89,7 @@ data class LightPopupAd(val viewAd: BannerAdBase, val adInfo: AdInfo, val adList
                 setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
         } catch (e: Exception) {
-            listener?.onFailedToShow(adInfo, FailedToShowError(e.message ?: ""))
+            listener?.onFailedToShow(adInfo, AdDisplayError(e.message ?: ""))
         }
     }
 

@@ -19,7 +19,7 @@ import app.cynetia.DaroNativeAdUnit
 import app.network.R
 import android.app.Activity
 
-internal class LightPopupAd2(activity: Activity, adUnit: DaroLightPopupAdUnit) :
+class LightPopupAd2(activity: Activity, adUnit: DaroLightPopupAdUnit) :
     DaroAdLoader(activity, adUnit, true, false) {
 
 
@@ -32,46 +32,46 @@ internal class LightPopupAd2(activity: Activity, adUnit: DaroLightPopupAdUnit) :
     val binderView: AdBinderView = AdBinderView(
         activity, DaroNativeAdUnit(adUnit.key, adUnit.placement), AdBinder(
             LayoutInflater.from(activity).inflate(R.layout.layout_lightpopup, null, false).also {
-                it.findViewById<FrameLayout>(R.id.viewMediaContainer).viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(it,
-                    it.findViewById(R.id.viewMediaContainer)
+                it.requireViewById<FrameLayout>(R.id.viewMediaContainer).viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(it,
+                    it.requireViewById(R.id.viewMediaContainer)
                 ))
 
-                val titleText = it.findViewById<TextView>(R.id.viewTitle)
+                val titleText = it.requireViewById<TextView>(R.id.viewTitle)
                 titleText.setTextColor(adUnit.options.titleColor)
 
-                val bodyText = it.findViewById<TextView>(R.id.viewBody)
+                val bodyText = it.requireViewById<TextView>(R.id.viewBody)
                 bodyText.setTextColor(adUnit.options.bodyColor)
 
-                val closeBtnText = it.findViewById<TextView>(R.id.viewCloseBtnText)
+                val closeBtnText = it.requireViewById<TextView>(R.id.viewCloseBtnText)
                 closeBtnText.text = adUnit.options.closeText
                 closeBtnText.setTextColor(adUnit.options.closeColor)
 
-                val closeBtnIcon = it.findViewById<ImageView>(R.id.viewCloseBtnIcon)
+                val closeBtnIcon = it.requireViewById<ImageView>(R.id.viewCloseBtnIcon)
                 // SRC_IN keeps the icon's alpha shape but replaces its colour with closeColor, so
                 // the icon matches the close text.
                 closeBtnIcon.setColorFilter(adUnit.options.closeColor, PorterDuff.Mode.SRC_IN)
 
-                val ctaBtn = it.findViewById<Button>(R.id.viewCtaBtn)
+                val ctaBtn = it.requireViewById<Button>(R.id.viewCtaBtn)
                 val ctaBtnDrawable = activity.getDrawable(R.drawable.cta_button_bg)!!
                 ctaBtnDrawable.setTint(adUnit.options.ctaBackgroundTint)
                 ctaBtn.background = ctaBtnDrawable
                 ctaBtn.setTextColor(adUnit.options.ctaTextColor)
 
 
-                val backgroundView = it.findViewById<View>(R.id.viewBackground)
+                val backgroundView = it.requireViewById<View>(R.id.viewBackground)
                 backgroundView.setBackgroundColor(adUnit.options.backgroundColor)
 
                 // Takes background.current, the drawable actually shown (the selected child for a
                 // state-list background), tints it and sets it back. The layout must give
                 // viewAdMain a background, or this throws.
-                it.findViewById<View>(R.id.viewAdMain).also { view ->
+                it.requireViewById<View>(R.id.viewAdMain).also { view ->
                     view.background.current.also { drawable ->
                         drawable.setTint(adUnit.options.adMainTint)
                         view.background = drawable
                     }
                 }
 
-                val adMarkLabel = it.findViewById<TextView>(R.id.viewAdMarkLabel)
+                val adMarkLabel = it.requireViewById<TextView>(R.id.viewAdMarkLabel)
                 adMarkLabel.setTextColor(adUnit.options.adMarkTextColor)
                 adMarkLabel.setBackgroundColor(adUnit.options.adMarkBackgroundColor)
 

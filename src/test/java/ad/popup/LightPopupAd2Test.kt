@@ -1,0 +1,64 @@
+/*
+ * Job 5, the light pop-up ad as MainActivity loads and shows it (V7.i options, H7.f unit, W7.r_2
+ * loader, W7.n_2 ad): the native ad behind it is rendered into the styled pop-up, shown in a
+ * dialog with its impression, and closed by its close button.
+ */
+package ad.popup
+
+import android.app.Application
+import android.graphics.Color
+import android.widget.TextView
+import app.network.AdLayerFixture
+import app.network.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LightPopupAd2Test {
+    private val fixture = AdLayerFixture()
+
+    @After
+    fun tearDown() = fixture.close()
+
+    @Test
+    fun lightPopupShowsTheStyledAdAndClosesOnItsCloseButton() {
+        val activity = fixture.startActivity()
+        fixture.startSdk()
+        val seen = mutableListOf<String>()
+
+        val option = V7.i(Color.DKGRAY, Color.WHITE, Color.GRAY, Color.LTGRAY, Color.BLACK, Color.DKGRAY, Color.BLUE, Color.WHITE, "닫기", Color.WHITE)
+        val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
+        val loader: W7.c_2 = W7.r_2(activity, unit)
+        loader.h_2 = object : T7.b_2<V7.h> {
+            override fun onAdLoadSuccess(ad: V7.h, adInfo: V7.d_2) {
+                seen += "loaded"
+                (ad as W7.n_2).d = object : T7.d_2 {
+                    override fun onAdImpression(adInfo: V7.d_2) { seen += "impression" }
+                    override fun onShown(adInfo: V7.d_2) { seen += "shown" }
+                    override fun onDismiss(adInfo: V7.d_2) { seen += "dismissed"; ad.b() }
+                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) { seen += "failed to show" }
+                }
+                ad.e(activity)
+            }
+
+            override fun onAdLoadFail(err: V7.e) { seen += "fail ${err.message}" }
+        }
+        loader.d()
+        fixture.waitUntil { "shown" in seen }
+
+        val dialog = ShadowDialog.getLatestDialog()
+        val close = dialog.requireViewById<TextView>(R.id.viewCloseBtnText)
+        assertEquals("닫기", close.text.toString())
+        assertEquals("Ad", dialog.requireViewById<TextView>(R.id.viewTitle).text.toString())
+        close.performClick()
+        fixture.waitUntil { "dismissed" in seen }
+
+        assertEquals(listOf("loaded", "shown", "impression", "dismissed"), seen)
+    }
+}
