@@ -165,7 +165,7 @@ class AppServer(port: Int = 0) {
         @JvmStatic
         fun main(args: Array<String>) {
             val port = args.firstOrNull()?.toInt() ?: System.getProperty("server.port")?.toInt() ?: 18080
-            val server = AdRoutes.install(AppRoutes.install(AppServer(port))).start()
+            val server = BenefitRoutes.install(AdRoutes.install(AppRoutes.install(AppServer(port)))).start()
             println("app server on ${server.baseUrl}")
         }
     }

@@ -42,6 +42,8 @@ import com.zenvitec.buzzbenefit.PrivacyPolicyManager;
 import com.zenvitec.dagger.base.Injection;
 import com.zenvitec.entrypoint.BuzzEntryPoint;
 import com.zenvitec.lib.BuzzLog;
+import com.zenvitec.lib.endpoint.ServerUrlManifestSettingKt;
+import com.zenvitec.lib.endpoint.ServerUrlSettings;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class BuzzBenefitInternal {
@@ -157,6 +159,8 @@ public class BuzzBenefitInternal {
                 BuzzLog.setEnabled(false);
 
                 BuzzLog.d("BuzzBenefit", "BuzzBenefit:init()");
+                // The servers are the ones the app's manifest names, when it names them.
+                ServerUrlManifestSettingKt.applyManifestSetting(ServerUrlSettings.INSTANCE, context);
                 // Apply PopConfig if Pop is integrated
                 config = applyPopConfig(context, config);
                 // Enable or disable RestartReceiver depending on PopConfig

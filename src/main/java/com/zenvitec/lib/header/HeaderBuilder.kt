@@ -14,6 +14,6 @@ class HeaderBuilder(
         "Buzz-App-ID" to appId,
         "Buzz-Sdk-Name" to sdkName,
         "Buzz-Sdk-Version" to "$sdkVersionName($sdkVersionCode)",
-        "Authorization" to sessionKey?.let { "Token $it" },
+        "Buzz-Session-Key" to sessionKey,
     )
 }

@@ -1,0 +1,105 @@
+// Stand-in for the benefit SDK's servers (ad services that can't be had): sessions, privacy consent, remote configs, BI events, entry points, ads and the hub page, answered on the AppServer.
+/*
+ * Paths sit under /benefit/ (the SDK's SERVER_URL setting), except the BI upload, which the SDK
+ * posts to the absolute path /buzzbenefit/events/{app_id}. The device is the session the request
+ * names in its Buzz-Session-Key header.
+ * POST benefit/v3/sessions                      -> a new session for the publisher user of the app
+ *                                                  (400 without a user id)
+ * GET  benefit/devices/me/consent               -> whether the session's device consented (401 with
+ *                                                  no known session)
+ * PUT  benefit/devices/me/consent               -> records the device's consent
+ * DELETE benefit/apps/{app_id}/devices/{user}   -> withdraws the consent of that user's devices
+ * GET  benefit/v4/configs?app_id=               -> the remote configs set for the app
+ * POST /buzzbenefit/events/{app_id}             -> keeps the batch's events for the app, answers
+ *                                                  the event types to filter
+ * GET  benefit/v1/entry-points                  -> the entry points set for the session's app
+ * GET  benefit/v3/ads?unit_id=&count=           -> up to count ads of the unit (none for a unit
+ *                                                  with no ads)
+ * GET  benefit/pointhub[/...]                   -> the hub's page for the query's app and user
+ */
+package kr.pelnolia.moneypig.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.UUID
+
+class BenefitServerState(
+    /** Ads per unit id; the app's units each have one placeholder ad. */
+    val ads: MutableMap<String, MutableList<Map<String, Any?>>> = APP_UNITS.associateWith { unit ->
+        mutableListOf(placeholderAd(unit))
+    }.toMutableMap(),
+) {
+    class Session(val appId: String, val userId: String, val deviceId: Long, val adId: String?)
+
+    val sessions = mutableMapOf<String, Session>()
+    val consents = mutableMapOf<Long, Boolean>()
+    val configs = mutableMapOf<String, MutableMap<String, String>>()
+    val events = mutableMapOf<String, MutableList<JsonObject>>()
+    val eventTypeFilter = mutableListOf<String>()
+    val entryPoints = mutableMapOf<String, JsonObject>()
+    private val devices = mutableMapOf<Pair<String, String>, Long>()
+
+    fun deviceOf(appId: String, userId: String): Long = devices.getOrPut(appId to userId) { devices.size + 1L }
+
+    companion object {
+        val APP_UNITS = listOf("YOUR_BUZZ_UNIT_ID", "YOUR_ZENVITEC_UNIT_ID", "26957571437473")
+
+        fun placeholderAd(unit: String): Map<String, Any?> = mapOf(
+            "id" to (unit.hashCode().toLong() and 0xffffff), "title" to "광고 $unit", "image_url" to "",
+            "call_to_action" to "참여하기", "landing_url" to "", "reward" to 10,
+        )
+    }
+}
+
+object BenefitRoutes {
+    fun install(server: AppServer, s: BenefitServerState = BenefitServerState()): AppServer = server.apply {
+        fun session(call: Call): BenefitServerState.Session =
+            call.headers["buzz-session-key"]?.let { s.sessions[it] }
+                ?: throw HttpError(401, "NO_SESSION", "session is required")
+
+        route("POST", "benefit/v3/sessions", auth = false) { call ->
+            val appId = call.str("app_id")
+            val userId = call.str("publisher_user_id")
+            if (appId.isEmpty() || userId.isEmpty()) throw HttpError(400, "INVALID_USER", "app_id and publisher_user_id are required")
+            val key = UUID.randomUUID().toString()
+            val session = BenefitServerState.Session(appId, userId, s.deviceOf(appId, userId), call.str("ifa").ifEmpty { null })
+            s.sessions[key] = session
+            mapOf("session_key" to key, "device_id" to session.deviceId)
+        }
+        route("GET", "benefit/devices/me/consent", auth = false) { call ->
+            mapOf("consented" to (s.consents[session(call).deviceId] ?: false))
+        }
+        route("PUT", "benefit/devices/me/consent", auth = false) { call ->
+            s.consents[session(call).deviceId] = true
+            emptyMap<String, Any>()
+        }
+        route("DELETE", "benefit/apps/{app_id}/devices/{user}", auth = false) { call ->
+            s.consents[s.deviceOf(call.param("app_id"), call.param("user"))] = false
+            emptyMap<String, Any>()
+        }
+        route("GET", "benefit/v4/configs", auth = false) { call ->
+            val configs = s.configs[call.param("app_id")].orEmpty()
+            mapOf("configs" to configs.map { (key, value) -> mapOf("key" to key, "value" to value) })
+        }
+        route("POST", "buzzbenefit/events/{app_id}", auth = false) { call ->
+            val batch = call.body.getAsJsonArray("events") ?: JsonArray()
+            if (batch.size() == 0) throw HttpError(400, "NO_EVENTS", "events are required")
+            val kept = s.events.getOrPut(call.param("app_id")) { mutableListOf() }
+            batch.forEach { kept += it.asJsonObject }
+            mapOf("event_type_filter" to s.eventTypeFilter)
+        }
+        route("GET", "benefit/v1/entry-points", auth = false) { call ->
+            s.entryPoints[session(call).appId] ?: mapOf("external" to emptyMap<String, Any>())
+        }
+        route("GET", "benefit/v3/ads", auth = false) { call ->
+            val count = call.param("count").toIntOrNull() ?: 1
+            mapOf("ads" to s.ads[call.param("unit_id")].orEmpty().take(count))
+        }
+        val hubPage = { call: Call ->
+            val html = "<html><body><h1>혜택</h1><p>${call.param("app_id")} ${call.param("publisher_user_id")}</p></body></html>"
+            Raw("text/html; charset=utf-8", html.toByteArray())
+        }
+        route("GET", "benefit/pointhub", auth = false, handler = hubPage)
+        route("GET", "benefit/pointhub/{page}", auth = false, handler = hubPage)
+    }
+}
