@@ -7,6 +7,7 @@ package com.zenvitec.buzzad.benefit
 
 import android.content.Context
 import com.zenvitec.bi.BIConfig
+import com.zenvitec.bi.NetworkBlocker
 import com.zenvitec.bi.ParamsBuilder
 import com.zenvitec.bi.internal.data.model.event.Event
 import com.zenvitec.bi.internal.di.Injection
@@ -24,7 +25,10 @@ object BenefitBI {
             appId = appId,
             retrofit = retrofit,
             paramsBuilder = ParamsBuilder(version = "6.3.1"),
-            networkBlocker = baseComponent.biFamiliesPolicyNetworkBlocker(),
+            // Looked up when a batch is about to go: init runs before the core has its user.
+            networkBlocker = object : NetworkBlocker {
+                override fun isBlocked(): Boolean = baseComponent.biFamiliesPolicyNetworkBlocker().isBlocked()
+            },
         )
         eventTracker = Injection(context.applicationContext, appId, config).buildEventTracker()
     }

@@ -42,6 +42,7 @@ import com.zenvitec.buzzbenefit.PrivacyPolicyManager;
 import com.zenvitec.dagger.base.Injection;
 import com.zenvitec.entrypoint.BuzzEntryPoint;
 import com.zenvitec.lib.BuzzLog;
+import javax.inject.Inject;
 import com.zenvitec.lib.endpoint.ServerUrlManifestSettingKt;
 import com.zenvitec.lib.endpoint.ServerUrlSettings;
 
@@ -57,7 +58,9 @@ public class BuzzBenefitInternal {
      * The constructor leaves these null; BuzzBenefitInternal_MembersInjector is the shown code
      * that sets the first two.
      */
+    @Inject
     public BuzzAdBenefitRemoteConfigService remoteConfigService;
+    @Inject
     public PrivacyPolicyManager privacyPolicyManager;
     /**
      * Set by init directly from the component, not by the members injector, and also handed to the

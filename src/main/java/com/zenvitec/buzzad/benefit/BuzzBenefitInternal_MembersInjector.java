@@ -34,7 +34,7 @@ public final class BuzzBenefitInternal_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(BuzzBenefitInternal instance) {
     injectPrivacyPolicyManager(instance, privacyPolicyManagerProvider.get());
-    injectBuzzAdBenefitRemoteConfigService(instance, remoteConfigServiceProvider.get());
+    injectRemoteConfigService(instance, remoteConfigServiceProvider.get());
   }
 
   public static void injectPrivacyPolicyManager(BuzzBenefitInternal instance,
@@ -43,9 +43,9 @@ public final class BuzzBenefitInternal_MembersInjector implements MembersInjecto
   }
 
   /**
-   * The method name differs from the field it writes; it sets remoteConfigService.
+   * Sets remoteConfigService.
    */
-  public static void injectBuzzAdBenefitRemoteConfigService(BuzzBenefitInternal instance,
+  public static void injectRemoteConfigService(BuzzBenefitInternal instance,
       BuzzAdBenefitRemoteConfigService remoteConfigService) {
     instance.remoteConfigService = remoteConfigService;
   }

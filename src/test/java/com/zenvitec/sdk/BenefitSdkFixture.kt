@@ -1,0 +1,88 @@
+/*
+ * Test fixture for the benefit SDK: the replacement server with the benefit routes on a free
+ * loopback port, named to the SDK through the manifest's SERVER_URL setting, the SDK's
+ * process-wide state put back as a fresh process has it, the device's advertising id, and a wait
+ * that runs the main looper until a condition holds.
+ */
+package com.zenvitec.sdk
+
+import android.app.Application
+import android.os.Looper
+import com.zenvitec.bi.internal.data.source.event.local.BIDatabase
+import com.zenvitec.buzzad.benefit.BenefitBI
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
+import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.dagger.base.Injection
+import com.zenvitec.entrypoint.BuzzEntryPoint
+import com.zenvitec.lib.endpoint.SERVER_URL_META_DATA
+import java.time.Duration
+import kr.pelnolia.moneypig.server.AppServer
+import kr.pelnolia.moneypig.server.BenefitRoutes
+import kr.pelnolia.moneypig.server.BenefitServerState
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : AutoCloseable {
+    val server: AppServer = BenefitRoutes.install(AppServer(0), state).start()
+    val app: Application = RuntimeEnvironment.getApplication()
+
+    init {
+        BuzzBenefitInternal.instance = null
+        BuzzAdBenefitBase.instance = null
+        Injection.providerMap.clear()
+        resetStatic(ZenvitecSdk::class.java, "application", null)
+        resetStatic(ZenvitecSdk::class.java, "loggedIn", false)
+        resetStatic(BuzzEntryPoint::class.java, "instance", null)
+        resetStatic(BuzzEntryPoint::class.java, "entryPointContainer", null)
+        resetStatic(BenefitBI::class.java, "eventTracker", null)
+        // A device with Play services has an advertising id; Robolectric's has none.
+        LoadAdIdUseCase.a = "38400000-8cf0-11bd-b23e-10b96e40000d"
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+            .applicationInfo!!.metaData.putString(SERVER_URL_META_DATA, server.baseUrl + "benefit/")
+    }
+
+    /** PlayApplication's start of the SDK, with the app id given here. */
+    fun initialize(appId: String = APP_ID) {
+        ZenvitecSdk.initialize(app, config = BuzzBenefitConfig.Builder(appId = appId).build())
+    }
+
+    /** Signs the user in and waits for the session. */
+    fun login(userId: String) {
+        var done = false
+        ZenvitecSdk.login(ZenvitecSdkUser(userId), object : ZenvitecSdkLoginListener {
+            override fun onSuccess() {
+                done = true
+            }
+
+            override fun onFailure(errorType: ZenvitecSdkLoginListener.ErrorType) {
+                throw AssertionError("login failed: $errorType")
+            }
+        })
+        waitUntil { done }
+    }
+
+    /** Runs the main looper in 50 ms steps of its clock until [condition] holds (10 s of real time at most). */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!condition()) {
+            check(System.nanoTime() < end) { "condition not reached" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    override fun close() {
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
+
+    private fun resetStatic(type: Class<*>, name: String, value: Any?) {
+        type.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+    }
+
+    companion object {
+        const val APP_ID = "310987654321"
+    }
+}
