@@ -23,8 +23,8 @@ public class FragmentScratchTicketBindingImpl extends FragmentScratchTicketBindi
         // Each slot number here must equal the bindings[] index cast in the private constructor,
         // because slot 0 always holds the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.noticeCardView, 1);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.adViewContainer, 2);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.noticeCardView, 1);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.adViewContainer, 2);
     }
     // views
     @NonNull

@@ -14,21 +14,29 @@ public abstract class ItemWinnerHeadBinding extends ViewDataBinding {
 
     // views
     @NonNull
+    public final android.widget.TextView messageTextView;
+    @NonNull
     public final android.widget.TextView nameTextView;
     @NonNull
     public final android.widget.TextView prizeTextView;
     @NonNull
     public final android.widget.ImageView rankImageView;
+    @NonNull
+    public final android.widget.TextView timeTextView;
 
     public ItemWinnerHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView messageTextView
         , android.widget.TextView nameTextView
         , android.widget.TextView prizeTextView
         , android.widget.ImageView rankImageView
+        , android.widget.TextView timeTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.messageTextView = messageTextView;
         this.nameTextView = nameTextView;
         this.prizeTextView = prizeTextView;
         this.rankImageView = rankImageView;
+        this.timeTextView = timeTextView;
     }
 
     @NonNull

@@ -17,22 +17,26 @@ public class ItemWinnerHeadBindingImpl extends ItemWinnerHeadBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.nameTextView, 1);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.prizeTextView, 2);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.rankImageView, 3);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.messageTextView, 1);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.nameTextView, 2);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.prizeTextView, 3);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.rankImageView, 4);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.timeTextView, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemWinnerHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemWinnerHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

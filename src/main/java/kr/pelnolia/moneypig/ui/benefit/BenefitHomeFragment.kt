@@ -48,7 +48,7 @@ import kr.pelnolia.moneypig.ui.invite.InviteActivity
 
 @AndroidEntryPoint
 class BenefitHomeFragment :
-    BaseFragment<FragmentBenefitHomeBinding, BenefitHomeFragmentViewModel>() {
+    Hilt_BenefitHomeFragment<FragmentBenefitHomeBinding, BenefitHomeFragmentViewModel>() {
 
     /**
      * Shared with MainActivity and its other fragments through activityViewModels(), while
@@ -182,10 +182,10 @@ class BenefitHomeFragment :
                     // Revenue per impression is the unit's eCPM divided by 1000: an eCPM of 2.5
                     // gives 0.0025 USD, and with no report entry matching the zone id it is 0.0.
                     AnalyticsManager.ad_impression(
-                        isSdk = false,
-                        adType = "banner",
-                        id = "moneypig_android_banner_lottery",
-                        revenue = (PrefManager.ecpmReport.data.firstOrNull {
+                        incentive = false,
+                        ad_format = "banner",
+                        ad_unit_name = "moneypig_android_banner_lottery",
+                        value = (PrefManager.ecpmReport.data.firstOrNull {
                             it.unit == "moneypig_android_banner_lottery"
                         }?.ecpm ?: 0.0) / 1000,
                         currency = "USD",
@@ -234,10 +234,10 @@ class BenefitHomeFragment :
                     // Same per-impression revenue rule as the banner, looked up by the MREC zone
                     // id.
                     AnalyticsManager.ad_impression(
-                        isSdk = false,
-                        adType = "mrec",
-                        id = "moneypig_android_mrec_home",
-                        revenue = (PrefManager.ecpmReport.data.firstOrNull {
+                        incentive = false,
+                        ad_format = "mrec",
+                        ad_unit_name = "moneypig_android_mrec_home",
+                        value = (PrefManager.ecpmReport.data.firstOrNull {
                             it.unit == "moneypig_android_mrec_home"
                         }?.ecpm ?: 0.0) / 1000,
                         currency = "USD",

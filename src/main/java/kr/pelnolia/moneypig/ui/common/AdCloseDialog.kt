@@ -21,7 +21,7 @@ import kr.pelnolia.moneypig.util.UtilManager
 
 @AndroidEntryPoint
 class AdCloseDialog :
-    BaseDialogNew<DialogAdCloseBinding, AdCloseDialogViewModel>() {
+    Hilt_AdCloseDialog<DialogAdCloseBinding, AdCloseDialogViewModel>() {
 
     companion object {
         fun newInstance() =

@@ -18,7 +18,7 @@ import kr.pelnolia.moneypig.databinding.DialogAppOpenBinding
 import kr.pelnolia.moneypig.manager.MixpanelManger
 
 @AndroidEntryPoint
-class AppOpenDialog : BaseDialog<DialogAppOpenBinding, AppOpenDialogViewModel>() {
+class AppOpenDialog : Hilt_AppOpenDialog<DialogAppOpenBinding, AppOpenDialogViewModel>() {
 
     private val activityViewModel: MainActivityViewModel by activityViewModels()
 

@@ -35,7 +35,7 @@ import kr.pelnolia.moneypig.manager.PrefManager
  * 타입별로 스트링이 달라짐
  */
 @AndroidEntryPoint
-class JoinBottomSheet : BaseBottomSheetDialogFragment<BottomSheetJoinBinding, JoinBottomSheetViewModel>() {
+class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomSheetViewModel>() {
     /**
      * Set only through setCallback; if it was never set, a tap just dismisses the sheet.
      */
@@ -136,11 +136,11 @@ class JoinBottomSheet : BaseBottomSheetDialogFragment<BottomSheetJoinBinding, Jo
                     // eCPM is a price per thousand impressions, so one impression is worth ecpm /
                     // 1000; for example, an eCPM of 2.5 reports 0.0025 USD.
                     AnalyticsManager.ad_impression(
-                        rewarded = false,
-                        adFormat = "native",
-                        unitName = "moneypig_android_native_bottom",
+                        incentive = false,
+                        ad_format = "native",
+                        ad_unit_name = "moneypig_android_native_bottom",
                         value = (data?.ecpm ?: 0.0) / 1000,
-                        currencyCode = "USD"
+                        currency = "USD"
                     )
                 }
 

@@ -12,7 +12,7 @@ import kr.pelnolia.moneypig.databinding.DialogOldUserBinding
 import kr.pelnolia.moneypig.manager.PrefManager
 
 @AndroidEntryPoint
-class OldUserDialog: AppDialog<DialogOldUserBinding, OldUserDialogViewModel>() {
+class OldUserDialog: Hilt_OldUserDialog<DialogOldUserBinding, OldUserDialogViewModel>() {
     companion object {
         fun newInstance() = OldUserDialog()
     }

@@ -116,7 +116,7 @@ class HiddenBottomFragment :
         (activity as? HiddenActivity)?.playVibration()
         // The flag is cleared below after this branch runs, so every later tap skips the dialog
         // and goes straight to the ad.
-        if (PrefManager.isFirstAdOpenHiddenMission()) {
+        if (PrefManager.isFirstAdOpenHiddenMission) {
             // Skips showing when the manager has saved state or a dialog with this tag is already
             // present, which prevents duplicates on repeated taps.
             if (!parentFragmentManager.isStateSaved && parentFragmentManager.findFragmentByTag("AdCloseDialog") == null) {
@@ -134,7 +134,7 @@ class HiddenBottomFragment :
                     "AdCloseDialog"
                 )
             }
-            PrefManager.setFirstAdOpenHiddenMission(false)
+            PrefManager.isFirstAdOpenHiddenMission = false
         } else {
             (activity as? HiddenActivity)?.showRewardAdHidden {
                 (activity as? HiddenActivity)?.showHiddenGameFragment()

@@ -318,19 +318,19 @@ class HiddenGameFragment :
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         if (hour in 0..11) {
             when (activityViewModel.from) {
-                "withdraw" -> PrefManager.setTodayHiddenMissionExchangeComplete1(true)
-                "roulette" -> PrefManager.setTodayHiddenMissionRouletteComplete1(true)
-                "quiz" -> PrefManager.setTodayHiddenMissionQuizComplete1(true)
-                "touch" -> PrefManager.setTodayHiddenMissionTouchComplete1(true)
-                "lottery" -> PrefManager.setTodayHiddenMissionTicketComplete1(true)
+                "withdraw" -> PrefManager.todayHiddenMissionExchangeComplete1 = true
+                "roulette" -> PrefManager.todayHiddenMissionRouletteComplete1 = true
+                "quiz" -> PrefManager.todayHiddenMissionQuizComplete1 = true
+                "touch" -> PrefManager.todayHiddenMissionTouchComplete1 = true
+                "lottery" -> PrefManager.todayHiddenMissionTicketComplete1 = true
             }
         } else {
             when (activityViewModel.from) {
-                "withdraw" -> PrefManager.setTodayHiddenMissionExchangeComplete2(true)
-                "roulette" -> PrefManager.setTodayHiddenMissionRouletteComplete2(true)
-                "quiz" -> PrefManager.setTodayHiddenMissionQuizComplete2(true)
-                "touch" -> PrefManager.setTodayHiddenMissionTouchComplete2(true)
-                "lottery" -> PrefManager.setTodayHiddenMissionTicketComplete2(true)
+                "withdraw" -> PrefManager.todayHiddenMissionExchangeComplete2 = true
+                "roulette" -> PrefManager.todayHiddenMissionRouletteComplete2 = true
+                "quiz" -> PrefManager.todayHiddenMissionQuizComplete2 = true
+                "touch" -> PrefManager.todayHiddenMissionTouchComplete2 = true
+                "lottery" -> PrefManager.todayHiddenMissionTicketComplete2 = true
             }
         }
     }

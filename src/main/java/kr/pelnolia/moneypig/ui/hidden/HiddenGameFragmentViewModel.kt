@@ -42,8 +42,8 @@ class HiddenGameFragmentViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             hiddenMissionAwardUseCase.execute(
                 HiddenMissionAwardRequest(
-                    amount = amount,
-                    _id = missionId,
+                    point = amount,
+                    missionId = missionId,
                     verifier = initVerifier("sudden-mission-award")
                 ),
                 {},
@@ -53,7 +53,7 @@ class HiddenGameFragmentViewModel @Inject constructor(
                 AnalyticsManager.finished_surprise_mission()
                 // The first returned mission's id is used by the next award call, and an empty
                 // missions list resets it to the empty string.
-                missionId = it.data.missions.firstOrNull()?._id ?: ""
+                missionId = it!!.data.missions.firstOrNull()?._id ?: ""
                 // postValue is used because the collection runs on an IO thread, where setting
                 // value directly would throw.
                 hiddenMissionAwardResponse.postValue(it)

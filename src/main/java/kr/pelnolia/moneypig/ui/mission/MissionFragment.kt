@@ -47,7 +47,7 @@ import x.i
  * - 버즈빌/GMO/Adjoe 미션 버튼과 배너 광고를 보여줍니다.
  */
 @AndroidEntryPoint
-class MissionFragment : BaseFragment<FragmentMissionBinding, MissionFragmentViewModel>() {
+class MissionFragment : Hilt_MissionFragment<FragmentMissionBinding, MissionFragmentViewModel>() {
 
     companion object {
         fun newInstance(): MissionFragment = MissionFragment()
@@ -84,7 +84,7 @@ class MissionFragment : BaseFragment<FragmentMissionBinding, MissionFragmentView
                     // first reloads total money and the cash point balance.
                     if (resultCode != Activity.RESULT_CANCELED) {
                         activityViewModel.apply {
-                            totalMoney.value = PrefManager.getTotalMoney()
+                            totalMoney.value = PrefManager.totalMoney
                             cashPointBalance()
                         }
                     }
@@ -109,13 +109,11 @@ class MissionFragment : BaseFragment<FragmentMissionBinding, MissionFragmentView
             playTimeLauncher =
                 registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
                     // 10초 이상 머물렀으면 오늘 adjoe를 연 것으로 표시
-                    if (!PrefManager.getTodayAdJoeOpen()) {
+                    if (!PrefManager.todayAdJoeOpen) {
                         // 1000 * 10 is 10,000 ms. A return after 9,000 ms stores false, so a later
                         // longer visit can still set true. Once true, the outer check stops any
                         // further writes.
-                        PrefManager.setTodayAdJoeOpen(
-                            System.currentTimeMillis() - playTimeOpenAt >= 1000 * 10
-                        )
+                        PrefManager.todayAdJoeOpen = System.currentTimeMillis() - playTimeOpenAt >= 1000 * 10
                     }
                 }
         }
@@ -158,12 +156,12 @@ class MissionFragment : BaseFragment<FragmentMissionBinding, MissionFragmentView
                     // impression. An eCPM of 2.5 gives 0.0025 USD, and a unit missing from the
                     // report gives 0.0.
                     AnalyticsManager.ad_impression(
-                        interstitial = false,
-                        adType = "banner",
-                        adUnitName = "moneypig_android_banner_lottery",
-                        adSpend = (PrefManager.getEcpmReport().data.find { it.unit == "moneypig_android_banner_lottery" }?.ecpm
+                        incentive = false,
+                        ad_format = "banner",
+                        ad_unit_name = "moneypig_android_banner_lottery",
+                        value = (PrefManager.ecpmReport.data.find { it.unit == "moneypig_android_banner_lottery" }?.ecpm
                             ?: 0.0) / 1000,
-                        adSpendCurrency = "USD"
+                        currency = "USD"
                     )
                 }
             })
@@ -261,8 +259,8 @@ class MissionFragment : BaseFragment<FragmentMissionBinding, MissionFragmentView
             // Encoding twice means one decoding pass still leaves percent-encoding. For example,
             // "+" becomes "%2B" and then "%252B".
             val encodedVerifier = URLEncoder.encode(URLEncoder.encode(verifier, "UTF-8"), "UTF-8")
-            PrefManager.getUserInfo()?.user?._id
-            val userId = PrefManager.getUserInfo()?.user?._id
+            PrefManager.userInfo?.user?._id
+            val userId = PrefManager.userInfo?.user?._id
             val url = "https://wall.smaad.net/wall/YOUR_SMAAD_WALL_ID?u=$userId&verifier=$encodedVerifier"
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
@@ -281,7 +279,7 @@ class MissionFragment : BaseFragment<FragmentMissionBinding, MissionFragmentView
     fun showMissionActivity() {
         // The flag is set before the hub opens so that the point refresh is already requested when
         // the user leaves it.
-        PrefManager.setNeedRefreshOfferWallPoint(true)
+        PrefManager.needRefreshOfferWallPoint = true
         BuzzBenefitHub.show(requireContext())
     }
 }

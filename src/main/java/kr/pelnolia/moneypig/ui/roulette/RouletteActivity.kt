@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentTransaction
 import dagger.hilt.android.AndroidEntryPoint
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.ActivityRouletteBinding
-import kr.pelnolia.moneypig.ui.cash_draw.getRouletteWinnerExtra
+import kr.pelnolia.domain.model.api.RouletteWinnerResponse
 
 @AndroidEntryPoint
-class RouletteActivity : BaseActivity<ActivityRouletteBinding, RouletteActivityViewModel>() {
+class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding, RouletteActivityViewModel>() {
 
     override val viewModel: RouletteActivityViewModel by viewModels()
 
@@ -31,7 +31,7 @@ class RouletteActivity : BaseActivity<ActivityRouletteBinding, RouletteActivityV
             totalMoney.value = intent.getIntExtra("total_money", 0)
             rouletteWinnerResponse.value =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    intent.getRouletteWinnerExtra()
+                    intent.getParcelableExtra("winnerInfo", RouletteWinnerResponse::class.java)
                 else
                     intent.getParcelableExtra("winnerInfo")
 

@@ -56,6 +56,7 @@ import kr.pelnolia.moneypig.ui.fortune.FortuneActivity
 import kr.pelnolia.moneypig.ui.roulette.adapter.RouletteWinnerHeadAdapter
 import kr.pelnolia.moneypig.ui.roulette.animation.TeasingDecelerateInterpolator
 import kr.pelnolia.moneypig.util.UtilManager
+import kr.pelnolia.moneypig.ui.roulette.dialog.RouletteResultDialog
 import kr.pelnolia.moneypig.util.showAllowingStateLoss
 import kr.pelnolia.moneypig.worker.PushNotificationWorker
 
@@ -65,7 +66,7 @@ import kr.pelnolia.moneypig.worker.PushNotificationWorker
  * and is used by the countdown's onFinish.
  */
 @AndroidEntryPoint
-class RouletteFragment : BaseFragment<FragmentRouletteBinding, RouletteFragmentViewModel>() {
+class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, RouletteFragmentViewModel>() {
 
     private val activityViewModel: MainActivityViewModel by activityViewModels()
     override val viewModel: RouletteFragmentViewModel by viewModels()
@@ -651,6 +652,25 @@ class RouletteFragment : BaseFragment<FragmentRouletteBinding, RouletteFragmentV
         WorkManager.getInstance(requireContext()).enqueue(pushWorkRequest)
 
         return pushWorkRequest.id
+    }
+
+    /**
+     * Shows the spin's result. The dialog's answer picks what follows: "attendance" offers the next
+     * spin, "comment" reloads the winners with the new comment, and no chance left opens the join
+     * sheet; callback runs after each.
+     */
+    private fun showCongratulatoryDialog(rank: Int, amount: Int, callback: () -> Unit) {
+        if (parentFragmentManager.isStateSaved || parentFragmentManager.findFragmentByTag("RouletteResultDialog") != null) return
+        RouletteResultDialog.newInstance(rouletteType = currentType, rank = rank, amount = amount).apply {
+            setCallback { response ->
+                when (response) {
+                    "attendance" -> showChanceRewardAd()
+                    "comment" -> initWinnerList()
+                    else -> if (currentRemainCount <= 0) (activity as MainActivity?)?.showUserJoinBottomSheet()
+                }
+                callback()
+            }
+        }.showAllowingStateLoss(parentFragmentManager, "RouletteResultDialog")
     }
 
     private fun disableRoulette() {}

@@ -16,7 +16,7 @@ import kr.pelnolia.moneypig.ui.roulette.adapter.RouletteWinnerAdapter
 
 @AndroidEntryPoint
 class RouletteWinnerFragment :
-    BaseFragment<FragmentRouletteWinnerBinding, RouletteWinnerFragmentViewModel>() {
+    Hilt_RouletteWinnerFragment<FragmentRouletteWinnerBinding, RouletteWinnerFragmentViewModel>() {
     override val viewModel: RouletteWinnerFragmentViewModel by viewModels()
     override val layout: Int = R.layout.fragment_roulette_winner
 

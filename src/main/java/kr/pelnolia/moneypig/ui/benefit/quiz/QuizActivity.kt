@@ -17,7 +17,7 @@ import kr.pelnolia.moneypig.AppResources
 import kr.pelnolia.moneypig.databinding.ActivityQuizBinding
 
 @AndroidEntryPoint
-class QuizActivity : BaseNoSingleLiveEventActivity<ActivityQuizBinding, QuizActivityViewModel>() {
+class QuizActivity : Hilt_QuizActivity<ActivityQuizBinding, QuizActivityViewModel>() {
 
 
     override val viewModel: QuizActivityViewModel by viewModels()

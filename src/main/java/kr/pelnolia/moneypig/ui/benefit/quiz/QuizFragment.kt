@@ -163,14 +163,14 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         // Runs once per day: the stored open date is compared with today's integer date and then
         // overwritten, so later opens on the same day skip the logging.
         val currentDateAsInt = UtilManager.getCurrentDateAsInt()
-        if (PrefManager.getQuizOpenDate() < currentDateAsInt) {
+        if (PrefManager.quizOpenDate < currentDateAsInt) {
             // A stored value of 0 means no open date was ever saved, so the info dialog is shown
             // only on the very first visit.
-            if (PrefManager.getQuizOpenDate() == 0) {
+            if (PrefManager.quizOpenDate == 0) {
                 showQuizInfoDialog()
             }
             MixpanelManger.viewed_riddle()
-            PrefManager.setQuizOpenDate(currentDateAsInt)
+            PrefManager.quizOpenDate = currentDateAsInt
         }
 
         initInterstitialAdQuiz()
@@ -238,8 +238,8 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         it.toJson()
         currentQuiz = it.data.quizzes.firstOrNull { quiz -> quiz.userResult == null }
         currentAnswerCount = it.data.quizzes.count { quiz -> quiz.userResult != null && quiz.userResult?.isCorrect == true }
-        PrefManager.setTodayQuizLeftCount(5 - currentAnswerCount)
-        activityViewModel.quizLeftCount.value = PrefManager.getTodayQuizLeftCount()
+        PrefManager.todayQuizLeftCount = 5 - currentAnswerCount
+        activityViewModel.quizLeftCount.value = PrefManager.todayQuizLeftCount
 
         // A claimed surprise reward takes priority over everything else: it goes straight to the
         // finish layout without the join bottom sheet.
@@ -251,7 +251,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             currentIndex = it.data.quizzes.indexOf(currentQuiz)
 
             // 복귀 싴 단계
-            PrefManager.setTodayQuizStepCount(currentIndex)
+            PrefManager.todayQuizStepCount = currentIndex
 
             initQuiz()
             // The 30-minute reminder is scheduled only when the current quiz is at index 1, so
@@ -278,7 +278,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         if (result != null) {
             // The pending status is cleared first, so that initQuiz for the next quiz starts
             // unanswered instead of replaying this answer.
-            PrefManager.setLastQuizStatus(null)
+            PrefManager.lastQuizStatus = null
             val reward = result.reward
             coinFlyingAnimation(reward, binding.coinAnimationImageView, binding.coinContainer)
             // The 600 ms delay lets the coins start flying before the balance begins counting up.
@@ -318,7 +318,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         // 긁을 수 있게
         binding.resultTextView.text = getString(R.string.quiz_scratch_box_text)
         resultRewardAmount = it.data.amount
-        PrefManager.setTodayQuizComplete(true)
+        PrefManager.todayQuizComplete = true
 
         // Chooses the image under the scratch layer from the amount; an amount outside the listed
         // values gives resource id 0.
@@ -341,12 +341,12 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
      */
     private fun showNetworkError(message: String) {
         Toast.makeText(requireContext(), R.string.network_error_text, Toast.LENGTH_SHORT).show()
-        PrefManager.setLastQuizStatus(null)
+        PrefManager.lastQuizStatus = null
     }
 
     private fun showApiError(message: String) {
         Toast.makeText(requireContext(), R.string.api_error_text, Toast.LENGTH_SHORT).show()
-        PrefManager.setLastQuizStatus(null)
+        PrefManager.lastQuizStatus = null
     }
 
     /**
@@ -450,7 +450,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                 playVibration()
                 if (answerCardView.visibility == View.VISIBLE) {
                     // AD open
-                    if (PrefManager.isFirstAdOpenQuiz()) {
+                    if (PrefManager.isFirstAdOpenQuiz) {
                         if(!parentFragmentManager.isStateSaved && parentFragmentManager.findFragmentByTag("AdCloseDialog") == null) {
                             showAllowingStateLoss(AdCloseDialog.newInstance().apply {
                                 setCallback {
@@ -460,7 +460,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                                 }
                             }, parentFragmentManager, "AdCloseDialog")
                         }
-                        PrefManager.setFirstAdOpenQuiz(false)
+                        PrefManager.isFirstAdOpenQuiz = false
                     } else {
                         showInterstitialAdQuiz {
                             recordQuizAnswerNow()
@@ -475,7 +475,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                     showExplain(userAnswer == currentQuiz?.answer)
                     // Saving "Y" or "N" lets initQuiz restore the revealed state if the screen is
                     // recreated before the answer is recorded.
-                    PrefManager.setLastQuizStatus(if (userAnswer == true) "Y" else "N")
+                    PrefManager.lastQuizStatus = if (userAnswer == true) "Y" else "N"
                     // Arguments are whether the answer was correct, the one-based step number, and
                     // 1.
                     MixpanelManger.tap_riddle_answer(userAnswer == currentQuiz?.answer, currentIndex + 1, 1)
@@ -641,8 +641,8 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
      * the target.
      */
     private fun increaseMoney(money: Int, delayTime: Long = 0L) {
-        val totalMoney = PrefManager.getTotalMoney()
-        PrefManager.setTotalMoney(PrefManager.getTotalMoney() + money)
+        val totalMoney = PrefManager.totalMoney
+        PrefManager.totalMoney = PrefManager.totalMoney + money
         val step = if (money == 1000) 10 else 1
         lifecycleScope.launch(Dispatchers.Main) {
             delay(delayTime)
@@ -864,7 +864,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             // Restores a pending answer saved before recreation: "Y" or "N" locks the buttons and
             // shows the explanation again, null shows a fresh card. Any other stored string
             // changes nothing here.
-            when (PrefManager.getLastQuizStatus()) {
+            when (PrefManager.lastQuizStatus) {
                 "Y" -> {
                     binding.buttonImageView.setImageResource(R.drawable.img_quiz_button_true)
                     answerTrueButton.isEnabled = false
@@ -1270,7 +1270,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         amplitude: Int = 10,
         duration: Long = 50,
     ) {
-        if (!PrefManager.isHapticEnable()) {
+        if (!PrefManager.isHapticEnable) {
             return
         }
 
@@ -1308,10 +1308,10 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         action: String,
         targetMinute: Long
     ): UUID {
-        val workId = PrefManager.getQuiz30minWorkId()
+        val workId = PrefManager.quiz30minWorkId
         if (!workId.isNullOrEmpty()) {
             WorkManager.getInstance(requireContext())
-                .cancelWorkById(java.util.UUID.fromString(PrefManager.getQuiz30minWorkId()));
+                .cancelWorkById(java.util.UUID.fromString(PrefManager.quiz30minWorkId));
         }
 
         val inputData = workDataOf(
@@ -1343,12 +1343,12 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                 "quiz",
                 30
             )
-            PrefManager.setQuiz30minWorkId(workId.toString())
+            PrefManager.quiz30minWorkId = workId.toString()
         } else {
-            val workId = PrefManager.getQuiz30minWorkId()
+            val workId = PrefManager.quiz30minWorkId
             if (!workId.isNullOrEmpty()) {
                 WorkManager.getInstance(requireContext())
-                    .cancelWorkById(java.util.UUID.fromString(PrefManager.getQuiz30minWorkId()));
+                    .cancelWorkById(java.util.UUID.fromString(PrefManager.quiz30minWorkId));
             }
         }
     }

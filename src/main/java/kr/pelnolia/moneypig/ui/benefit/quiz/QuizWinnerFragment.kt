@@ -15,7 +15,7 @@ import kr.pelnolia.moneypig.ui.benefit.quiz.adapter.QuizWinnerAdapter
 
 @AndroidEntryPoint
 class QuizWinnerFragment :
-    BaseFragment<FragmentQuizWinnerBinding, QuizWinnerFragmentViewModel>() {
+    Hilt_QuizWinnerFragment<FragmentQuizWinnerBinding, QuizWinnerFragmentViewModel>() {
 
     private val activityViewModel by activityViewModels<QuizActivityViewModel>()
     override val viewModel: QuizWinnerFragmentViewModel by viewModels()

@@ -95,10 +95,10 @@ class MoneyTicketActivityViewModel @Inject constructor(
             // resultMoneyTicket call clears it; the two failure callbacks post the message and
             // clear it themselves.
             buyMoneyTicketUseCase.execute(
-                request = BuyMoneyTicketRequest(initVerifier("moneyddo-buy")),
+                body = BuyMoneyTicketRequest(initVerifier("moneyddo-buy")),
                 { },
                 { response ->
-                    buyTicketFail.postValue(response.message())
+                    buyTicketFail.postValue(response.message)
                     isLoading.postValue(false)
                 },
                 { message ->
@@ -122,7 +122,7 @@ class MoneyTicketActivityViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             isLoading.postValue(true)
             resultMoneyTicketUseCase.execute(
-                request = ResultMoneyTicketRequest(
+                body = ResultMoneyTicketRequest(
                     id,
                     initVerifier("moneyddo-complete")
                 ),
@@ -131,7 +131,7 @@ class MoneyTicketActivityViewModel @Inject constructor(
                     PrefManager.failedMoneyTicketId = id
                     // The failed id is kept in PrefManager, so it outlives this view model, unlike
                     // lastTicketId.
-                    resultTicketFail.postValue(response.message())
+                    resultTicketFail.postValue(response.message)
                 },
                 { message ->
                     PrefManager.failedMoneyTicketId = id
@@ -303,7 +303,7 @@ class MoneyTicketActivityViewModel @Inject constructor(
             ).collect {
                 // Status is posted only while missions remain; otherwise nothing is posted for
                 // observers.
-                if (it.data.remainingMissions > 0) {
+                if (it!!.data.remainingMissions > 0) {
                     hiddenMissionStatusResponse.postValue(it)
                 } else {
                     // With no missions left, both half-day flags of every mission type are set, so

@@ -37,7 +37,7 @@ import kr.pelnolia.moneypig.util.smoothScrollToPositionWithSpeed
 
 @AndroidEntryPoint
 class MoneyTicketFragment :
-    BindingFragment<FragmentMoneyTicketBinding, MoneyTicketFragmentViewModel>() {
+    Hilt_MoneyTicketFragment<FragmentMoneyTicketBinding, MoneyTicketFragmentViewModel>() {
     /**
      * Scoped to the host activity, so totalMoney, isLoading and headIndex are shared with the
      * activity and its other fragments instead of being reset with this fragment.
@@ -88,10 +88,10 @@ class MoneyTicketFragment :
                 (activity as MoneyTicketActivity?)?.playVibration()
                 // A null total counts as 0. With a total of 4, the join bottom sheet is shown;
                 // with 5 or more, the purchase runs.
-                if ((activityViewModel.totalMoney.value ?: 0) < 5) {
+                if ((this@MoneyTicketFragment.activityViewModel.totalMoney.value ?: 0) < 5) {
                     (activity as MoneyTicketActivity?)?.showUserJoinBottomSheet()
                 } else {
-                    activityViewModel.buyMoneyTicket()
+                    this@MoneyTicketFragment.activityViewModel.buyMoneyTicket()
                 }
             }
         }

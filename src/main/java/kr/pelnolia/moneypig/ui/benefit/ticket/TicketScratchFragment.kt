@@ -57,7 +57,7 @@ import kr.pelnolia.moneypig.util.smoothScrollToPositionWithSpeed
 
 @AndroidEntryPoint
 class TicketScratchFragment :
-    BaseFragment<FragmentTicketScratchBinding, TicketScratchFragmentViewModel>() {
+    Hilt_TicketScratchFragment<FragmentTicketScratchBinding, TicketScratchFragmentViewModel>() {
 
     /**
      * Shared with the host activity. It carries the winner list, headIndex, totalMoney,
@@ -207,9 +207,9 @@ class TicketScratchFragment :
                     // eCPM is per thousand impressions, so one impression is reported as
                     // ecpm/1000. For example, ecpm 3.0 is reported as 0.003 USD.
                     AnalyticsManager.ad_impression(
-                        isRewarded = false,
-                        format = "mrec",
-                        adUnit = "moneypig_android_mrec_home",
+                        incentive = false,
+                        ad_format = "mrec",
+                        ad_unit_name = "moneypig_android_mrec_home",
                         value = value / 1000,
                         currency = "USD"
                     )

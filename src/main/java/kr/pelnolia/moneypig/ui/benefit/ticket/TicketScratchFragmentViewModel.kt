@@ -56,8 +56,8 @@ class TicketScratchFragmentViewModel @Inject constructor(
             isLoading.postValue(true)
             val body = BuyMoneyTicketRequest(initVerifier("moneyddo-buy"))
             val apiFlow = buyMoneyTicketUseCase.execute(
-                params = body,
-                handleNetworkFail = {},
+                body = body,
+                onComplete = {},
                 onError = {
                     buyTicketFail.postValue(it.message)
                     isLoading.postValue(false)
@@ -90,19 +90,19 @@ class TicketScratchFragmentViewModel @Inject constructor(
                     verifier = initVerifier("moneyddo-complete")
                 )
             val apiFlow = resultMoneyTicketUseCase.execute(
-                params = body,
-                handleNetworkFail = { isLoading.postValue(false) },
+                body = body,
+                onComplete = { isLoading.postValue(false) },
                 onError = {
-                    PrefManager.setFailedMoneyTicketId(id)
+                    PrefManager.failedMoneyTicketId = id
                     resultTicketFail.postValue(it.message)
                 },
                 onException = {
-                    PrefManager.setFailedMoneyTicketId(id)
+                    PrefManager.failedMoneyTicketId = id
                     resultTicketFail.postValue(it)
                 }
             )
             apiFlow.collect {
-                PrefManager.setFailedMoneyTicketId("")
+                PrefManager.failedMoneyTicketId = ""
                 resultTicketResponse.postValue(it)
             }
         }

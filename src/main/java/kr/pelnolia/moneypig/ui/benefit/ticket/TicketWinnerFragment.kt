@@ -17,7 +17,7 @@ import kr.pelnolia.moneypig.ui.benefit.ticket.adapter.WinnerAdapter
 
 @AndroidEntryPoint
 class TicketWinnerFragment :
-    BaseFragment<FragmentTicketWinnerBinding, TicketWinnerFragmentViewModel>() {
+    Hilt_TicketWinnerFragment<FragmentTicketWinnerBinding, TicketWinnerFragmentViewModel>() {
     companion object {
         fun newInstance() = TicketWinnerFragment()
     }

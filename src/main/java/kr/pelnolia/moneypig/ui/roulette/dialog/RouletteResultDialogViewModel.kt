@@ -38,7 +38,7 @@ class RouletteResultDialogViewModel @Inject constructor(private val rouletteComm
             isLoading.postValue(true)
             val params = RouletteCommentRequest(id, comment)
             // isLoading is cleared only in the onComplete callback.
-            rouletteCommentUseCase.execute(params = params, onComplete = {
+            rouletteCommentUseCase.execute(body = params, onComplete = {
                 isLoading.postValue(false)
             }, onError = {
                 winnerMessageOnError.postValue(it.code)

@@ -20,7 +20,7 @@ import kr.pelnolia.moneypig.databinding.DialogQuizWinnerBinding
 
 @AndroidEntryPoint
 class QuizWinnerDialog :
-    BaseDialog<DialogQuizWinnerBinding, QuizWinnerDialogViewModel>() {
+    Hilt_QuizWinnerDialog<DialogQuizWinnerBinding, QuizWinnerDialogViewModel>() {
     override val viewModel: QuizWinnerDialogViewModel by viewModels()
     override val layout: Int = R.layout.dialog_quiz_winner
     override var touchOutSideToDismiss: Boolean = false

@@ -34,8 +34,8 @@ class QuizWinnerDialogViewModel @Inject constructor(
             isLoading.postValue(true)
             val body = QuizCommentRequest(id, message)
             val apiFlow = quizCommentUseCase.execute(
-                params = body,
-                handleNetworkFail = { isLoading.postValue(false) },
+                body = body,
+                onComplete = { isLoading.postValue(false) },
                 onError = { winnerMessageOnError.postValue(it.code) },
                 onException = { winnerMessageOnException.postValue(it) }
             )

@@ -12,7 +12,7 @@ import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.DialogTicketBinding
 
 @AndroidEntryPoint
-class TicketDialog : BaseDialog<DialogTicketBinding, TicketDialogViewModel>() {
+class TicketDialog : Hilt_TicketDialog<DialogTicketBinding, TicketDialogViewModel>() {
 
     override var dialogWidthScale: Float = 0f
 

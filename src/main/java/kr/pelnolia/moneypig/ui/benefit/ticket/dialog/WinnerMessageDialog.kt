@@ -20,7 +20,7 @@ import kr.pelnolia.moneypig.databinding.DialogWinnerMessageBinding
 import kr.pelnolia.moneypig.ui.benefit.ticket.MoneyTicketActivityViewModel
 
 @AndroidEntryPoint
-class WinnerMessageDialog : BaseDialog<DialogWinnerMessageBinding, WinnerMessageDialogViewModel>() {
+class WinnerMessageDialog : Hilt_WinnerMessageDialog<DialogWinnerMessageBinding, WinnerMessageDialogViewModel>() {
     override val layout: Int = R.layout.dialog_winner_message
     private val activityViewModel: MoneyTicketActivityViewModel by activityViewModels()
     override val viewModel: WinnerMessageDialogViewModel by viewModels()
@@ -67,7 +67,7 @@ class WinnerMessageDialog : BaseDialog<DialogWinnerMessageBinding, WinnerMessage
         })
         // The ticket id is read when the button is clicked, not when the dialog opens.
         completeButton.setOnClickListener {
-            viewModel.putWinnerMessage(
+            this@WinnerMessageDialog.viewModel.putWinnerMessage(
                 activityViewModel.lastTicketId,
                 messageEditText.text.toString()
             )

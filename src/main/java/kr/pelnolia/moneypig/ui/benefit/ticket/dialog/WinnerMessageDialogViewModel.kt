@@ -42,19 +42,19 @@ class WinnerMessageDialogViewModel @Inject constructor(
         message: String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Set before the call starts; it goes back to false only in callBackFinally, so a flow
+            // Set before the call starts; it goes back to false only in onComplete, so a flow
             // that never finishes leaves the loading state on.
             isLoading.postValue(true)
             winnerMessageUseCase.execute(
-                moneyTicketId = id,
-                winnerMessageRequest = WinnerMessageRequest(message),
-                callBackFinally = {
+                moneyDdoId = id,
+                body = WinnerMessageRequest(message),
+                onComplete = {
                     isLoading.postValue(false)
                 },
-                callBackOnError = {
-                    winnerMessageOnError.postValue(it.code())
+                onError = {
+                    winnerMessageOnError.postValue(it.code)
                 },
-                callBackOnException = {
+                onException = {
                     winnerMessageOnException.postValue(it)
                 }).collect {
                 // Each value the use case's flow emits is forwarded in turn; collect suspends

@@ -1,0 +1,29 @@
+/*
+ * Supplies the key-set entry for BenefitHomeFragmentViewModel. create() returns a single shared
+ * instance from a lazily loaded holder, and get() boxes the result of KeyModule.provide(), which
+ * is always true.
+ */
+package kr.pelnolia.moneypig.ui.benefit;
+
+public final class BenefitHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements C7.b_2 {
+
+    public static final class InstanceHolder {
+        private static final BenefitHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BenefitHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    public static BenefitHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return BenefitHomeFragmentViewModel_HiltModules.KeyModule.provide();
+    }
+}
