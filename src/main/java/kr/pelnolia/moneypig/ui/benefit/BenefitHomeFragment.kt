@@ -166,8 +166,8 @@ class BenefitHomeFragment :
     private fun initBannerAd() {
         if (bannerMissionAdView == null) {
             val adUnit = DaroBannerAdUnit(
-                adUnitId = "YOUR_DARO_BANNER_AD_UNIT_ID",
-                zoneId = "moneypig_android_banner_lottery",
+                key = "YOUR_DARO_BANNER_AD_UNIT_ID",
+                placement = "moneypig_android_banner_lottery",
                 size = AdSize.Banner,
             )
             bannerMissionAdView = BannerAdView2(requireContext(), adUnit);
@@ -214,8 +214,8 @@ class BenefitHomeFragment :
     private fun initBenefitMrecAd() {
         if (mrecBenefitAdView == null) {
             val adUnit = DaroBannerAdUnit(
-                adUnitId = "YOUR_DARO_MREC_AD_UNIT_ID",
-                zoneId = "moneypig_android_mrec_home",
+                key = "YOUR_DARO_MREC_AD_UNIT_ID",
+                placement = "moneypig_android_mrec_home",
                 size = AdSize.MREC,
             )
             mrecBenefitAdView = BannerAdView2(requireContext(), adUnit);

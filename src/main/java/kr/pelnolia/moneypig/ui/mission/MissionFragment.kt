@@ -40,7 +40,7 @@ import kr.pelnolia.moneypig.manager.MixpanelManger
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.manager.VerifierManager
 import kr.pelnolia.moneypig.ui.invite.InviteActivity
-import x.i
+import com.airbnb.lottie.LottieCompositionFactory
 
 /**
  * 미션 탭 Fragment
@@ -176,9 +176,9 @@ class MissionFragment : Hilt_MissionFragment<FragmentMissionBinding, MissionFrag
     }
 
     private fun initData() {
-        i.e(requireContext(), R.raw.coin_falling).b {
+        LottieCompositionFactory.fromRawRes(requireContext(), R.raw.coin_falling).addListener {
             // The composition is set before playAnimation so that Lottie has frames to play.
-            binding.coinLottieView.composition = it
+            binding.coinLottieView.setComposition(it)
             binding.coinLottieView.playAnimation()
         }
     }

@@ -189,7 +189,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
             // Requests a fresh status instead of unlocking locally, so the server decides whether
             // chances have reset.
             override fun onFinish() {
-                viewModel.rouletteStatus()
+                activityViewModel.rouletteStatus()
             }
         }.start()
     }
@@ -223,7 +223,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
             "moneypig_android_interstitial_roulette"
         )
         W7.i(requireContext(), dailUnit).apply {
-            h = object : T7.b {
+            h = object : T7.b_2<V7.g> {
                 override fun onAdLoadFail(err: V7.e) {
                     activityViewModel.isRouletteAdLoading.value = false
                 }
@@ -247,13 +247,13 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
             "moneypig_android_interstitial_roulette"
         )
         W7.i(requireContext(), dailUnit).apply {
-            h = object : T7.b {
+            h = object : T7.b_2<V7.g> {
                 override fun onAdLoadFail(err: V7.e) {
                     activityViewModel.isRouletteAdLoading.value = false
                 }
 
                 override fun onAdLoadSuccess(mAd: V7.g, adInfo: V7.d) {
-                    (mAd as e8.a).c = object : j8.c {
+                    (mAd as e8.a).c = object : j8.c_2<V7.n> {
                         override fun onAdClicked(adInfo: V7.d) {
 
                         }
@@ -307,7 +307,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
         }
         mrecRouletteAdView?.apply {
             setAutoDetectLifecycle(true)
-            setListener(object : j8.c {
+            setListener(object : j8.c_2<V7.n> {
                 override fun onAdClicked(adInfo: V7.d) {
 
                 }
@@ -845,8 +845,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
                 if (i == loopInt) {
                     moneiyInt += money % loopInt
                 }
-                activityViewModel.setCurrentGetMoney(moneiyInt)
-                activityViewModel.setTotalMoney(moneiyInt + currentMoney)
+                activityViewModel.totalMoney.value = moneiyInt + currentMoney
                 if(loopInt != 1) {
                     delay(1000L / loopInt)
                 }
@@ -860,7 +859,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      */
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            vm = activityViewModel
+            activityViewModel = this@RouletteFragment.activityViewModel
         }
         initInterstitialRoulette()
         initRouletteMrecAd()

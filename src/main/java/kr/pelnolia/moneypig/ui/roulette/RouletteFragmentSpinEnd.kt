@@ -47,7 +47,7 @@ internal suspend fun RouletteFragment.onSpinAnimationEnd(amount: Int, rank: Int)
 
         // The dialog is shown only when Q() is false and no dialog under this tag is already
         // attached, so two result dialogs never stack.
-        if (!parentFragmentManager.Q() && parentFragmentManager.findFragmentByTag("RouletteResultDialog") == null) {
+        if (!parentFragmentManager.isStateSaved && parentFragmentManager.findFragmentByTag("RouletteResultDialog") == null) {
             dialog.showAllowingStateLoss(parentFragmentManager, "RouletteResultDialog")
         }
     } catch (e: IllegalStateException) {

@@ -34,14 +34,14 @@ import kr.pelnolia.moneypig.ui.step.adapter.StepVoiceAdapter
 import kr.pelnolia.moneypig.ui.step.dialog.StepCommentDialog
 import kr.pelnolia.moneypig.util.showAllowingStateLoss
 import kr.pelnolia.moneypig.util.smoothScrollToPositionWithSpeed
-import x.g
-import x.i
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 
 @AndroidEntryPoint
 class StepFragment : Hilt_StepFragment<FragmentStepBinding, StepFragmentViewModel>() {
 
     private val activityViewModel: MainActivityViewModel by activityViewModels()
-    private val stepViewModel: StepFragmentViewModel by viewModels()
+    override val viewModel: StepFragmentViewModel by viewModels()
 
     /**
      * Kept on the fragment and created only when null, so a rebuilt view reattaches the same
@@ -53,8 +53,7 @@ class StepFragment : Hilt_StepFragment<FragmentStepBinding, StepFragmentViewMode
      */
     private var scrollJob: Job? = null
 
-    override fun getLayout(): Int = R.layout.fragment_step
-    override fun getViewModel(): StepFragmentViewModel = stepViewModel
+    override val layout: Int = R.layout.fragment_step
 
     override fun initView(savedInstanceState: Bundle?) {
         MixpanelManger.viewed_pedometer_preview()
@@ -156,13 +155,13 @@ class StepFragment : Hilt_StepFragment<FragmentStepBinding, StepFragmentViewMode
             MixpanelManger.tap_pedometer_preorder()
 
             (activity as MainActivity?)?.playVibration()
-            i.e(requireContext(), R.raw.moneypig_rainbow_confetti).b { composition: g ->
+            LottieCompositionFactory.fromRawRes(requireContext(), R.raw.moneypig_rainbow_confetti).addListener { composition: LottieComposition ->
                 binding.confettiLottieView1.setComposition(composition)
                 binding.confettiLottieView1.playAnimation()
             }
 
             // The tag lookup stops repeated taps from stacking a second dialog under the same tag.
-            if (!parentFragmentManager.Q() && parentFragmentManager.findFragmentByTag("TicketDialog") == null) {
+            if (!parentFragmentManager.isStateSaved && parentFragmentManager.findFragmentByTag("TicketDialog") == null) {
                 val ticketDialog = StepCommentDialog.newInstance()
                 ticketDialog.setCallback {
                     Toast.makeText(requireContext(), R.string.pedometer_teaser_toast, Toast.LENGTH_SHORT).show()

@@ -33,7 +33,7 @@ class InterstitialAdQuizCallback(
 
     override fun onDismiss(adInfo: AdInfo) {
         nextAction()
-        quizFragment.activityViewModel.isQuizAdLoading().value = false
+        quizFragment.activityViewModel.isQuizAdLoading.value = false
         quizFragment.interstitialAdQuiz?.b()
         quizFragment.interstitialAdQuiz = null
         // This runs only after the field is nulled, so anything it assigns to interstitialAdQuiz
@@ -42,7 +42,7 @@ class InterstitialAdQuizCallback(
     }
 
     override fun onFailedToShow(adInfo: AdInfo, error: AdError) {
-        quizFragment.activityViewModel.isQuizAdLoading().value = true
+        quizFragment.activityViewModel.isQuizAdLoading.value = true
         quizFragment.interstitialAdQuiz?.b()
         quizFragment.interstitialAdQuiz = null
         quizFragment.initShowInterstitialAdQuiz {
@@ -51,7 +51,7 @@ class InterstitialAdQuizCallback(
     }
 
     override fun onShown(adInfo: AdInfo) {
-        quizFragment.viewModel.isLoading().value = true
+        quizFragment.viewModel.isLoading.value = true
     }
 
     override fun onAdClicked(adInfo: AdInfo) {

@@ -33,7 +33,7 @@ class InterstitialAdQuizCompleteCallback(
 
     override fun onDismiss(adInfo: AdInfo) {
         nextAction()
-        quizFragment.activityViewModel.isQuizCompleteAdLoading().value = false
+        quizFragment.activityViewModel.isQuizCompleteAdLoading.value = false
         quizFragment.interstitialAdQuizComplete?.b()
         quizFragment.interstitialAdQuizComplete = null
     }
@@ -41,7 +41,7 @@ class InterstitialAdQuizCompleteCallback(
     override fun onFailedToShow(adInfo: AdInfo, error: AdError) {
         // A failed show sets the loading flag to true, not false. Here nextAction runs only
         // through the callback passed to initShowInterstitialAdQuizComplete.
-        quizFragment.activityViewModel.isQuizCompleteAdLoading().value = true
+        quizFragment.activityViewModel.isQuizCompleteAdLoading.value = true
         quizFragment.interstitialAdQuizComplete?.b()
         quizFragment.interstitialAdQuizComplete = null
         quizFragment.initShowInterstitialAdQuizComplete {
@@ -50,7 +50,7 @@ class InterstitialAdQuizCompleteCallback(
     }
 
     override fun onShown(adInfo: AdInfo) {
-        quizFragment.viewModel.isLoading().value = true
+        quizFragment.viewModel.isLoading.value = true
     }
 
     override fun onAdClicked(adInfo: AdInfo) {

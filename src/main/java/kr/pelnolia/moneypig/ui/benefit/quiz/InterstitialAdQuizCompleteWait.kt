@@ -16,7 +16,7 @@ suspend fun QuizFragment.waitForInterstitialAdQuizComplete(
     var total = 0
     // Poll until the ad is loaded or the timeout has elapsed
     while (interstitialAdQuizComplete == null && total < timeOut) {
-        activityViewModel.isQuizCompleteAdLoading().value = true
+        activityViewModel.isQuizCompleteAdLoading.value = true
         delay(unit)
         total += unit.toInt()
     }
@@ -28,7 +28,7 @@ suspend fun QuizFragment.waitForInterstitialAdQuizComplete(
         // The listener is attached before show, so a dismissal or an immediate failure reaches
         // InterstitialAdQuizCompleteCallback, which carries nextAction onward.
         interstitialAdQuizComplete?.let { ad ->
-            (ad as DaroMInterstitialAd).callback =
+            (ad as DaroMInterstitialAd).showCallback =
                 InterstitialAdQuizCompleteCallback(this, nextAction)
             ad.show(requireActivity())
         }

@@ -15,7 +15,7 @@ suspend fun QuizFragment.waitForInterstitialAdQuiz(
     var total = 0
     // Poll until the ad is loaded or the timeout has elapsed
     while (interstitialAdQuiz == null && total < timeOut) {
-        activityViewModel.isQuizAdLoading().value = true
+        activityViewModel.isQuizAdLoading.value = true
         delay(unit)
         total += unit.toInt()
     }
@@ -25,7 +25,7 @@ suspend fun QuizFragment.waitForInterstitialAdQuiz(
         }
     } else {
         interstitialAdQuiz?.let { ad ->
-            (ad as DaroMInterstitialAd).callback =
+            (ad as DaroMInterstitialAd).showCallback =
                 InterstitialAdQuizCallback(this, nextAction)
             ad.show(requireActivity())
         }

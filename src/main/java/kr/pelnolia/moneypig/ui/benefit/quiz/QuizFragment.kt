@@ -414,16 +414,16 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             winnerLineButton.setOnClickListener {
                 playVibration()
                 val intent = Intent(requireContext(), QuizActivity::class.java)
-                intent.putExtra("total_money", activityViewModel.totalMoney.value)
-                intent.putExtra("winnerInfo", viewModel.quizWinnerResponse.value)
+                intent.putExtra("total_money", this@QuizFragment.activityViewModel.totalMoney.value)
+                intent.putExtra("winnerInfo", this@QuizFragment.viewModel.quizWinnerResponse.value)
                 startActivity(intent)
             }
 
             winnerHeadButton.setOnClickListener {
                 playVibration()
                 val intent = Intent(requireContext(), QuizActivity::class.java)
-                intent.putExtra("total_money", activityViewModel.totalMoney.value)
-                intent.putExtra("winnerInfo", viewModel.quizWinnerResponse.value)
+                intent.putExtra("total_money", this@QuizFragment.activityViewModel.totalMoney.value)
+                intent.putExtra("winnerInfo", this@QuizFragment.viewModel.quizWinnerResponse.value)
                 startActivity(intent)
             }
 
@@ -452,13 +452,13 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                     // AD open
                     if (PrefManager.isFirstAdOpenQuiz) {
                         if(!parentFragmentManager.isStateSaved && parentFragmentManager.findFragmentByTag("AdCloseDialog") == null) {
-                            showAllowingStateLoss(AdCloseDialog.newInstance().apply {
+                            (AdCloseDialog.newInstance().apply {
                                 setCallback {
                                     showInterstitialAdQuiz {
                                         recordQuizAnswerNow()
                                     }
                                 }
-                            }, parentFragmentManager, "AdCloseDialog")
+                            }).showAllowingStateLoss(parentFragmentManager, "AdCloseDialog")
                         }
                         PrefManager.isFirstAdOpenQuiz = false
                     } else {
@@ -659,7 +659,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
 
     /**
      * Polls every 500 ms for up to 10 s (20 checks) for the preloaded ad. If one arrives it is
-     * used once with nextAction attached through NextActionAdCallback. Otherwise
+     * used once with nextAction attached through QuizInterstitialAdListener. Otherwise
      * initShowInterstitialAdQuiz loads one and shows it as soon as it is ready.
      */
     private fun showInterstitialAdQuiz(nextAction: () -> Unit) {
@@ -677,7 +677,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                 // The field is cleared before showing, so a second tap cannot show the same ad
                 // object again.
                 interstitialAdQuiz = null
-                (ad as e8.a_2).c = NextActionAdCallback(this@QuizFragment, nextAction, ad)
+                (ad as e8.a_2).c = QuizInterstitialAdListener(this@QuizFragment, nextAction, ad)
                 ad.e(requireActivity())
             } else {
                 initShowInterstitialAdQuiz(nextAction)
@@ -687,7 +687,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
 
     /**
      * Same wait-then-fallback flow for the lottery interstitial, using interstitialAdQuizComplete
-     * and NextActionCompleteAdCallback.
+     * and QuizCompleteInterstitialAdListener.
      */
     private fun showInterstitialAdQuizComplete(nextAction: () -> Unit) {
         var waitedTime = 0L
@@ -702,7 +702,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             val ad = interstitialAdQuizComplete
             if (ad != null) {
                 interstitialAdQuizComplete = null
-                (ad as e8.a_2).c = NextActionCompleteAdCallback(this@QuizFragment, nextAction, ad)
+                (ad as e8.a_2).c = QuizCompleteInterstitialAdListener(this@QuizFragment, nextAction, ad)
                 ad.e(requireActivity())
             } else {
                 initShowInterstitialAdQuizComplete(nextAction)
@@ -738,7 +738,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                     adInfo: V7.d_2
                 ) {
                     (interstitialAd as e8.a_2).c =
-                        NextActionAdCallback(
+                        QuizInterstitialAdListener(
                             this@QuizFragment,
                             nextAction,
                             interstitialAd
@@ -771,7 +771,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                     adInfo: V7.d_2
                 ) {
                     (interstitialAd as e8.a_2).c =
-                        NextActionCompleteAdCallback(
+                        QuizCompleteInterstitialAdListener(
                             this@QuizFragment,
                             nextAction,
                             interstitialAd
@@ -813,7 +813,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         val bannerQuizAd = bannerQuizAdView ?: return
         bannerQuizAd.apply {
             setAutoDetectLifecycle(true)
-            setListener(BannerQuizAdListener())
+            setListener(QuizBannerAdListener())
             e()
 
             binding.adViewContainer.removeAllViews()
@@ -1000,7 +1000,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
     private fun showQuizInfoDialog() {
         val tag = "QuizInfoDialog"
         if (!parentFragmentManager.isStateSaved && parentFragmentManager.findFragmentByTag(tag) == null) {
-            showAllowingStateLoss(QuizInfoDialog.newInstance(), parentFragmentManager, tag)
+            QuizInfoDialog.newInstance().showAllowingStateLoss(parentFragmentManager, tag)
         }
     }
 
@@ -1043,11 +1043,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                                     "commentDialog"
                                 ) == null
                             ) {
-                                showAllowingStateLoss(
-                                    quizWinnerDialog,
-                                    parentFragmentManager,
-                                    "commentDialog"
-                                )
+                                quizWinnerDialog.showAllowingStateLoss(parentFragmentManager, "commentDialog")
                             }
                         } ?: run {
                         initFinish()
@@ -1369,7 +1365,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         val quizMrecAdView = mrecHomeAdView ?: return
         quizMrecAdView.apply {
             setAutoDetectLifecycle(true)
-            setListener(MrecQuizAdListener())
+            setListener(QuizMrecAdListener())
             e()
 
             binding.mrecAdViewContainer.removeAllViews()

@@ -13,7 +13,7 @@ internal suspend fun QuizFragment.showQuizAfterDelay(quizData: TodayQuizResponse
     delay(400) // 400ms 지연 후 처리
     viewModel.todayQuizResponse.value = quizData
     if (currentIndex == 3) { // 숨겨진 미션 유형을 설정하고 미션 상태를 조회
-        activityViewModel.setHiddenMissionType("quiz_round")
+        activityViewModel.hiddenMissionType = "quiz_round"
         activityViewModel.getHiddenMissionStatus()
     }
 }

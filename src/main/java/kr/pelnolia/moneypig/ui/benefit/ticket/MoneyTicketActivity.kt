@@ -236,7 +236,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
         bannerTicketAdView?.apply {
             autoDetectLifecycle = true
-            listener = object : j8.c_2 {
+            setListener(object : j8.c_2<V7.n_2> {
                 override fun onAdClicked(adInfo: V7.d_2) {
                 }
 
@@ -253,7 +253,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
                 override fun onAdLoadSuccess(ad: V7.n_2, adInfo: V7.d_2) {
                 }
-            }
+            })
             e()
 
             // Clearing the container first detaches the reused view, so a second call does not try
@@ -287,7 +287,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
     private fun initData() {
         // The coin animation is set on coinLottieView and played from the callback.
-        x.i.f(this, R.raw.coin_falling, x.i.l(this, R.raw.coin_falling)).b {
+        com.airbnb.lottie.LottieCompositionFactory.fromRawRes(this, R.raw.coin_falling).addListener {
             binding.coinLottieView.setComposition(it)
             binding.coinLottieView.playAnimation()
         }
@@ -469,7 +469,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
                 buzzAdInterstitial?.show(this)
             }
         } else {
-            if (supportFragmentManager.Q()) return
+            if (supportFragmentManager.isStateSaved) return
             // The "BankBottomSheet" tag check keeps a second sheet from opening while one is
             // already shown.
             if (supportFragmentManager.findFragmentByTag("BankBottomSheet") != null) return
@@ -521,7 +521,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
     }
 
     fun removeFragment(fragment: Fragment) {
-        supportFragmentManager.T()
+        supportFragmentManager.popBackStack()
         supportFragmentManager.commit {
             remove(fragment)
         }
