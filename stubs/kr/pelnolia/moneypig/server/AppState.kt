@@ -176,6 +176,6 @@ class AppState(var random: Random = SecureRandom()) {
 
     fun quizMission(): QuizMission = quizMissions.getOrPut(today()) {
         val day = LocalDate.now(KST).toEpochDay().toInt()
-        QuizMission(newId(), today(), List(3) { quizBank[(day * 3 + it) % quizBank.size] }, iso())
+        QuizMission(newId(), today(), List(5) { quizBank[(day * 5 + it) % quizBank.size] }, iso())
     }
 }
