@@ -22,9 +22,7 @@ import kr.pelnolia.moneypig.server.AdRoutes
 import kr.pelnolia.moneypig.server.AdServerState
 import kr.pelnolia.moneypig.server.AppServer
 import lorvidor.DaroMInterstitialAd
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
@@ -38,16 +36,11 @@ class AdLayerFixture(val state: AdServerState = AdServerState()) : AutoCloseable
     private var controller: ActivityController<out Activity>? = null
 
     init {
-        // Android creates the manifest's InitializationProvider at process start (it sets up
-        // ProcessLifecycleOwner); Robolectric leaves that to the test.
-        // Each test gets a new Application while the owner is process-wide, so a later test binds it
-        // to its own Application.
-        if (ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED) {
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "kr.pelnolia.moneypig.androidx-startup")
-        } else {
-            ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java)
-                .invoke(ProcessLifecycleOwner.get(), app)
-        }
+        // Android's InitializationProvider binds ProcessLifecycleOwner to the Application at
+        // process start; each test here gets a new Application while the owner is process-wide,
+        // so the fixture binds it to the test's own.
+        ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java)
+            .invoke(ProcessLifecycleOwner.get(), app)
         // A device has an Android id; Robolectric's starts without one.
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         DaroServiceInitializer.initState.value = false
@@ -60,6 +53,9 @@ class AdLayerFixture(val state: AdServerState = AdServerState()) : AutoCloseable
         AdConfigStore.adUnits = emptyMap()
         AdConfigStore.initialized = false
         AdEventRepository.initialized = false
+        // A flush left mid-way by an earlier test (its main looper was reset) still holds the
+        // lock; a new process starts with it free.
+        if (AdEventRepository.mutex.isLocked) AdEventRepository.mutex.unlock()
         AdEventLogDatabase.INSTANCE = null
         AdUnitInfoDatabase.INSTANCE = null
         AppLovinSdk.reset()
