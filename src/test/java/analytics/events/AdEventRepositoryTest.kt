@@ -14,6 +14,8 @@ import android.app.Application
 import app.cynetia.DaroRewardedAdUnit
 import app.network.AdLayerFixture
 import app.rewarded.DaroMRewardedAd
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +35,11 @@ class AdEventRepositoryTest {
 
     private fun received() = fixture.state.events["moneypig-android"].orEmpty()
 
-    private fun logCount() = runBlocking { AdEventRepository.adEventLogDao.getCount() }
+    /** Runs a suspending call off the main thread, as the SDK does, failing instead of hanging. */
+    private fun <T> offMain(block: suspend () -> T): T =
+        Executors.newSingleThreadExecutor().submit<T> { runBlocking { block() } }.get(10, TimeUnit.SECONDS)
+
+    private fun logCount() = offMain { AdEventRepository.adEventLogDao.getCount() }
 
     @Test
     fun anAdsEventsAreLoggedThenSentToTheServer() {
@@ -54,7 +60,7 @@ class AdEventRepositoryTest {
         loader.load()
         fixture.waitUntil { dismissed && logCount() >= 3 }
 
-        runBlocking { AdEventRepository.uploadEvents() }
+        offMain { AdEventRepository.uploadEvents() }
 
         val sent = received()
         assertEquals(listOf("ad_request", "ad_response", "ad_impression"), sent.map { it["eventType"].asString }.distinct())
