@@ -8,3 +8,4 @@ typealias c_2 = ad.listener.AdEventListener
 typealias d_2 = ad.listener.AdEventListener
 typealias e = ad.listener.AdEventListener
 typealias InterstitialAdListener = ad.listener.AdEventListener
+typealias b = ad.listener.AdLoadCallback<fullscreen.FullscreenAd>
