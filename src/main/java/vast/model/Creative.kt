@@ -1,0 +1,37 @@
+/*
+ * Holds one VAST creative: its sequence and id, the tracking URLs per event type (impression,
+ * start and the quartiles), its linear part and the media file chosen from it.
+ */
+package vast.model
+
+class Creative {
+    var sequence: Int = 0
+    var id: Int = 0
+    var trackingEvents: LinkedHashMap<String, ArrayList<Tracking>> = linkedMapOf()
+    var linear: Linear = Linear()
+    var mediaFile: MediaFile = MediaFile()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Creative) return false
+        if (sequence != other.sequence) return false
+        if (id != other.id) return false
+        if (trackingEvents != other.trackingEvents) return false
+        if (linear != other.linear) return false
+        if (mediaFile != other.mediaFile) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = sequence
+        result = 31 * result + id
+        result = 31 * result + trackingEvents.hashCode()
+        result = 31 * result + linear.hashCode()
+        result = 31 * result + mediaFile.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "Creative(sequence=$sequence, id=$id, trackingEvents=$trackingEvents, linear=$linear, mediaFile=$mediaFile)"
+    }
+}
