@@ -49,4 +49,24 @@ class DaroServiceInitializerTest {
         fixture.waitUntil { DaroServiceInitializer.initState.value }
         assertTrue(DaroServiceInitializer.serviceProvider is AdapterFactory)
     }
+
+    @Test
+    fun anUnreachableAdServerEndsTheStartAndLoadsFailWithoutConfig() {
+        fixture.server.stop()
+        val activity = fixture.startActivity()
+        var error: ad.AdError2? = null
+        val loader = ad.popup.RetryAdLoader(activity, app.cynetia.DaroRewardedAdUnit("YOUR_REWARDED_AD_UNIT_ID", "moneypig_android_RV_surprise_mission"))
+        loader.listener = object : ad.listener.AdLoadCallback<ad.base.RewardedAdBase> {
+            override fun onAdLoadSuccess(ad: ad.base.RewardedAdBase, adInfo: ad.AdInfo) {}
+            override fun onAdLoadFail(err: ad.AdError2) { error = err }
+        }
+        loader.load()
+
+        fixture.postStart()
+        fixture.waitUntil { error != null }
+
+        assertTrue(DaroServiceInitializer.initState.value)
+        assertFalse(AdConfigStore.initialized)
+        assertEquals(1, error!!.code)
+    }
 }
