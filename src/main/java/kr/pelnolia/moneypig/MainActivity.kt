@@ -46,6 +46,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.remoteConfig
+import com.airbnb.lottie.LottieCompositionFactory
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -105,7 +106,6 @@ import kr.pelnolia.moneypig.util.showAllowingStateLoss
 import kr.pelnolia.moneypig.util.showWithDialogStyle
 import kr.pelnolia.moneypig.widget.MoneyWidgetProvider
 
-import x.i
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewModel>() {
@@ -238,25 +238,25 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     }
 
     /**
-     * Warms caches for assets the screens show later: two images go through Glide's preload, and
-     * each raw animation resource is passed to i.f together with i.l's result for the same
-     * resource. A new asset is added by repeating that pairing.
+     * Warms caches for assets the screens show later: two images go through Glide's preload (the
+     * event header from the event_header_image_url setting), and each raw animation resource is
+     * loaded into Lottie's composition cache.
      */
     private fun cacheLottieFile() {
-        Glide.with(this).load("https://firebasestorage.googleapis.com/v0/b/example-app.firebasestorage.app/o/event_header.png?alt=media&token=YOUR_STORAGE_TOKEN").preload()
+        Glide.with(this).load(getString(R.string.event_header_image_url)).preload()
 
         Glide.with(this).load(R.drawable.img_splash_2025_chuseok).preload()
 
-        i.f(this, R.raw.dony_loading, i.l(this, R.raw.dony_loading))
-        i.f(this, R.raw.coin_falling, i.l(this, R.raw.coin_falling))
-        i.f(this, R.raw.money_ticket_main_effect, i.l(this, R.raw.money_ticket_main_effect))
-        i.f(this, R.raw.moneypig_confetti, i.l(this, R.raw.moneypig_confetti))
-        i.f(this, R.raw.moneypig_rainbow_confetti, i.l(this, R.raw.moneypig_rainbow_confetti))
-        i.f(this, R.raw.money_ticket_coin_effect, i.l(this, R.raw.money_ticket_coin_effect))
-        i.f(this, R.raw.sparkle, i.l(this, R.raw.sparkle))
-        i.f(this, R.raw.treasure, i.l(this, R.raw.treasure))
-        i.f(this, R.raw.before_ad, i.l(this, R.raw.before_ad))
-        i.f(this, R.raw.congrats_withdraw, i.l(this, R.raw.congrats_withdraw))
+        LottieCompositionFactory.fromRawRes(this, R.raw.dony_loading)
+        LottieCompositionFactory.fromRawRes(this, R.raw.coin_falling)
+        LottieCompositionFactory.fromRawRes(this, R.raw.money_ticket_main_effect)
+        LottieCompositionFactory.fromRawRes(this, R.raw.moneypig_confetti)
+        LottieCompositionFactory.fromRawRes(this, R.raw.moneypig_rainbow_confetti)
+        LottieCompositionFactory.fromRawRes(this, R.raw.money_ticket_coin_effect)
+        LottieCompositionFactory.fromRawRes(this, R.raw.sparkle)
+        LottieCompositionFactory.fromRawRes(this, R.raw.treasure)
+        LottieCompositionFactory.fromRawRes(this, R.raw.before_ad)
+        LottieCompositionFactory.fromRawRes(this, R.raw.congrats_withdraw)
 
     }
 
@@ -445,7 +445,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         if(userInfo != null) {
             // The id is set only when stored user info exists, so the analytics user stays unset
             // before the first login.
-            Firebase.analytics.setUserId(PrefManager.userInfo?.user?.get_id())
+            Firebase.analytics.setUserId(PrefManager.userInfo?.user?._id)
         }
 
         val from = intent.getStringExtra("from") ?: ""
@@ -825,7 +825,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     private fun initAppOpenPopup() {
         lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    val url = URL("https://notice.example/notice-android.json")
+                    val url = URL(getString(R.string.notice_url))
                     val conn = url.openConnection() as HttpURLConnection
                     conn.useCaches = false
                     conn.setRequestProperty("Cache-Control", "no-cache")
@@ -1488,7 +1488,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val vts = URLEncoder.encode(URLEncoder.encode(verified, "UTF-8"), "UTF-8")
         // A missing user id is written into the query as the text "null", which is how a Kotlin
         // string template prints null.
-        val url = "https://wall.smaad.net/wall/YOUR_WALL_ID?u=${PrefManager.userInfo?.user?.get_id()}&verifier=$vts"
+        val url = "https://wall.smaad.net/wall/YOUR_WALL_ID?u=${PrefManager.userInfo?.user?._id}&verifier=$vts"
         try {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
