@@ -56,6 +56,7 @@ import kr.pelnolia.moneypig.ui.fortune.FortuneActivity
 import kr.pelnolia.moneypig.ui.roulette.adapter.RouletteWinnerHeadAdapter
 import kr.pelnolia.moneypig.ui.roulette.animation.TeasingDecelerateInterpolator
 import kr.pelnolia.moneypig.util.UtilManager
+import kr.pelnolia.moneypig.ui.roulette.dialog.RouletteResultDialog
 import kr.pelnolia.moneypig.util.showAllowingStateLoss
 import kr.pelnolia.moneypig.worker.PushNotificationWorker
 
@@ -65,7 +66,7 @@ import kr.pelnolia.moneypig.worker.PushNotificationWorker
  * and is used by the countdown's onFinish.
  */
 @AndroidEntryPoint
-class RouletteFragment : BaseFragment<FragmentRouletteBinding, RouletteFragmentViewModel>() {
+class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, RouletteFragmentViewModel>() {
 
     private val activityViewModel: MainActivityViewModel by activityViewModels()
     override val viewModel: RouletteFragmentViewModel by viewModels()
@@ -188,7 +189,7 @@ class RouletteFragment : BaseFragment<FragmentRouletteBinding, RouletteFragmentV
             // Requests a fresh status instead of unlocking locally, so the server decides whether
             // chances have reset.
             override fun onFinish() {
-                viewModel.rouletteStatus()
+                activityViewModel.rouletteStatus()
             }
         }.start()
     }
@@ -222,7 +223,7 @@ class RouletteFragment : BaseFragment<FragmentRouletteBinding, RouletteFragmentV
             "moneypig_android_interstitial_roulette"
         )
         W7.i(requireContext(), dailUnit).apply {
-            h = object : T7.b {
+            h = object : T7.b_2<V7.g> {
                 override fun onAdLoadFail(err: V7.e) {
                     activityViewModel.isRouletteAdLoading.value = false
                 }
@@ -246,13 +247,13 @@ class RouletteFragment : BaseFragment<FragmentRouletteBinding, RouletteFragmentV
             "moneypig_android_interstitial_roulette"
         )
         W7.i(requireContext(), dailUnit).apply {
-            h = object : T7.b {
+            h = object : T7.b_2<V7.g> {
                 override fun onAdLoadFail(err: V7.e) {
                     activityViewModel.isRouletteAdLoading.value = false
                 }
 
                 override fun onAdLoadSuccess(mAd: V7.g, adInfo: V7.d) {
-                    (mAd as e8.a).c = object : j8.c {
+                    (mAd as e8.a).c = object : j8.c_2<V7.n> {
                         override fun onAdClicked(adInfo: V7.d) {
 
                         }
@@ -306,7 +307,7 @@ class RouletteFragment : BaseFragment<FragmentRouletteBinding, RouletteFragmentV
         }
         mrecRouletteAdView?.apply {
             setAutoDetectLifecycle(true)
-            setListener(object : j8.c {
+            setListener(object : j8.c_2<V7.n> {
                 override fun onAdClicked(adInfo: V7.d) {
 
                 }
@@ -653,6 +654,25 @@ class RouletteFragment : BaseFragment<FragmentRouletteBinding, RouletteFragmentV
         return pushWorkRequest.id
     }
 
+    /**
+     * Shows the spin's result. The dialog's answer picks what follows: "attendance" offers the next
+     * spin, "comment" reloads the winners with the new comment, and no chance left opens the join
+     * sheet; callback runs after each.
+     */
+    private fun showCongratulatoryDialog(rank: Int, amount: Int, callback: () -> Unit) {
+        if (parentFragmentManager.isStateSaved || parentFragmentManager.findFragmentByTag("RouletteResultDialog") != null) return
+        RouletteResultDialog.newInstance(rouletteType = currentType, rank = rank, amount = amount).apply {
+            setCallback { response ->
+                when (response) {
+                    "attendance" -> showChanceRewardAd()
+                    "comment" -> initWinnerList()
+                    else -> if (currentRemainCount <= 0) (activity as MainActivity?)?.showUserJoinBottomSheet()
+                }
+                callback()
+            }
+        }.showAllowingStateLoss(parentFragmentManager, "RouletteResultDialog")
+    }
+
     private fun disableRoulette() {}
 
     /**
@@ -825,8 +845,7 @@ class RouletteFragment : BaseFragment<FragmentRouletteBinding, RouletteFragmentV
                 if (i == loopInt) {
                     moneiyInt += money % loopInt
                 }
-                activityViewModel.setCurrentGetMoney(moneiyInt)
-                activityViewModel.setTotalMoney(moneiyInt + currentMoney)
+                activityViewModel.totalMoney.value = moneiyInt + currentMoney
                 if(loopInt != 1) {
                     delay(1000L / loopInt)
                 }
@@ -840,7 +859,7 @@ class RouletteFragment : BaseFragment<FragmentRouletteBinding, RouletteFragmentV
      */
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            vm = activityViewModel
+            activityViewModel = this@RouletteFragment.activityViewModel
         }
         initInterstitialRoulette()
         initRouletteMrecAd()
