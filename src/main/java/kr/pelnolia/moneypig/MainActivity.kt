@@ -668,14 +668,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
 
         nativeAdView?.let { adView ->
             adView.setAutoDetectLifecycle(true)
-            adView.setListener(object : j8.c_2<DaroAd> {
+            adView.setListener(object : j8.c_2<DaroAd<*>> {
                 override fun onAdClicked(adInfo: V7.d_2) {}
 
                 override fun onAdImpression(adInfo: V7.d_2) {}
 
                 override fun onAdLoadFail(err: V7.e) {}
 
-                override fun onAdLoadSuccess(ad: DaroAd, adInfo: V7.d_2) {}
+                override fun onAdLoadSuccess(ad: DaroAd<*>, adInfo: V7.d_2) {}
             })
             adView.e()
 
@@ -2059,7 +2059,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             val exception = it.exception
             val data = exception?.message
             if (PrefManager.fcmToken != it.result) {
-                activity.viewModel.sendUserFcmToken(fcmToken = it.result)
+                activity.viewModel.sendUserFcmToken(token = it.result)
             }
         }
     }
