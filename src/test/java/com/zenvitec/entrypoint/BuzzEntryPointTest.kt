@@ -39,7 +39,8 @@ class BuzzEntryPointTest {
         fixture.close()
     }
 
-    private fun item(id: Int, type: String, landing: String) = """{"id":$id,"app_id":1,"title":"entry $id",
+    private fun item(id: Int, type: String, landing: String, extra: String = "null") = """{"id":$id,"app_id":1,"title":"entry $id",
+        "extra_data":$extra,
         "image_url":"","category":"external","type":"$type","landing":{"type":"page","url":"$landing"},
         "start_time":"2020-01-01T00:00:00+09:00","end_time":"2099-12-31T23:59:59+09:00","status_type":1,"display_order":$id}"""
 
@@ -70,6 +71,30 @@ class BuzzEntryPointTest {
         @Suppress("DEPRECATION")
         val config = hub.getParcelableExtra<BuzzBenefitHubConfig>(BuzzBenefitHubFragment.EXTRA_BENEFITHUB_CONFIG)!!
         assertEquals(mapOf("tab" to "mission"), config.queryParams)
+    }
+
+    @Test
+    fun theFabAndTheBottomSheetShowTheirEntryPoints() {
+        fixture.state.entryPoints[BenefitSdkFixture.APP_ID] = JsonParser.parseString(
+            """{"external":{"fab":[${item(21, "fab", "https://hub.example/fab", """{"message":{"text":"포인트 받기","is_active":true}}""")}],
+            "bottom_sheet":[${item(22, "bottom_sheet", "https://hub.example/sheet")}]}}""").asJsonObject
+        fixture.initialize()
+        fixture.login("user-9")
+        assertEquals(listOf(listOf(BuzzEntryPointType.FAB, BuzzEntryPointType.BOTTOM_SHEET)), load())
+
+        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        BuzzEntryPoint.showFab(activity, content)
+        val fab = content.findViewById<android.view.View>(com.zenvitec.buzzad.benefit.R.id.buttonFab)!!
+        assertEquals("포인트 받기", content.findViewById<TextView>(com.zenvitec.buzzad.benefit.R.id.textFabMessage)!!.text.toString())
+        fab.performClick()
+        val hub = shadowOf(activity).nextStartedActivity ?: shadowOf(fixture.app).nextStartedActivity
+        assertEquals(BuzzBenefitHubActivity::class.java.name, hub.component!!.className)
+
+        BuzzEntryPoint.showBottomSheet(activity)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        assertTrue(sheet.findViewById<com.zenvitec.buzzbenefit.ImageOrLottieView>(com.zenvitec.buzzad.benefit.R.id.imageBottomSheet) != null)
     }
 
     @Test
