@@ -3,11 +3,14 @@ package com.kakao.sdk.common.model
 
 enum class ClientErrorCause { Cancelled, NotSupported, BadParameter, IllegalState, Unknown }
 
-class ClientError(val reason: ClientErrorCause, val msg: String = reason.name) : RuntimeException(msg)
+/** The common base of the SDK's errors, as callbacks and saved states carry them. */
+sealed class KakaoSdkError(message: String?) : RuntimeException(message)
+
+class ClientError(val reason: ClientErrorCause, val msg: String = reason.name) : KakaoSdkError(msg)
 
 enum class AuthErrorCause { InvalidRequest, InvalidClient, InvalidGrant, Unauthorized, AccessDenied, ServerError, Unknown }
 
 class AuthErrorResponse(val error: String, val errorDescription: String?)
 
 class AuthError(val statusCode: Int, val reason: AuthErrorCause, val response: AuthErrorResponse) :
-    RuntimeException(response.errorDescription)
+    KakaoSdkError(response.errorDescription)

@@ -1,7 +1,7 @@
 /*
  * Holds typed, public, final references to every view in the fragment_setting layout, plus static
  * factories that build this object. The inflate overloads create the view tree from
- * R_2.layout.fragment_setting, while the bind overloads wrap a tree that was already inflated.
+ * R.layout.fragment_setting, while the bind overloads wrap a tree that was already inflated.
  * Both paths go through ViewDataBinding and cast the result to this type. The constructor only
  * stores the views it receives, and a subclass decides which view fills each parameter. No
  * bindable variable is declared, so callers read and change the views themselves.
@@ -159,7 +159,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
    public static FragmentSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates through ViewDataBinding using this layout id and casts the returned binding to
         // this type.
-        return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R_2.layout.fragment_setting, root, attachToRoot, component);
+        return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R.layout.fragment_setting, root, attachToRoot, component);
     }
     /**
      * Variant with no parent view. It leads to inflateInternal with a null root and attachToRoot
@@ -172,7 +172,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
    public static FragmentSettingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R_2.layout.fragment_setting, null, false, component);
+        return (FragmentSettingBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R.layout.fragment_setting, null, false, component);
     }
    /**
     * Wraps a view that was already inflated from fragment_setting instead of inflating a new tree,
@@ -184,6 +184,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     @Deprecated
    public static FragmentSettingBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Passes this layout id so ViewDataBinding can check the view against it before the cast.
-        return (FragmentSettingBinding)ViewDataBinding.bind(component, view, kr.pelnolia.moneypig.R_2.layout.fragment_setting);
+        return (FragmentSettingBinding)ViewDataBinding.bind(component, view, kr.pelnolia.moneypig.R.layout.fragment_setting);
     }
 }

@@ -24,33 +24,33 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         // view means adding an entry here, raising that count, and inserting a matching argument
         // in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.actionBarLayout, 1);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.backButton, 2);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.titleTextView, 3);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.hapticLayout, 4);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.hapticTitleTextView, 5);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.hapticMessageTextView, 6);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.hapticSwitch, 7);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.animationLayout, 8);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.animationTitleTextView, 9);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.animationMessageTextView, 10);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.animationSwitch, 11);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.huvleLayout, 12);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.pinnedTitleTextView, 13);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.pinnedMessageTextView, 14);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.huvleSwitch, 15);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.huvleImageView, 16);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.addWidgetButton, 17);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.exchangeButton, 18);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.inviteButton, 19);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.nicknameButton, 20);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.deleteUserButton, 21);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.questionButton, 22);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.openChatButton, 23);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.storeReviewButton, 24);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.appVersionLayout, 25);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.versionTextView, 26);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.logoImageView, 27);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.actionBarLayout, 1);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.backButton, 2);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.titleTextView, 3);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.hapticLayout, 4);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.hapticTitleTextView, 5);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.hapticMessageTextView, 6);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.hapticSwitch, 7);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.animationLayout, 8);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.animationTitleTextView, 9);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.animationMessageTextView, 10);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.animationSwitch, 11);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.huvleLayout, 12);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.pinnedTitleTextView, 13);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.pinnedMessageTextView, 14);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.huvleSwitch, 15);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.huvleImageView, 16);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.addWidgetButton, 17);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.exchangeButton, 18);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.inviteButton, 19);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.nicknameButton, 20);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.deleteUserButton, 21);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.questionButton, 22);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.openChatButton, 23);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.storeReviewButton, 24);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.appVersionLayout, 25);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.versionTextView, 26);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.logoImageView, 27);
     }
     // views
     @NonNull

@@ -68,7 +68,7 @@ public abstract class FragmentSettingNameBinding extends ViewDataBinding {
    public static FragmentSettingNameBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout through ViewDataBinding and casts the result; with attachToRoot
         // false, root only supplies layout parameters.
-        return (FragmentSettingNameBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R_2.layout.fragment_setting_name, root, attachToRoot, component);
+        return (FragmentSettingNameBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R.layout.fragment_setting_name, root, attachToRoot, component);
     }
     @NonNull
    public static FragmentSettingNameBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class FragmentSettingNameBinding extends ViewDataBinding {
     @NonNull
    public static FragmentSettingNameBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Uses a null parent and attachToRoot false, so the view is returned unattached.
-        return (FragmentSettingNameBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R_2.layout.fragment_setting_name, null, false, component);
+        return (FragmentSettingNameBinding)ViewDataBinding.inflateInternal(inflater, kr.pelnolia.moneypig.R.layout.fragment_setting_name, null, false, component);
     }
    public static FragmentSettingNameBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -87,7 +87,7 @@ public abstract class FragmentSettingNameBinding extends ViewDataBinding {
    public static FragmentSettingNameBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Wraps a view that was already inflated from fragment_setting_name instead of building a
         // new one.
-        return (FragmentSettingNameBinding)ViewDataBinding.bind(component, view, kr.pelnolia.moneypig.R_2.layout.fragment_setting_name);
+        return (FragmentSettingNameBinding)ViewDataBinding.bind(component, view, kr.pelnolia.moneypig.R.layout.fragment_setting_name);
     }
 
     /**

@@ -24,11 +24,11 @@ public class FragmentSettingNameBindingImpl extends FragmentSettingNameBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots start at 2 because slot 0 is the root and slot 1 is progressView, which has no id
         // entry here.
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.actionBarLayout, 2);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.backButton, 3);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.completeButton, 4);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.titleTextView, 5);
-        sViewsWithIds.put(kr.pelnolia.moneypig.R_2.id.nicknameEditText, 6);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.actionBarLayout, 2);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.backButton, 3);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.completeButton, 4);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.titleTextView, 5);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.nicknameEditText, 6);
     }
     // views
     @NonNull

@@ -18,12 +18,6 @@ public abstract class ItemExchangeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView cashTitleTextView;
     @NonNull
-    public final androidx.cardview.widget.CardView chipCardView;
-    @NonNull
-    public final android.widget.TextView chipTextView;
-    @NonNull
-    public final androidx.cardview.widget.CardView exchangeCenterButton;
-    @NonNull
     public final android.widget.TextView itemBodyTextView;
     @NonNull
     public final android.widget.ImageView itemImageView;
@@ -33,9 +27,6 @@ public abstract class ItemExchangeBinding extends ViewDataBinding {
     public ItemExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.card.MaterialCardView cashButton
         , android.widget.TextView cashTitleTextView
-        , androidx.cardview.widget.CardView chipCardView
-        , android.widget.TextView chipTextView
-        , androidx.cardview.widget.CardView exchangeCenterButton
         , android.widget.TextView itemBodyTextView
         , android.widget.ImageView itemImageView
         , android.view.View overlayView
@@ -43,9 +34,6 @@ public abstract class ItemExchangeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cashButton = cashButton;
         this.cashTitleTextView = cashTitleTextView;
-        this.chipCardView = chipCardView;
-        this.chipTextView = chipTextView;
-        this.exchangeCenterButton = exchangeCenterButton;
         this.itemBodyTextView = itemBodyTextView;
         this.itemImageView = itemImageView;
         this.overlayView = overlayView;

@@ -19,30 +19,24 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.cashButton, 1);
         sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.cashTitleTextView, 2);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.chipCardView, 3);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.chipTextView, 4);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.exchangeCenterButton, 5);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.itemBodyTextView, 6);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.itemImageView, 7);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.overlayView, 8);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.itemBodyTextView, 3);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.itemImageView, 4);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.overlayView, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemExchangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (androidx.cardview.widget.CardView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (androidx.cardview.widget.CardView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

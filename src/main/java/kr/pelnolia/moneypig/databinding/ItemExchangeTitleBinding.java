@@ -14,12 +14,24 @@ public abstract class ItemExchangeTitleBinding extends ViewDataBinding {
 
     // views
     @NonNull
+    public final androidx.cardview.widget.CardView chipCardView;
+    @NonNull
+    public final android.widget.TextView chipTextView;
+    @NonNull
+    public final androidx.cardview.widget.CardView exchangeCenterButton;
+    @NonNull
     public final android.widget.TextView titleTextView;
 
     public ItemExchangeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.cardview.widget.CardView chipCardView
+        , android.widget.TextView chipTextView
+        , androidx.cardview.widget.CardView exchangeCenterButton
         , android.widget.TextView titleTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.chipCardView = chipCardView;
+        this.chipTextView = chipTextView;
+        this.exchangeCenterButton = exchangeCenterButton;
         this.titleTextView = titleTextView;
     }
 

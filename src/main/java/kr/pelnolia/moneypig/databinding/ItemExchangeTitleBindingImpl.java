@@ -17,18 +17,24 @@ public class ItemExchangeTitleBindingImpl extends ItemExchangeTitleBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.titleTextView, 1);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.chipCardView, 1);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.chipTextView, 2);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.exchangeCenterButton, 3);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.titleTextView, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemExchangeTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemExchangeTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

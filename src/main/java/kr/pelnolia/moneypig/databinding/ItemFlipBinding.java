@@ -14,12 +14,20 @@ public abstract class ItemFlipBinding extends ViewDataBinding {
 
     // views
     @NonNull
+    public final androidx.cardview.widget.CardView backCardView;
+    @NonNull
+    public final androidx.cardview.widget.CardView frontCardView;
+    @NonNull
     public final android.widget.ImageView frontImageView;
 
     public ItemFlipBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.cardview.widget.CardView backCardView
+        , androidx.cardview.widget.CardView frontCardView
         , android.widget.ImageView frontImageView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backCardView = backCardView;
+        this.frontCardView = frontCardView;
         this.frontImageView = frontImageView;
     }
 

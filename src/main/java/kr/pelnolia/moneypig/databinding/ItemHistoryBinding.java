@@ -14,45 +14,21 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.TextView bodyTextView;
-    @NonNull
-    public final androidx.cardview.widget.CardView editButton;
-    @NonNull
     public final android.widget.TextView infoTextView;
     @NonNull
     public final android.widget.TextView moneyTextView;
     @NonNull
-    public final android.widget.TextView percentTextView;
-    @NonNull
-    public final android.widget.ProgressBar progressView;
-    @NonNull
-    public final android.view.View rainbowView;
-    @NonNull
     public final android.widget.TextView timeTextView;
-    @NonNull
-    public final android.widget.TextView todayMoneyTextView;
 
     public ItemHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView bodyTextView
-        , androidx.cardview.widget.CardView editButton
         , android.widget.TextView infoTextView
         , android.widget.TextView moneyTextView
-        , android.widget.TextView percentTextView
-        , android.widget.ProgressBar progressView
-        , android.view.View rainbowView
         , android.widget.TextView timeTextView
-        , android.widget.TextView todayMoneyTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bodyTextView = bodyTextView;
-        this.editButton = editButton;
         this.infoTextView = infoTextView;
         this.moneyTextView = moneyTextView;
-        this.percentTextView = percentTextView;
-        this.progressView = progressView;
-        this.rainbowView = rainbowView;
         this.timeTextView = timeTextView;
-        this.todayMoneyTextView = todayMoneyTextView;
     }
 
     @NonNull

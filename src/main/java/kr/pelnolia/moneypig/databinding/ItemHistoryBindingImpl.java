@@ -17,34 +17,22 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.bodyTextView, 1);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.editButton, 2);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.infoTextView, 3);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.moneyTextView, 4);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.percentTextView, 5);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.progressView, 6);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.rainbowView, 7);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.timeTextView, 8);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.todayMoneyTextView, 9);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.infoTextView, 1);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.moneyTextView, 2);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.timeTextView, 3);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.ProgressBar) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,16 +14,32 @@ public abstract class ItemHistoryHeaderBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.TextView moneyTextView;
+    public final android.widget.TextView bodyTextView;
+    @NonNull
+    public final androidx.cardview.widget.CardView editButton;
+    @NonNull
+    public final android.widget.TextView percentTextView;
+    @NonNull
+    public final com.skydoves.progressview.ProgressView progressView;
+    @NonNull
+    public final android.view.View rainbowView;
     @NonNull
     public final android.widget.TextView todayMoneyTextView;
 
     public ItemHistoryHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView moneyTextView
+        , android.widget.TextView bodyTextView
+        , androidx.cardview.widget.CardView editButton
+        , android.widget.TextView percentTextView
+        , com.skydoves.progressview.ProgressView progressView
+        , android.view.View rainbowView
         , android.widget.TextView todayMoneyTextView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.moneyTextView = moneyTextView;
+        this.bodyTextView = bodyTextView;
+        this.editButton = editButton;
+        this.percentTextView = percentTextView;
+        this.progressView = progressView;
+        this.rainbowView = rainbowView;
         this.todayMoneyTextView = todayMoneyTextView;
     }
 

@@ -17,20 +17,28 @@ public class ItemHistoryHeaderBindingImpl extends ItemHistoryHeaderBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.moneyTextView, 1);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.todayMoneyTextView, 2);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.bodyTextView, 1);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.editButton, 2);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.percentTextView, 3);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.progressView, 4);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.rainbowView, 5);
+        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.todayMoneyTextView, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemHistoryHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemHistoryHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.skydoves.progressview.ProgressView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

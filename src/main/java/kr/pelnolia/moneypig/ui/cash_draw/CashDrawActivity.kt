@@ -35,7 +35,7 @@ import kr.pelnolia.moneypig.ui.common.JoinBottomSheet
 import kr.pelnolia.moneypig.util.showAllowingStateLoss
 
 @AndroidEntryPoint
-class CashDrawActivity : MDBaseVmActivity<ActivityCashDrawBinding, CashDrawActivityViewModel>() {
+class CashDrawActivity : Hilt_CashDrawActivity<ActivityCashDrawBinding, CashDrawActivityViewModel>() {
     override val layout: Int = R.layout.activity_cash_draw
 
     override val viewModel: CashDrawActivityViewModel by viewModels()

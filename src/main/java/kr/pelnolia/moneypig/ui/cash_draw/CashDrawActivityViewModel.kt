@@ -102,17 +102,17 @@ class CashDrawActivityViewModel @Inject constructor(
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            // If no balance response has arrived yet, userId is sent as an empty string.
+            // If no balance response has arrived yet, pointBalance is sent as an empty string.
             cashDrawUseCase.execute(
                 CashDrawRequest(
-                    userId = cashPointBalanceResponse.value?.data?._id ?: "",
+                    pointBalance = cashPointBalanceResponse.value?.data?._id ?: "",
                     amount = price + fee,
-                    requestType = "",
+                    memo = "",
                     bank = bank,
-                    name = name,
-                    accountNumber = accountNumber,
-                    birthday = idNumber,
-                    verify = initVerifier("withdraw-cash-point")
+                    accountName = name,
+                    accountNo = accountNumber,
+                    idNo = idNumber,
+                    verifier = initVerifier("withdraw-cash-point")
                 ),
                 {
                     // The completion signal is separate from the response stream, so observers
@@ -126,7 +126,7 @@ class CashDrawActivityViewModel @Inject constructor(
                     cashDrawOnError.postValue(response.code)
                 },
                 { exception ->
-                    cashDrawOnException.postValue(exception)
+                    cashDrawOnException.postValue(exception?.toString())
                 }
             ).collect { response ->
                 AnalyticsManager.finished_withdraw()
@@ -153,8 +153,8 @@ class CashDrawActivityViewModel @Inject constructor(
             giftRequestUseCase.execute(
                 GiftBuyRequest(
                     goodsCode = goodsCode,
-                    phone = phoneNumber,
-                    verify = initVerifier("coupon-request")
+                    phoneNo = phoneNumber,
+                    verifier = initVerifier("coupon-request")
                 ),
                 {
                     giftRequestComplete.postValue(Unit)

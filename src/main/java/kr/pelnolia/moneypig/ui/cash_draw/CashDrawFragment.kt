@@ -42,7 +42,7 @@ import kr.pelnolia.moneypig.util.UtilManager
 import kr.pelnolia.moneypig.util.showAllowingStateLoss
 
 @AndroidEntryPoint
-class CashDrawFragment: BaseFragment<FragmentCashDrawBinding, CashDrawFragmentViewModel>() {
+class CashDrawFragment: Hilt_CashDrawFragment<FragmentCashDrawBinding, CashDrawFragmentViewModel>() {
 
     override val layout: Int = R.layout.fragment_cash_draw
     /**
@@ -73,7 +73,7 @@ class CashDrawFragment: BaseFragment<FragmentCashDrawBinding, CashDrawFragmentVi
             cashPointBalanceResponse.observe(viewLifecycleOwner) { response ->
                 with(binding) {
                     // 잔액이 선택 금액과 수수료보다 적으면 오류 표시
-                    if (response.data.amount < (priceAdapter?.selectedPrice ?: 0) + activityViewModel.fee) {
+                    if (response.data.amount < (priceAdapter?.selectedPrice ?: 0) + this@CashDrawFragment.activityViewModel.fee) {
                         priceErrorTextView.visibility = View.VISIBLE
                     } else {
                         priceErrorTextView.visibility = View.INVISIBLE
@@ -163,8 +163,8 @@ class CashDrawFragment: BaseFragment<FragmentCashDrawBinding, CashDrawFragmentVi
             priceAdapter = PriceAdapter {
                 with(binding) {
                     // 잔액이 선택 금액과 수수료보다 적으면 오류 표시
-                    val currentPoint: Int = (activityViewModel.cashPointBalanceResponse.value?.data?.amount ?: 0)
-                    if (currentPoint < it + activityViewModel.fee) {
+                    val currentPoint: Int = (this@CashDrawFragment.activityViewModel.cashPointBalanceResponse.value?.data?.amount ?: 0)
+                    if (currentPoint < it + this@CashDrawFragment.activityViewModel.fee) {
                         priceErrorTextView.visibility = View.VISIBLE
                     } else {
                         priceErrorTextView.visibility = View.INVISIBLE
@@ -280,7 +280,7 @@ class CashDrawFragment: BaseFragment<FragmentCashDrawBinding, CashDrawFragmentVi
         with(binding) {
 
             // 금액 검증
-            if (currentPoint < ((priceAdapter?.selectedPrice ?: 0) + activityViewModel.fee)) {
+            if (currentPoint < ((priceAdapter?.selectedPrice ?: 0) + this@CashDrawFragment.activityViewModel.fee)) {
                 priceErrorTextView.visibility = View.VISIBLE
                 (activity as CashDrawActivity?)?.showUserJoinBottomSheet()
                 return

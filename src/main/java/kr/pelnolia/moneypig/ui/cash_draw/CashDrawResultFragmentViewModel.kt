@@ -40,11 +40,11 @@ class CashDrawResultFragmentViewModel @Inject constructor(
         // cancelled with viewModelScope when the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             firstDrawStatusUseCase.execute(
-                stateSupplier = {
+                onComplete = {
                 },
-                networkSuccessHandler = {
+                onError = {
                 },
-                networkExceptionHandler = {
+                onException = {
                 }
             ).collect{
                 // postValue is needed because collection runs on a background thread, where

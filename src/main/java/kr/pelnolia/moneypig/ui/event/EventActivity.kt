@@ -97,7 +97,7 @@ class EventActivity : Hilt_EventActivity<ActivityEventBinding, EventActivityView
      * initData has set vibrator.
      */
     fun playVibration(amplitude: Int =10,duration:Long = 50) {
-        if (!PrefManager.isHapticEnable()) return
+        if (!PrefManager.isHapticEnable) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val effect = VibrationEffect.createOneShot(
                 duration,

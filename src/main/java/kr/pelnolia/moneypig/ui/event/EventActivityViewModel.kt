@@ -241,6 +241,6 @@ class EventActivityViewModel @Inject constructor(
      * the starting index.
      */
     var currentIndex = -1
-    var currentList: List<EventPostItem> = ArrayList()
+    var currentList: MutableList<EventPostItem> = ArrayList()
 
 }

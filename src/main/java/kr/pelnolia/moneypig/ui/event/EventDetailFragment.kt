@@ -28,7 +28,7 @@ import kr.pelnolia.moneypig.ui.event.adapter.EventDetailAdapter
 
 @AndroidEntryPoint
 class EventDetailFragment :
-    ViewModelHiltFragment<FragmentEventDetailBinding, EventDetailFragmentViewModel>() {
+    Hilt_EventDetailFragment<FragmentEventDetailBinding, EventDetailFragmentViewModel>() {
     override val viewModel: EventDetailFragmentViewModel by viewModels()
 
     override val layout = R.layout.fragment_event_detail

@@ -115,12 +115,12 @@ class EventHomeFragment :
                     // The loading flag is set before the request so repeated scroll callbacks
                     // don't start duplicate page loads; hasMore stops requests after the last
                     // page.
-                    if (activityViewModel.isLoading().value == false && activityViewModel.hasMore) {
+                    if (activityViewModel.isLoading.value == false && activityViewModel.hasMore) {
                         // Loads when fewer than 12 items remain past the visible ones, e.g. 9
                         // visible from position 20 with 40 total gives 9 + 20 + 12 = 41 >= 40, so
                         // the next page is requested.
                         if (visibleCount + firstVisibleItemPosition + 12 >= totalItemCount) {
-                            activityViewModel.isLoading().value = true
+                            activityViewModel.isLoading.value = true
                             activityViewModel.listEventPost()
                         }
                     }

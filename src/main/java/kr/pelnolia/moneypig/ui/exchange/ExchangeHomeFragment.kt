@@ -184,7 +184,7 @@ class ExchangeHomeFragment :
             // nextItem. Downstream, nextItem is therefore a code string, not an item.
             exchangeAdapter = ExchangeAdapter { goodsCode, title, imgB, content, nextItem ->
                 onExchangeItemClick(
-                    nextItem = goodsCode, title = title, imge = imgB, content = content, item = nextItem
+                    nextItem = goodsCode, title = title, imge = imgB, content = content, item = nextItem as StoreItem?
                 )
             }
         }

@@ -28,7 +28,7 @@ import kr.pelnolia.moneypig.manager.PrefManager
 
 @AndroidEntryPoint
 class FirstDrawActivity :
-    BaseBindingActivity<
+    Hilt_FirstDrawActivity<
         ActivityFirstDrawBinding,
         FirstDrawActivityViewModel,
     >() {
@@ -41,7 +41,7 @@ class FirstDrawActivity :
         // A missing extra yields 0, and 0 is then also written to PrefManager.
         val totalMoney = intent.getIntExtra("total_money", 0)
         viewModel.totalMoney.value = totalMoney
-        PrefManager.setTotalMoney(viewModel.totalMoney.value ?: 0)
+        PrefManager.totalMoney = viewModel.totalMoney.value ?: 0
     }
 
     private fun initVibrator() {
@@ -60,7 +60,7 @@ class FirstDrawActivity :
         amplitude: Int = 10,
         duration: Long = 50,
     ) {
-        if (!PrefManager.isHapticEnable()) return
+        if (!PrefManager.isHapticEnable) return
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // createOneShot accepts only 1..255 or DEFAULT_AMPLITUDE, so an amplitude of 0 is

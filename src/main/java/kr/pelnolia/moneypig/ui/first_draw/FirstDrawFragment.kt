@@ -51,7 +51,7 @@ import kr.pelnolia.moneypig.util.showWithDialogStyle
 
 @AndroidEntryPoint
 class FirstDrawFragment :
-    BaseMainFragment<FragmentFirstDrawBinding, FirstDrawFragmentViewModel>() {
+    Hilt_FirstDrawFragment<FragmentFirstDrawBinding, FirstDrawFragmentViewModel>() {
     override val viewModel: FirstDrawFragmentViewModel by viewModels()
     /**
      * Shared with the host activity; totalMoney on it is what the counting animation updates and
@@ -68,7 +68,7 @@ class FirstDrawFragment :
     private var moneyIncreaseJob: Job? = null
     private var shineAnimation: ObjectAnimator? = null
 
-    override fun getLayout(): Int = AppResources.layout.fragment_first_draw
+    override val layout: Int = AppResources.layout.fragment_first_draw
 
     override fun initView(savedInstanceState: Bundle?) {
         // The order of the init calls matters: initData must zero the alphas before

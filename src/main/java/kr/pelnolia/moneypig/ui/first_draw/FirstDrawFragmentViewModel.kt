@@ -49,7 +49,7 @@ class FirstDrawFragmentViewModel @Inject constructor(
             ).collect {
                 // Runs for every emitted result, and rewardAmount is set before the response is
                 // posted, so observers can read it.
-                PrefManager.setNeedGetFirstDrawReward(false)
+                PrefManager.needGetFirstDrawReward = false
                 rewardAmount = it.data.amount
                 firstDrawRewardResponse.postValue(it)
             }

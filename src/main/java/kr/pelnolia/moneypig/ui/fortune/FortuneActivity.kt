@@ -13,7 +13,6 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import androidx.activity.viewModels
-import com.vungle.ads.internal.util.a_2
 import dagger.hilt.android.AndroidEntryPoint
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.ActivityFortuneBinding
@@ -38,7 +37,7 @@ class FortuneActivity : Hilt_FortuneActivity<ActivityFortuneBinding, FortuneActi
 
     fun playVibration(amplitude: Int = 10, duration: Long = 50L) {
         // 진동 설정 확인 (설정에서 비활성화되어 있으면 진동하지 않음)
-        if (!PrefManager.isHapticEnable()) {
+        if (!PrefManager.isHapticEnable) {
             return
         }
         
@@ -48,9 +47,9 @@ class FortuneActivity : Hilt_FortuneActivity<ActivityFortuneBinding, FortuneActi
             // the duration is used and the amplitude is ignored.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator?.vibrate(
-                    a_2.e(
-                        if (amplitude == 0) VibrationEffect.DEFAULT_AMPLITUDE else amplitude,
-                        duration
+                    VibrationEffect.createOneShot(
+                        duration,
+                        if (amplitude == 0) VibrationEffect.DEFAULT_AMPLITUDE else amplitude
                     )
                 )
             } else {

@@ -38,6 +38,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.kakao.sdk.common.util.KakaoCustomTabsClient
+import com.kakao.sdk.share.ShareClient
+import com.kakao.sdk.share.WebSharerClient
 import com.kakao.sdk.template.model.Button
 import com.kakao.sdk.template.model.Content
 import com.kakao.sdk.template.model.FeedTemplate
@@ -67,7 +70,7 @@ import kr.pelnolia.moneypig.ui.fortune.adapter.LottoNumberAdapter
 import kr.pelnolia.moneypig.util.UtilManager
 
 @AndroidEntryPoint
-class FortuneFragment : BaseFragment<FragmentFortuneBinding, FortuneFragmentViewModel>() {
+class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFragmentViewModel>() {
 
     /**
      * Created once by initFortuneMrecAd, then released and nulled in onDestroy.
@@ -146,12 +149,12 @@ class FortuneFragment : BaseFragment<FragmentFortuneBinding, FortuneFragmentView
                 // Indices 0, 7, 14, 21 and 28 are the labels, so the view scrolls once per new
                 // row.
                 if (number.index % 7 == 0) {
-                    // Posted so it runs after layout. The deltas passed move from the current
+                    // Posted so it runs after layout. It scrolls smoothly from the current
                     // scroll position to x 0 and the content child's bottom edge.
                     binding.scrollView.post {
                         val scrollView = binding.scrollView
                         val bottom = binding.scrollView.getChildAt(0).bottom
-                        scrollView.v(0 - scrollView.scrollX, bottom - scrollView.scrollY, false)
+                        scrollView.smoothScrollTo(0, bottom)
                     }
                 }
                 delay(100)
@@ -162,7 +165,7 @@ class FortuneFragment : BaseFragment<FragmentFortuneBinding, FortuneFragmentView
             binding.scrollView.post {
                 val scrollView = binding.scrollView
                 val bottom = binding.scrollView.getChildAt(0).bottom
-                scrollView.v(0 - scrollView.scrollX, bottom - scrollView.scrollY, false)
+                scrollView.smoothScrollTo(0, bottom)
             }
             val shareAnimator =
                 ObjectAnimator.ofFloat(binding.shareButton, "alpha", 0f, 1f).apply {
@@ -251,7 +254,7 @@ class FortuneFragment : BaseFragment<FragmentFortuneBinding, FortuneFragmentView
 
             autoDetectLifecycle = true
 
-            setListener(object : j8.c_2 {
+            setListener(object : j8.c_2<V7.n_2> {
                 override fun onAdLoadSuccess(ad: V7.n_2, adInfo: V7.d_2) {
                     binding.loadingImageView.visibility = View.GONE
                 }
@@ -302,7 +305,7 @@ class FortuneFragment : BaseFragment<FragmentFortuneBinding, FortuneFragmentView
         )
         val interstitialLoader = W7.i(requireContext(), adUnit)
 
-        interstitialLoader.h_2 = object : T7.b_2 {
+        interstitialLoader.h_2 = object : T7.b_2<V7.g> {
             override fun onAdLoadSuccess(
                 ad: V7.g,
                 info: V7.d_2
@@ -339,7 +342,7 @@ class FortuneFragment : BaseFragment<FragmentFortuneBinding, FortuneFragmentView
         )
         val interstitialLoader = W7.i(requireContext(), adUnit)
 
-        interstitialLoader.h_2 = object : T7.b_2 {
+        interstitialLoader.h_2 = object : T7.b_2<V7.g> {
             override fun onAdLoadSuccess(ad: V7.g, info: V7.d_2) {
                 // 광고가 닫힌 뒤 nextAction 실행
                 (ad as e8.a_2).c = object : T7.c_2 {
@@ -402,13 +405,13 @@ class FortuneFragment : BaseFragment<FragmentFortuneBinding, FortuneFragmentView
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
             outputStream.close()
 
-            p6.e.c(l8.g.e(), tempFile) { imageUploadResponse, throwable ->
+            ShareClient.instance.uploadImage(tempFile) { imageUploadResponse, throwable ->
                 if (throwable != null) {
                     tempFile.delete()
                     binding.progressLayout.visibility = View.GONE
                 } else if (imageUploadResponse != null) {
                     // The uploaded image's URL becomes the feed thumbnail passed to kakaoShare.
-                    val imageUrl = imageUploadResponse.a().a().a()
+                    val imageUrl = imageUploadResponse.infos.original.url
                     tempFile.delete()
                     binding.progressLayout.visibility = View.GONE
                     kakaoShare(imageUrl)
@@ -456,20 +459,20 @@ class FortuneFragment : BaseFragment<FragmentFortuneBinding, FortuneFragmentView
             buttonTitle = null
         )
         // 1) 카카오톡 공유가 가능하면 카카오톡으로
-        if (l8.g.e().a(requireContext())) {
-            p6.e.b(l8.g.e(), requireContext(), feed) { result, error ->
+        if (ShareClient.instance.isKakaoTalkSharingAvailable(requireContext())) {
+            ShareClient.instance.shareDefault(requireContext(), feed) { result, error ->
                 if (error == null && result != null) {
                     // Started through the companion wrapper, which returns silently when the
                     // intent is null.
-                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, result.b())
+                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, result.intent)
                 }
             }
         } else {
             // 2) 카카오톡 미설치: Custom Tab으로 web 공유 페이지 URL 실행
-            val sharerUrl = p6.f.b(p6.f.c.value as p6.f, feed)
+            val sharerUrl = WebSharerClient.instance.makeDefaultUrl(feed)
             try {
                 // 기본 브라우저의 Custom Tab으로 열기
-                n6.d_2.a(requireContext(), sharerUrl)
+                KakaoCustomTabsClient.openWithDefault(requireContext(), sharerUrl)
             } catch (e: UnsupportedOperationException) {
             }
             // Runs after the block above whether or not that block threw, so both browser launch
@@ -477,11 +480,11 @@ class FortuneFragment : BaseFragment<FragmentFortuneBinding, FortuneFragmentView
             try {
                 // 3) ChromeCustomTabs로 열기
                 val builder = CustomTabsIntent.Builder()
-                builder.g(true)
-                builder.f(true)
+                builder.setShowTitle(true)
+                builder.setUrlBarHidingEnabled(true)
 
                 // The wrapper returns without launching when sharerUrl is null.
-                safedk_CustomTabsIntent_launchUrl_46a735ad316dd66561bc1347435a4f91(builder.a(), requireContext(), sharerUrl)
+                safedk_CustomTabsIntent_launchUrl_46a735ad316dd66561bc1347435a4f91(builder.build(), requireContext(), sharerUrl)
             } catch (e: ActivityNotFoundException) {
             }
         }
@@ -534,7 +537,7 @@ class FortuneFragment : BaseFragment<FragmentFortuneBinding, FortuneFragmentView
                     binding.scrollView.post {
                         val scrollView = binding.scrollView
                         val bottom = binding.scrollView.getChildAt(0).bottom
-                        scrollView.v(0 - scrollView.scrollX, bottom - scrollView.scrollY, false)
+                        scrollView.smoothScrollTo(0, bottom)
                     }
                     // A short pause lets the fade start before typing begins.
                     delay(100)
@@ -756,7 +759,7 @@ class FortuneFragment : BaseFragment<FragmentFortuneBinding, FortuneFragmentView
                     binding.scrollView.post {
                         val scrollView = binding.scrollView
                         val bottom = binding.scrollView.getChildAt(0).bottom
-                        scrollView.v(0 - scrollView.scrollX, bottom - scrollView.scrollY, false)
+                        scrollView.smoothScrollTo(0, bottom)
                     }
                 }
             }

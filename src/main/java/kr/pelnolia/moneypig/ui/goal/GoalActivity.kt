@@ -51,7 +51,7 @@ class GoalActivity :  Hilt_GoalActivity<ActivityGoalBinding, GoalActivityViewMod
         while(targetAction.size < 2) {
             targetAction.add("")
         }
-        viewModel.setNextAction(targetAction[1])
+        viewModel.nextAction = targetAction[1]
         // The goal fragment is committed first, so the exchange screen is stacked on top of it.
         if(targetAction[0] == "exchange")
             showExchangeHomeFragment()
@@ -70,7 +70,7 @@ class GoalActivity :  Hilt_GoalActivity<ActivityGoalBinding, GoalActivityViewMod
     }
 
     fun removeFragment(fragment: Fragment) {
-        supportFragmentManager.T()
+        supportFragmentManager.popBackStack()
         supportFragmentManager.beginTransaction().apply {
             remove(fragment)
             commit()

@@ -33,12 +33,12 @@ class GoalActivityViewModel @Inject constructor(
         // Hours 0–11 check the first daily flag and 12–23 the second; at 14:00, for example, only
         // the second flag decides whether to skip.
         if (hour >= 0 && hour < 12) {
-            if (PrefManager.getTodayHiddenMissionExchangeComplete1()) {
+            if (PrefManager.todayHiddenMissionExchangeComplete1) {
                 isLoading.value = false
                 return
             }
         } else {
-            if (PrefManager.getTodayHiddenMissionExchangeComplete2()) {
+            if (PrefManager.todayHiddenMissionExchangeComplete2) {
                 isLoading.value = false
                 return
             }
@@ -54,7 +54,7 @@ class GoalActivityViewModel @Inject constructor(
             ).collect {
                 // Responses with zero remaining missions are dropped, so observers keep whatever
                 // value they last received.
-                if (it.data.remainingMissions > 0) {
+                if (it != null && it.data.remainingMissions > 0) {
                     hiddenMissionStatusResponse.postValue(it)
                 }
             }

@@ -50,7 +50,7 @@ import kr.pelnolia.moneypig.util.showAllowingStateLoss
 
 @AndroidEntryPoint
 class GoalFragment :
-    BaseFragment<FragmentGoalBinding, GoalFragmentViewModel>() {
+    Hilt_GoalFragment<FragmentGoalBinding, GoalFragmentViewModel>() {
     override val layout: Int
             = R.layout.fragment_goal
     override val viewModel: GoalFragmentViewModel by viewModels()

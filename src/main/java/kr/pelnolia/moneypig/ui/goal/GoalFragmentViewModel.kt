@@ -71,6 +71,7 @@ class GoalFragmentViewModel @Inject constructor(
                 // callback runs.
                 getTotalMoneyRank()
             }, { }, { }).collect {
+                if (it == null) return@collect
                 todayMoneyRankResponse.postValue(it)
                 // When myRanking is null, an empty nearby list and a rank and count of 1 are
                 // passed.

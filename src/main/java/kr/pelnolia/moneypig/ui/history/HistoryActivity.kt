@@ -70,28 +70,28 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, HistoryActi
         if (historyFragment == null) {
             historyFragment = HistoryFragment()
         }
-        supportFragmentManager.d().apply {
+        supportFragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            k(R.id.fragmentContainerView, historyFragment!!, null)
-            e()
+            replace(R.id.fragmentContainerView, historyFragment!!, null)
+            commit()
         }
     }
 
     fun removeFragment(fragment: Fragment) {
-        supportFragmentManager.T()
-        supportFragmentManager.d().apply {
-            j(fragment)
-            e()
+        supportFragmentManager.popBackStack()
+        supportFragmentManager.beginTransaction().apply {
+            remove(fragment)
+            commit()
         }
     }
 
     fun showExchangeHomeFragment() {
-        val ft = supportFragmentManager.d()
+        val ft = supportFragmentManager.beginTransaction()
         ft.apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_MATCH_ACTIVITY_OPEN)
-            h(R.id.fragmentContainerView, ExchangeHomeFragment(), null, 1)
-            c(null)
-            e()
+            add(R.id.fragmentContainerView, ExchangeHomeFragment(), null)
+            addToBackStack(null)
+            commit()
         }
     }
 }

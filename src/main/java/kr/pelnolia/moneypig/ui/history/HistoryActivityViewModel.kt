@@ -70,7 +70,7 @@ class HistoryActivityViewModel @Inject constructor(
                 ::onStatusError,
                 ::onStatusMessage
             ).collect { response ->
-                if (response.data.remainingMissions > 0)
+                if (response != null && response.data.remainingMissions > 0)
                     hiddenMissionStatusResponse.postValue(response)
             }
         }

@@ -21,7 +21,7 @@ import kr.pelnolia.moneypig.ui.history.adapter.HistoryAdapter
 
 @AndroidEntryPoint
 class HistoryFragment :
-    BaseFragment<FragmentHistoryBinding, HistoryFragmentViewModel>() {
+    Hilt_HistoryFragment<FragmentHistoryBinding, HistoryFragmentViewModel>() {
 
     private val activityViewModel by activityViewModels<HistoryActivityViewModel>()
     override val viewModel: HistoryFragmentViewModel by viewModels()

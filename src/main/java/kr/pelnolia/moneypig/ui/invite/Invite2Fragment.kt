@@ -41,7 +41,7 @@ import kr.pelnolia.moneypig.ui.invite.adapter.InviteAdapter
 
 @AndroidEntryPoint
 class Invite2Fragment :
-    BaseFragment<FragmentInvite2Binding, Invite2FragmentViewModel>() {
+    Hilt_Invite2Fragment<FragmentInvite2Binding, Invite2FragmentViewModel>() {
     override val viewModel: Invite2FragmentViewModel by viewModels()
     override val layout: Int = R.layout.fragment_invite_2
 
@@ -241,8 +241,8 @@ class Invite2Fragment :
             try {
                 CustomTabsIntent.Builder()
                     .apply {
-                        g(true)
-                        f(true)
+                        setShowTitle(true)
+                        setUrlBarHidingEnabled(true)
                     }
                     .build()
                     .launchUrl(requireContext(), sharerUrl)

@@ -62,7 +62,7 @@ class InviteFragment : Hilt_InviteFragment<FragmentInviteBinding, InviteFragment
     private fun initData() {
         // A null code (no stored user or no code) leaves the field empty, unlike the share
         // methods, which use a fallback.
-        binding.codeTextView.text = PrefManager.getUserInfo()?.user?.referralCode
+        binding.codeTextView.text = PrefManager.userInfo?.user?.referralCode
         binding.inviteExplainTextView.text =
             UtilManager.setBoldSpan(
                 getString(R.string.invite_info_text),
@@ -74,7 +74,7 @@ class InviteFragment : Hilt_InviteFragment<FragmentInviteBinding, InviteFragment
     private fun kakaoTalkShare() {
         // Falls back to "000000" when no code is stored, so the link and title always contain a
         // code.
-        val referralCode = PrefManager.getUserInfo()?.user?.referralCode ?: "000000"
+        val referralCode = PrefManager.userInfo?.user?.referralCode ?: "000000"
 
         // Each remote-config text falls back to a built-in default when it comes back empty. Only
         // the title has its {CODE} placeholder replaced with the referral code.
@@ -143,10 +143,10 @@ class InviteFragment : Hilt_InviteFragment<FragmentInviteBinding, InviteFragment
                 try {
                     val customTabsIntent: CustomTabsIntent = CustomTabsIntent.Builder()
                         .apply {
-                            g(true)
-                            f(true)
+                            setShowTitle(true)
+                            setUrlBarHidingEnabled(true)
                         }
-                        .a()
+                        .build()
                     // If no activity can handle Custom Tabs either, the exception is swallowed and
                     // the tap does nothing.
                     customTabsIntent.launchUrl(requireContext(), webSharerUri)
@@ -158,7 +158,7 @@ class InviteFragment : Hilt_InviteFragment<FragmentInviteBinding, InviteFragment
     }
 
     private fun urlLinkShare() {
-        val referralCode = PrefManager.getUserInfo()?.user?.referralCode ?: "000000"
+        val referralCode = PrefManager.userInfo?.user?.referralCode ?: "000000"
 
         val shareText = getString(R.string.invite_link_clipboard_message)
         // The referral code goes into the query string. The message resource is joined directly
@@ -176,7 +176,7 @@ class InviteFragment : Hilt_InviteFragment<FragmentInviteBinding, InviteFragment
     }
 
     private fun kakaoLinkShare() {
-        val referralCode = PrefManager.getUserInfo()?.user?.referralCode ?: "000000"
+        val referralCode = PrefManager.userInfo?.user?.referralCode ?: "000000"
 
         // Shares the template registered under the given ID and fills its CODE argument with the
         // referral code.

@@ -15,7 +15,7 @@ import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.ActivitySettingBinding
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivitySettingBinding, SettingActivityViewModel>() {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingActivityViewModel>() {
     override val viewModel: SettingActivityViewModel by viewModels()
 
     override val layout: Int = R.layout.activity_setting

@@ -206,12 +206,11 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding,SettingFragm
         val myProvider = ComponentName(requireContext(), MoneyWidgetProvider::class.java)
 
         // Pinning is used on API 26 and later. A launcher returns false when the launcher cannot
-        // pin widgets at all, and a false result from the a_2.y call shows a failure toast.
+        // pin widgets at all, and a false result from requestPinAppWidget shows a failure toast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (appWidgetManager.isRequestPinAppWidgetSupported) {
-                if (!com.vungle.ads.internal.util.a_2.y(
-                        appWidgetManager,
-                        myProvider)) {
+                if (!appWidgetManager.requestPinAppWidget(
+                        myProvider, null, null)) {
                     Toast.makeText(requireContext(), "위젯 추가 요청 실패", Toast.LENGTH_SHORT).show()
                 }
             } else {
@@ -482,14 +481,14 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding,SettingFragm
 
     /**
      * A strength of 0 is mapped to VibrationEffect.DEFAULT_AMPLITUDE. On API 26 and later the
-     * effect comes from a_2.e. Older versions vibrate with the duration alone, so the strength is
+     * effect comes from VibrationEffect.createOneShot. Older versions vibrate with the duration alone, so the strength is
      * ignored there.
      */
     private fun playVibration(strength: Int = 10, ms: Long = 50) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val vibe = com.vungle.ads.internal.util.a_2.e(
-                if (strength == 0) VibrationEffect.DEFAULT_AMPLITUDE else strength,
-                ms
+            val vibe = VibrationEffect.createOneShot(
+                ms,
+                if (strength == 0) VibrationEffect.DEFAULT_AMPLITUDE else strength
             )
             vibrator.vibrate(vibe)
         } else {

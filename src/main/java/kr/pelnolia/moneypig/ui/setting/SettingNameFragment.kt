@@ -19,10 +19,9 @@ import kr.pelnolia.moneypig.manager.PrefManager
 
 @AndroidEntryPoint
 class SettingNameFragment:
-    BaseFragment<FragmentSettingNameBinding, SettingNameFragmentViewModel>() {
-    override fun getLayout(): Int {
-        return R.layout.fragment_setting_name
-    }
+    Hilt_SettingNameFragment<FragmentSettingNameBinding, SettingNameFragmentViewModel>() {
+    override val layout: Int
+        get() = R.layout.fragment_setting_name
 
     override val viewModel: SettingNameFragmentViewModel by viewModels()
     /**

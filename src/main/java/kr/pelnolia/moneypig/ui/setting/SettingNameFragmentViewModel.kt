@@ -45,13 +45,13 @@ class SettingNameFragmentViewModel @Inject constructor(
             userProfileUseCase.execute(
                 userInfo?.user?._id ?: "",
                 UserProfileRequest(nickname, message),
-                isFail = {
+                onError = {
                     userProfileFail.postValue(it.message)
                 },
-                onFinally = {
+                onComplete = {
                     isLoading.postValue(false)
                 },
-                onError = {
+                onException = {
                     userProfileFail.postValue(it)
                 }
             ).collect {

@@ -347,7 +347,7 @@ class CoupangFragment :
                     requireContext(),
                     getString(R.string.user_participate_toast_1)
                 )
-                buzzAdInterstitial?.show(requireContext())
+                buzzAdInterstitial?.show(requireActivity())
             }
         } else {
             val isFragmentStateSaved = parentFragmentManager.isStateSaved
@@ -442,14 +442,14 @@ class CoupangFragment :
                 if (PrefManager.todayCoupangMorningComplete) {
                     MixpanelManger.tap_coupang_cta(false)
                 } else {
-                    viewModel.getCoupangReward()
+                    this@CoupangFragment.viewModel.getCoupangReward()
                 }
             } else {
                 // 21시부터 다음날 8시까지 (21:00 ~ 8:59) - 야간 리워드
                 if (PrefManager.todayCoupangAfternoonComplete) {
                     MixpanelManger.tap_coupang_cta(false)
                 } else {
-                    viewModel.getCoupangReward()
+                    this@CoupangFragment.viewModel.getCoupangReward()
                 }
             }
 
@@ -462,7 +462,7 @@ class CoupangFragment :
             playVibration()
 
             moveToCoupangUrl("https://link.coupang.com/a/cE9Lz0")
-            viewModel.getCoupangReward()
+            this@CoupangFragment.viewModel.getCoupangReward()
         }
 
         // Logs a failed tap and opens the link, with no reward request.

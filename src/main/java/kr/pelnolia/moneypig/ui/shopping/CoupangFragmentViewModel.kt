@@ -54,7 +54,7 @@ class CoupangFragmentViewModel @Inject constructor(
                     isLoading.postValue(false)
                 },
                 {
-                    it.message()
+                    it.message
                 },
                 {
                 }

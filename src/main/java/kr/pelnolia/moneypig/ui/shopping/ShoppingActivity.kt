@@ -16,7 +16,7 @@ import kr.pelnolia.moneypig.databinding.ActivityShoppingBinding
 
 @AndroidEntryPoint
 class ShoppingActivity :
-    BaseActivity<ActivityShoppingBinding, ShoppingActivityViewModel>() {
+    Hilt_ShoppingActivity<ActivityShoppingBinding, ShoppingActivityViewModel>() {
     override val layout: Int = R.layout.activity_shopping
 
     override val viewModel: ShoppingActivityViewModel by viewModels()

@@ -14,7 +14,7 @@ import kr.pelnolia.moneypig.util.UtilManager
 
 @AndroidEntryPoint
 class IdInfoDialog :
-    BaseDialogNew<DialogIdInfoBinding, IdInfoDialogViewModel>() {
+    Hilt_IdInfoDialog<DialogIdInfoBinding, IdInfoDialogViewModel>() {
 
     companion object {
         fun newInstance() =

@@ -8,7 +8,6 @@
  */
 package kr.pelnolia.moneypig.ui.event.adapter
 
-import Q9.l_2
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -76,10 +75,10 @@ class EventAdapter(
         // list gives -1.
         val index = if(size > 4) 4 else size - 1
         val refCode = PrefManager.userInfo?.user?.referralCode ?: "THANKU"
-        // If l_2.o0 on the slot's postId and the referral code returns true, that slot is
+        // If the slot's postId contains the referral code (the user's own post), that slot is
         // overwritten. Otherwise the new item is inserted before the slot and the later items
         // shift down by one.
-        if(l_2.o0(postItemList[index].postId, refCode, false)) {
+        if(postItemList[index].postId.contains(refCode, false)) {
             postItemList[index] = item
             notifyItemChanged(index)
         } else {
@@ -135,7 +134,7 @@ class EventAdapter(
             // Once the hour value reaches this fixed cutoff, the QR image is hidden. Before that,
             // every bind builds a new QR bitmap of an invite link that carries the user's referral
             // code.
-            if(UtilManager.currentDateHourAsInt >= 2025101712){
+            if(UtilManager.getCurrentDateHourAsInt() >= 2025101712){
                 binding.qrImageView.visibility = View.GONE
             } else {
                 binding.qrImageView.visibility = View.VISIBLE

@@ -21,7 +21,7 @@ import kr.pelnolia.moneypig.ui.event.EventActivityViewModel
 
 @AndroidEntryPoint
 class EventUploadCompleteDialog :
-    BaseDialogFragment<DialogEventUploadCompleteBinding, EventUploadCompleteDialogViewModel>() {
+    Hilt_EventUploadCompleteDialog<DialogEventUploadCompleteBinding, EventUploadCompleteDialogViewModel>() {
     override val layout: Int
         get() = R.layout.dialog_event_upload_complete
     /**

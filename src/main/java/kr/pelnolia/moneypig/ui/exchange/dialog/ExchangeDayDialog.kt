@@ -20,7 +20,7 @@ import kr.pelnolia.moneypig.util.UtilManager
 
 @AndroidEntryPoint
 class ExchangeDayDialog :
-    BaseBindingBottomDialog<
+    Hilt_ExchangeDayDialog<
         DialogExchangeDayBinding,
         ExchangeDayDialogViewModel,
     >() {

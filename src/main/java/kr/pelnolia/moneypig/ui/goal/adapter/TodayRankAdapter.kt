@@ -87,7 +87,7 @@ class TodayRankAdapter(val onEdit: (Int) -> Unit) :
             }
 
             // The profile image is picked from the referral code
-            val profilePigImageId = Q9.l_2.t0(item.referralCode) % 7
+            val profilePigImageId = item.referralCode.hashCode() % 7
             // Kotlin's % keeps the sign of the left operand, so only remainders 0 to 5 get their
             // own picture; 6 and any negative remainder fall to the last one.
             val image = when (profilePigImageId) {

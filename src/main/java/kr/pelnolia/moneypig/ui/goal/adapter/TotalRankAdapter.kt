@@ -91,7 +91,7 @@ class TotalRankAdapter(val onEdit: (Int) -> Unit) :
             }
 
             // The profile image is picked from the referral code
-            val profilePigImageId = Q9.l_2.t0(item.referralCode) % 7
+            val profilePigImageId = item.referralCode.hashCode() % 7
             // The remainder picks the picture; Kotlin's % gives a negative remainder for a
             // negative left operand, and that case, like 6, ends at the else branch.
             val image = when (profilePigImageId) {

@@ -28,7 +28,7 @@ import kr.pelnolia.moneypig.manager.PrefManager
  * @see [newInstance]
  */
 @AndroidEntryPoint
-class GoalDialog : BaseDialogView<DialogGoalBinding, GoalDialogViewModel>() {
+class GoalDialog : Hilt_GoalDialog<DialogGoalBinding, GoalDialogViewModel>() {
 
     override val layout: Int = R.layout.dialog_goal
     override val viewModel: GoalDialogViewModel by viewModels()
@@ -69,7 +69,7 @@ class GoalDialog : BaseDialogView<DialogGoalBinding, GoalDialogViewModel>() {
     private fun initData() {
         // Shows the saved goal with grouping, e.g. 5000 appears as "5,000" where the locale groups
         // with commas.
-        binding.goalEditText.setText(String.format("%,d", PrefManager.getTodayGoalMoney()))
+        binding.goalEditText.setText(String.format("%,d", PrefManager.todayGoalMoney))
     }
 
     private fun onclick() {
@@ -135,7 +135,7 @@ class GoalDialog : BaseDialogView<DialogGoalBinding, GoalDialogViewModel>() {
             val targetMoney = binding.goalEditText.text.toString().trim().replace(",", "").toIntOrNull() ?: 0
             when {
                 targetMoney < 100 -> {
-                    PrefManager.setTodayGoalMoney(100)
+                    PrefManager.todayGoalMoney = 100
                     Toast.makeText(
                         requireContext(),
                         R.string.today_money_goal_min_toast,
@@ -143,7 +143,7 @@ class GoalDialog : BaseDialogView<DialogGoalBinding, GoalDialogViewModel>() {
                     ).show()
                 }
                 targetMoney > 99999 -> {
-                    PrefManager.setTodayGoalMoney(99999)
+                    PrefManager.todayGoalMoney = 99999
                     Toast.makeText(
                         requireContext(),
                         R.string.today_money_goal_max_toast,
@@ -152,7 +152,7 @@ class GoalDialog : BaseDialogView<DialogGoalBinding, GoalDialogViewModel>() {
                         .show()
                 }
                 else -> {
-                    PrefManager.setTodayGoalMoney(targetMoney)
+                    PrefManager.todayGoalMoney = targetMoney
                 }
             }
             // Runs after the goal is saved, so the callback can read the new value.

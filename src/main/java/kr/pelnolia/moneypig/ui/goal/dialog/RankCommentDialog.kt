@@ -24,7 +24,7 @@ import kr.pelnolia.moneypig.databinding.DialogRankCommentBinding
 import kr.pelnolia.moneypig.manager.PrefManager
 
 @AndroidEntryPoint
-class RankCommentDialog : BaseDialog<DialogRankCommentBinding, RankCommentDialogViewModel>() {
+class RankCommentDialog : Hilt_RankCommentDialog<DialogRankCommentBinding, RankCommentDialogViewModel>() {
 
     override val viewModel: RankCommentDialogViewModel by viewModels()
     override val layout: Int
@@ -34,7 +34,7 @@ class RankCommentDialog : BaseDialog<DialogRankCommentBinding, RankCommentDialog
      * Set through setCallback. It receives the data of a successful rank comment response and is
      * skipped when null.
      */
-    private var onNext: ((Any?) -> Unit)? = null
+    private var onNext: ((String) -> Unit)? = null
 
     /**
      * Together with touchOutSideToDismiss and the empty onBackPressed, this leaves only the close
@@ -149,8 +149,8 @@ class RankCommentDialog : BaseDialog<DialogRankCommentBinding, RankCommentDialog
                 if (comment.isNotEmpty()) {
                     // The comment is stored locally before the request completes, so it stays
                     // stored even when the request later fails.
-                    PrefManager.setMyRankComment(comment)
-                    viewModel.setRankComment(comment)
+                    PrefManager.myRankComment = comment
+                    this@RankCommentDialog.viewModel.setRankComment(comment)
                 }
             }
 
@@ -202,7 +202,7 @@ class RankCommentDialog : BaseDialog<DialogRankCommentBinding, RankCommentDialog
         }
     }
 
-    fun setCallback(callback: (Any?) -> Unit) {
+    fun setCallback(callback: (String) -> Unit) {
         onNext = callback
     }
 

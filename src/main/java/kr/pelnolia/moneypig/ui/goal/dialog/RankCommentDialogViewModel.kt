@@ -35,7 +35,7 @@ class RankCommentDialogViewModel @Inject constructor(
                 requestBody,
                 { },
                 { response -> rankCommentOnError.postValue(response.code) },
-                { message -> rankCommentOnException.postValue(message) }
+                { message -> rankCommentOnException.postValue(message?.toString()) }
             ).collect {
                 // Each value the flow emits is posted separately.
                 rankCommentResponse.postValue(it)

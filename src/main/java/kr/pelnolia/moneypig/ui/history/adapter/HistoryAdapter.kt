@@ -193,7 +193,7 @@ class HistoryAdapter(
                             PrefManager.todayGoalMoney
                         )
 
-                        binding.progressView.setProgress(animProgress)
+                        binding.progressView.progress = animProgress
 
                         // The rainbow view appears only once a frame passes 100 percent; frames at
                         // or below 100 keep it hidden.
@@ -218,10 +218,10 @@ class HistoryAdapter(
                     PrefManager.todayGoalMoney
                 )
                 if (percent > 100) {
-                    binding.progressView.setProgress(100f)
+                    binding.progressView.progress = 100f
                     binding.rainbowView.visibility = View.VISIBLE
                 } else {
-                    binding.progressView.setProgress(percent)
+                    binding.progressView.progress = percent
                     binding.rainbowView.visibility = View.GONE
                 }
             }

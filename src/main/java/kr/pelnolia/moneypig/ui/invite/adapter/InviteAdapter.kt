@@ -263,9 +263,9 @@ class InviteAdapter(
         fun bind(friend: FriendData) {
             val time = friend.timeRemaining
 
-            // Picks one of seven profile drawables from Q9.l_2.t0 of the referral code modulo 7. A
+            // Picks one of seven profile drawables from the hash of the referral code modulo 7. A
             // negative remainder from Kotlin's % falls to the else branch, like 6.
-            val profileImage = when (Q9.l_2.t0(friend.inviteeReferralCode) % 7) {
+            val profileImage = when (friend.inviteeReferralCode.hashCode() % 7) {
                 0 -> R.drawable.img_dony_profile_0
                 1 -> R.drawable.img_dony_profile_1
                 2 -> R.drawable.img_dony_profile_2
@@ -285,7 +285,7 @@ class InviteAdapter(
             // The progress is shown out of 10, which matches the threshold of 10 used by
             // getButtonType.
             binding.stepTextView.text = String.format(Locale.KOREA, "%d/10", friend.onboardingProgress)
-            binding.progressView.progress = friend.onboardingProgress
+            binding.progressView.progress = friend.onboardingProgress.toFloat()
 
             // A var because the click listener captures it and changes it after the first tap.
             // Further taps on the same binding then match neither branch until the row is rebound.

@@ -21,7 +21,7 @@ import kr.pelnolia.moneypig.databinding.DialogUserDeleteBinding
 @AndroidEntryPoint
 class UserDeleteDialog(
     val onComplete: () -> Unit
-) : BaseDialogFragment<DialogUserDeleteBinding, UserDeleteDialogViewModel>() {
+) : Hilt_UserDeleteDialog<DialogUserDeleteBinding, UserDeleteDialogViewModel>() {
 
     override val layout: Int = R.layout.dialog_user_delete
     override val viewModel: UserDeleteDialogViewModel by viewModels()

@@ -74,7 +74,7 @@ class TestLabActivityViewModel @Inject constructor(
                         initVerifier("point-balance-award-by-touch")
                     ),
                     {},
-                    { it.message() },
+                    { it.message },
                     {}
                 )
                 .collect {

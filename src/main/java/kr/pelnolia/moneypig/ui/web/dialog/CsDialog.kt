@@ -97,7 +97,7 @@ class CsDialog : Hilt_CsDialog<DialogCsBinding, CsDialogViewModel>() {
                     "\n" +
                     "user id : ${PrefManager.userInfo?.user?._id}\n" +
                     "user name : ${PrefManager.userInfo?.user?.nickname}\n" +
-                    "phone number: ${PrefManager.kakaoAccount?.c()}\n" +
+                    "phone number: ${PrefManager.kakaoAccount?.phoneNumber}\n" +
                     "invite code : ${PrefManager.userInfo?.user?.referralCode}\n" +
                     "app version code : 144\n" +
                     "App version name : 1.5.2\n" +

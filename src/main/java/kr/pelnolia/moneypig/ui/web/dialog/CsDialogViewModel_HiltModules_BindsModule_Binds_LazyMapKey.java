@@ -1,0 +1,11 @@
+/*
+ * Holds the dialog view model's fully qualified class name as the string key for the binds
+ * module's map entry.
+ */
+package kr.pelnolia.moneypig.ui.web.dialog;
+
+public final class CsDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "kr.pelnolia.moneypig.ui.web.dialog.CsDialogViewModel";
+
+  static CsDialogViewModel keepFieldType;
+}
