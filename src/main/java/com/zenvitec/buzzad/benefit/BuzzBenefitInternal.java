@@ -42,6 +42,9 @@ import com.zenvitec.buzzbenefit.PrivacyPolicyManager;
 import com.zenvitec.dagger.base.Injection;
 import com.zenvitec.entrypoint.BuzzEntryPoint;
 import com.zenvitec.lib.BuzzLog;
+import javax.inject.Inject;
+import com.zenvitec.lib.endpoint.ServerUrlManifestSettingKt;
+import com.zenvitec.lib.endpoint.ServerUrlSettings;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class BuzzBenefitInternal {
@@ -55,7 +58,9 @@ public class BuzzBenefitInternal {
      * The constructor leaves these null; BuzzBenefitInternal_MembersInjector is the shown code
      * that sets the first two.
      */
+    @Inject
     public BuzzAdBenefitRemoteConfigService remoteConfigService;
+    @Inject
     public PrivacyPolicyManager privacyPolicyManager;
     /**
      * Set by init directly from the component, not by the members injector, and also handed to the
@@ -157,6 +162,8 @@ public class BuzzBenefitInternal {
                 BuzzLog.setEnabled(false);
 
                 BuzzLog.d("BuzzBenefit", "BuzzBenefit:init()");
+                // The servers are the ones the app's manifest names, when it names them.
+                ServerUrlManifestSettingKt.applyManifestSetting(ServerUrlSettings.INSTANCE, context);
                 // Apply PopConfig if Pop is integrated
                 config = applyPopConfig(context, config);
                 // Enable or disable RestartReceiver depending on PopConfig
