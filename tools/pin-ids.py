@@ -8,6 +8,7 @@ import os, re, sys
 JAVA = 'src/main/java'
 RES = 'src/main/res'
 TABLES = ['kr/pelnolia/moneypig/AppResources.java', 'com/zenvitec/buzzsdkmediator/ResourceIds.java']
+PINNED_IDS = 'ids_pinned.xml'
 FILE_TYPES = {'drawable', 'layout', 'raw', 'font', 'xml', 'menu', 'mipmap', 'anim', 'animator', 'color'}
 
 
@@ -30,8 +31,8 @@ def table_ids():
     return ids
 
 
-def defined():
-    """(type, R name) -> name as written in the res files"""
+def defined(made_ids):
+    """(type, R name) -> name as written in the res files; made_ids gets the names that @+id/ makes"""
     out = {}
     for d in sorted(os.listdir(RES)):
         kind = d.split('-')[0]
@@ -43,7 +44,7 @@ def defined():
                 continue
             text = open(path, encoding='utf-8').read()
             if kind == 'values':
-                if f == 'public.xml':
+                if f in ('public.xml', PINNED_IDS):
                     continue
                 for tag, name in re.findall(r'<(string|color|dimen|bool|integer|style|attr|array|string-array|integer-array|plurals|declare-styleable)\s[^>]*?name="([^"]+)"', text):
                     tag = {'string-array': 'array', 'integer-array': 'array'}.get(tag, tag)
@@ -55,13 +56,22 @@ def defined():
                     n = re.search(r'name="([^"]+)"', m.group(0))
                     if t and n:
                         out[(t.group(1), n.group(1))] = n.group(1)
-            # An id that only a layout's @+id/ makes can't be pinned (aapt v1: "Public symbol ...
-            # is not defined"); ids to pin are declared as <item type="id"> in values.
+            else:
+                made_ids.update(re.findall(r'@\+id/([A-Za-z0-9_]+)', text))
     return out
 
 
 def main():
-    ids, have = table_ids(), defined()
+    made_ids = set()
+    ids, have = table_ids(), defined(made_ids)
+    # An id that only a layout's @+id/ makes can't be pinned (aapt v1: "Public symbol ... is not
+    # defined"): the table's ids that layouts make are declared as <item type="id"> in PINNED_IDS.
+    extra = sorted(n for (k, n) in ids if k == 'id' and n in made_ids and ('id', n) not in have)
+    with open(os.path.join(RES, 'values', PINNED_IDS), 'w', encoding='utf-8') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- written by tools/pin-ids.py: the layouts\' ids that the literal-id tables name -->\n<resources>\n')
+        f.writelines(f'    <item type="id" name="{n}" />\n' for n in extra)
+        f.write('</resources>\n')
+    have.update({('id', n): n for n in extra})
     # aapt v1 aborts ("First type is not attr!") when a type other than attr takes type id 0x01,
     # so such ids (AppResources.anim) stay unpinned; the code reads them through R.
     rows = sorted((v, k[0], have[k]) for k, v in ids.items() if k in have and ((v >> 16) & 0xff != 1 or k[0] == 'attr'))
