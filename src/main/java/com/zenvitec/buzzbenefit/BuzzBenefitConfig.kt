@@ -1,7 +1,8 @@
 /*
- * What the app hands to ZenvitecSdk.initialize: its app id, the families policy mode, the unit
- * configs of optional modules (looked up by class) and a callback run once the SDK is set up.
- * Built with Builder(appId) or copied with Builder(config).
+ * What the app hands to ZenvitecSdk.initialize: its app id, the families policy mode (off unless
+ * a copied config has it), the unit configs of optional modules (looked up by class; the Pop one
+ * set with setPopConfig) and a callback run once the SDK is set up (none unless a copied config
+ * has it). Built with Builder(appId) or copied with Builder(config).
  */
 package com.zenvitec.buzzbenefit
 
@@ -36,16 +37,10 @@ class BuzzBenefitConfig private constructor(
             onInitialized = config.onInitialized
         }
 
-        fun setFamiliesPolicyModeEnabled(enabled: Boolean) = apply { familiesPolicyModeEnabled = enabled }
-
-        fun addUnitConfig(unitConfig: UnitConfig) = apply {
-            unitConfigs.removeAll { it.javaClass == unitConfig.javaClass }
-            unitConfigs += unitConfig
+        fun setPopConfig(popConfig: PopConfigInternal) = apply {
+            unitConfigs.removeAll { it is PopConfigInternal }
+            unitConfigs += popConfig
         }
-
-        fun setPopConfig(popConfig: PopConfigInternal) = addUnitConfig(popConfig)
-
-        fun setOnInitialized(onInitialized: (Context) -> Unit) = apply { this.onInitialized = onInitialized }
 
         fun build() = BuzzBenefitConfig(appId, familiesPolicyModeEnabled, unitConfigs.toList(), onInitialized)
     }

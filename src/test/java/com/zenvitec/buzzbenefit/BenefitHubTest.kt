@@ -103,6 +103,15 @@ class BenefitHubTest {
     }
 
     @Test
+    fun aChildByBirthYearGetsTheAgePolicyErrorInsteadOfThePage() {
+        fixture.login("kid-1", birthYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 10)
+        val view = hubFragment(Intent(fixture.app, BuzzBenefitHubActivity::class.java)).requireView()
+        assertEquals(fixture.app.getString(com.zenvitec.buzzad.benefit.R.string.zenvitec_feed_error_modal_title_age_policy),
+            view.findViewById<android.widget.TextView>(com.zenvitec.buzzad.benefit.R.id.fullScreenErrorModalTitle)!!.text.toString())
+        assertEquals(0, view.findViewById<FrameLayout>(com.zenvitec.buzzad.benefit.R.id.webViewContainer)!!.childCount)
+    }
+
+    @Test
     fun withoutNetworkTheHubShowsTheNetworkErrorInsteadOfThePage() {
         val manager = fixture.app.getSystemService(ConnectivityManager::class.java)
         @Suppress("DEPRECATION")

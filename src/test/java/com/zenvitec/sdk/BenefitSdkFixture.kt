@@ -49,9 +49,9 @@ class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : 
     }
 
     /** Signs the user in and waits for the session. */
-    fun login(userId: String) {
+    fun login(userId: String, birthYear: Int? = null) {
         var done = false
-        ZenvitecSdk.login(ZenvitecSdkUser(userId), object : ZenvitecSdkLoginListener {
+        ZenvitecSdk.login(ZenvitecSdkUser(userId, birthYear = birthYear), object : ZenvitecSdkLoginListener {
             override fun onSuccess() {
                 done = true
             }
