@@ -4,7 +4,7 @@
  */
 package app.callbacks
 
-import com.zenvitec.booster.internal.feature.config.domain.model.BrandColorTheme
+import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
 import kotlin.jvm.internal.Lambda
 
 object HistoryThemeCombiner : Lambda<List<Any>>(3),

@@ -92,25 +92,25 @@ public final class BstActivityCampaignBinding implements ViewBinding {
       id = ResourceIds.id.campaignToolbar;
       // Checks run in field order and stop at the first null, so if both the toolbar and the
       // progress bar are absent, only campaignToolbar is reported.
-      Toolbar campaignToolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar campaignToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (campaignToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.containerView;
-      FrameLayout containerView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout containerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.errorView;
-      ErrorView errorView = (ErrorView) ViewBindings.a(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class BstActivityErrorBinding implements ViewBinding {
       ConstraintLayout errorActivity = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.errorView;
-      ErrorView errorView = (ErrorView) ViewBindings.a(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class BstActivityErrorBinding implements ViewBinding {
       // Reached only when errorView was found, so a layout missing both children reports
       // errorView.
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

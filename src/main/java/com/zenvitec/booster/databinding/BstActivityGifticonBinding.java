@@ -75,19 +75,19 @@ public final class BstActivityGifticonBinding implements ViewBinding {
       // Checks run closeTextView, imageView, then imageViewContainer, and the first null ends the
       // block with id left at that view's id.
       id = ResourceIds.id.closeTextView;
-      TextView closeTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView closeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageViewContainer;
-      LinearLayout imageViewContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout imageViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageViewContainer == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class BstActivityGifticonListBinding implements ViewBinding {
     missingId: {
       // containerView is checked before toolbar, so a layout lacking both reports containerView.
       id = ResourceIds.id.containerView;
-      FrameLayout containerView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout containerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

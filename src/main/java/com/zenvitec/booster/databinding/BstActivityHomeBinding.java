@@ -89,13 +89,13 @@ public final class BstActivityHomeBinding implements ViewBinding {
       // The check order is campaignContainerView, campaignToolbar, myRewardsContainerView,
       // pointContainerView, swipeRefreshLayout, and only the first null is reported.
       id = ResourceIds.id.campaignContainerView;
-      FrameLayout campaignContainerView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout campaignContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignContainerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignToolbar;
-      Toolbar campaignToolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar campaignToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (campaignToolbar == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class BstActivityHomeBinding implements ViewBinding {
       ConstraintLayout homeActivity = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.myRewardsContainerView;
-      FrameLayout myRewardsContainerView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout myRewardsContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (myRewardsContainerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pointContainerView;
-      FrameLayout pointContainerView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout pointContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointContainerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -93,26 +93,26 @@ public final class BstActivityInAppMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.closeButton;
-      ImageView closeButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.closeTextView;
-      TextView closeTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView closeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageRecyclerView;
-      RecyclerView imageRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView imageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imageRecyclerView == null) {
         break missingId;
       }
 
       // Optional view: may be absent from some layout variants.
       FrameLayout inAppMessageFrameLayout =
-          (FrameLayout) ViewBindings.a(ResourceIds.id.inAppMessageFrameLayout, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, ResourceIds.id.inAppMessageFrameLayout);
 
       // Reached whether or not the optional frame layout was found, since that check neither sets
       // id nor breaks. The underscore avoids clashing with the parameter, and a root that is not a
@@ -120,7 +120,7 @@ public final class BstActivityInAppMessageBinding implements ViewBinding {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.skipTodayTextView;
-      TextView skipTodayTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView skipTodayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skipTodayTextView == null) {
         break missingId;
       }

@@ -92,13 +92,13 @@ public final class BstActivityPointRedemptionHistoryBinding implements ViewBindi
     // inside it skips that code. Lookups run in order and stop at the first missing view.
     missingId: {
       id = ResourceIds.id.pointContainerView;
-      FrameLayout pointContainerView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout pointContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointContainerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.pointHistoryContainerView;
-      FrameLayout pointHistoryContainerView = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout pointHistoryContainerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointHistoryContainerView == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class BstActivityPointRedemptionHistoryBinding implements ViewBindi
       ConstraintLayout pointRedemptionHistoryActivity = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -98,38 +98,38 @@ public final class BstActivityReferralBinding implements ViewBinding {
       id = ResourceIds.id.completeButton;
       // The cast expects the library Button type; a view of another class under this id throws
       // ClassCastException rather than reaching the null check.
-      Button completeButton = (Button) ViewBindings.a(id, rootView);
+      Button completeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (completeButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideMessageTextView;
-      TextView guideMessageTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView guideMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guideMessageTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.referralCodeEditText;
-      EditText referralCodeEditText = (EditText) ViewBindings.a(id, rootView);
+      EditText referralCodeEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (referralCodeEditText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.verificationButton;
       // Last lookup: reaching past this check means all six children were found.
-      Button verificationButton = (Button) ViewBindings.a(id, rootView);
+      Button verificationButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (verificationButton == null) {
         break missingId;
       }

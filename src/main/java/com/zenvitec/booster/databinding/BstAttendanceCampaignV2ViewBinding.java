@@ -125,31 +125,31 @@ public final class BstAttendanceCampaignV2ViewBinding implements ViewBinding {
       // topRibbonBannerLayout last, and that order decides which id gets reported when several are
       // missing.
       id = ResourceIds.id.bottomRibbonBannerLayout;
-      LinearLayout bottomRibbonBannerLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomRibbonBannerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomRibbonBannerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.calendarView;
-      CalendarSequenceView calendarView = (CalendarSequenceView) ViewBindings.a(id, rootView);
+      CalendarSequenceView calendarView = (CalendarSequenceView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignActionView;
-      CampaignActionView campaignActionView = (CampaignActionView) ViewBindings.a(id, rootView);
+      CampaignActionView campaignActionView = (CampaignActionView) ViewBindings.findChildViewById(rootView, id);
       if (campaignActionView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignDetailLayout;
-      LinearLayout campaignDetailLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout campaignDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.centerImageView;
-      ImageView centerImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView centerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerImageView == null) {
         break missingId;
       }
@@ -157,32 +157,32 @@ public final class BstAttendanceCampaignV2ViewBinding implements ViewBinding {
       id = ResourceIds.id.imageBanners;
       // ImageBanners and SecretReward are project view types; a view of another class under these
       // ids throws ClassCastException rather than reaching the null check.
-      ImageBanners imageBanners = (ImageBanners) ViewBindings.a(id, rootView);
+      ImageBanners imageBanners = (ImageBanners) ViewBindings.findChildViewById(rootView, id);
       if (imageBanners == null) {
         break missingId;
       }
 
       id = ResourceIds.id.noticeView;
-      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.a(id, rootView);
+      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.secretReward;
-      SecretReward secretReward = (SecretReward) ViewBindings.a(id, rootView);
+      SecretReward secretReward = (SecretReward) ViewBindings.findChildViewById(rootView, id);
       if (secretReward == null) {
         break missingId;
       }
 
       id = ResourceIds.id.shareButton;
-      Button shareButton = (Button) ViewBindings.a(id, rootView);
+      Button shareButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       // Last of the ten lookups; passing this check means every required child was found.
       id = ResourceIds.id.topRibbonBannerLayout;
-      LinearLayout topRibbonBannerLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout topRibbonBannerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRibbonBannerLayout == null) {
         break missingId;
       }

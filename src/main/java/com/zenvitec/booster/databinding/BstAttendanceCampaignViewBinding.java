@@ -97,19 +97,19 @@ public final class BstAttendanceCampaignViewBinding implements ViewBinding {
     // the return inside.
     missingId: {
       id = ResourceIds.id.calendarView;
-      CalendarSequenceView calendarView = (CalendarSequenceView) ViewBindings.a(id, rootView);
+      CalendarSequenceView calendarView = (CalendarSequenceView) ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignActionView;
-      CampaignActionView campaignActionView = (CampaignActionView) ViewBindings.a(id, rootView);
+      CampaignActionView campaignActionView = (CampaignActionView) ViewBindings.findChildViewById(rootView, id);
       if (campaignActionView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignDetailLayout;
-      LinearLayout campaignDetailLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout campaignDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailLayout == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class BstAttendanceCampaignViewBinding implements ViewBinding {
       // CampaignInfoView stands where the V2 layout has image banners and a secret reward; a view
       // of a different class under this id throws ClassCastException.
       id = ResourceIds.id.campaignInfoView;
-      CampaignInfoView campaignInfoView = (CampaignInfoView) ViewBindings.a(id, rootView);
+      CampaignInfoView campaignInfoView = (CampaignInfoView) ViewBindings.findChildViewById(rootView, id);
       if (campaignInfoView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.centerImageView;
-      ImageView centerImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView centerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.noticeView;
-      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.a(id, rootView);
+      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
       }

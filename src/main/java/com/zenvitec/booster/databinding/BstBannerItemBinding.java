@@ -96,31 +96,31 @@ public final class BstBannerItemBinding implements ViewBinding {
 
       // Lookups start here and run in field-name order, stopping at the first null.
       id = ResourceIds.id.bannerLabelText;
-      TextView bannerLabelText = (TextView) ViewBindings.a(id, rootView);
+      TextView bannerLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerLabelText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bannerTextContainer;
-      LinearLayout bannerTextContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bannerTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerTextContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bannerTitleFirstText;
-      TextView bannerTitleFirstText = (TextView) ViewBindings.a(id, rootView);
+      TextView bannerTitleFirstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitleFirstText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bannerTitleSecondText;
-      TextView bannerTitleSecondText = (TextView) ViewBindings.a(id, rootView);
+      TextView bannerTitleSecondText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitleSecondText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class BstBoxedInformationViewBinding implements ViewBinding {
     // ResourceIds.id.infoGuideTextView at the break, and the two later ids are not tried.
     missingId: {
       id = ResourceIds.id.infoCardView;
-      CardView infoCardView = (CardView) ViewBindings.a(id, rootView);
+      CardView infoCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (infoCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.infoDenominatorTextView;
-      TextView infoDenominatorTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView infoDenominatorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoDenominatorTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.infoGuideTextView;
-      TextView infoGuideTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView infoGuideTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoGuideTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.infoImageView;
-      ImageView infoImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView infoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.infoTextView;
-      TextView infoTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView infoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }

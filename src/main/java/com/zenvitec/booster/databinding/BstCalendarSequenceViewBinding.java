@@ -105,7 +105,7 @@ public final class BstCalendarSequenceViewBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.id.attendanceLegendView;
       // No cast here, unlike most steps, because the field type is View.
-      View attendanceLegendView = ViewBindings.a(id, rootView);
+      View attendanceLegendView = ViewBindings.findChildViewById(rootView, id);
       if (attendanceLegendView == null) {
         break missingId;
       }
@@ -113,49 +113,49 @@ public final class BstCalendarSequenceViewBinding implements ViewBinding {
       id = ResourceIds.id.calendarRecyclerView;
       // The cast requires the view under this id to be a RecyclerView; a different type throws
       // ClassCastException rather than the missing-id error.
-      RecyclerView calendarRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView calendarRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (calendarRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.leadingDescriptionTextView;
-      TextView leadingDescriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView leadingDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leadingDescriptionTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.legendLayout;
-      LinearLayout legendLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout legendLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (legendLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.monthTextView;
-      TextView monthTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView monthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.nextMonthButton;
-      ImageView nextMonthButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView nextMonthButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextMonthButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.previousMonthButton;
-      ImageView previousMonthButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView previousMonthButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previousMonthButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.todayLegendView;
-      View todayLegendView = ViewBindings.a(id, rootView);
+      View todayLegendView = ViewBindings.findChildViewById(rootView, id);
       if (todayLegendView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.trailingDescriptionTextView;
-      TextView trailingDescriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView trailingDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trailingDescriptionTextView == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class BstCalendarViewBinding implements ViewBinding {
     // calendarWrapperLayout.
     missingId: {
       id = ResourceIds.id.calendarWrapperLayout;
-      FrameLayout calendarWrapperLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout calendarWrapperLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarWrapperLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gridLayout;
-      GridLayout gridLayout = (GridLayout) ViewBindings.a(id, rootView);
+      GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridLayout == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class BstCampaignActionBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.actionButton;
-      TextView actionButton = (TextView) ViewBindings.a(id, rootView);
+      TextView actionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.actionStatusTextView;
-      TextView actionStatusTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView actionStatusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionStatusTextView == null) {
         break missingId;
       }

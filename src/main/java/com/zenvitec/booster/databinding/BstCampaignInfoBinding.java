@@ -88,37 +88,37 @@ public final class BstCampaignInfoBinding implements ViewBinding {
     // that id, and the last three lookups are skipped.
     missingId: {
       id = ResourceIds.id.firstTitleTextView;
-      TextView firstTitleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView firstTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTitleTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideLayout;
-      FrameLayout guideLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout guideLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (guideLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guideMessageTextView;
-      TextView guideMessageTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView guideMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (guideMessageTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.secondTitleTextView;
-      TextView secondTitleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView secondTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTitleTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tooltipCoverLayout;
-      LinearLayout tooltipCoverLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout tooltipCoverLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tooltipCoverLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.tooltipCoverTextView;
-      TextView tooltipCoverTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView tooltipCoverTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipCoverTextView == null) {
         break missingId;
       }

@@ -79,13 +79,13 @@ public final class BstCampaignNoticeBinding implements ViewBinding {
       ConstraintLayout campaignNotice = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.noticeBodyLayout;
-      LinearLayout noticeBodyLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout noticeBodyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noticeBodyLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.noticeTitleTextView;
-      TextView noticeTitleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView noticeTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeTitleTextView == null) {
         break missingId;
       }

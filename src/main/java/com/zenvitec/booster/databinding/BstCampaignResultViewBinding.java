@@ -94,43 +94,43 @@ public final class BstCampaignResultViewBinding implements ViewBinding {
     // after campaignLabel fires first, and only its resource name reaches the exception.
     missingId: {
       id = ResourceIds.id.bodyText;
-      TextView bodyText = (TextView) ViewBindings.a(id, rootView);
+      TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignImageView;
-      ImageView campaignImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView campaignImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignLabel;
-      TextView campaignLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView campaignLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.campaignName;
-      TextView campaignName = (TextView) ViewBindings.a(id, rootView);
+      TextView campaignName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.errorView;
-      ErrorView errorView = (ErrorView) ViewBindings.a(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.noticeView;
-      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.a(id, rootView);
+      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

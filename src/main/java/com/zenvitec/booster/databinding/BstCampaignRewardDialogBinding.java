@@ -84,19 +84,19 @@ public final class BstCampaignRewardDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.closeImageView;
-      ImageView closeImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.confirmButton;
-      TextView confirmButton = (TextView) ViewBindings.a(id, rootView);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class BstCampaignRewardDialogBinding implements ViewBinding {
       ConstraintLayout rewardDialogLayout = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

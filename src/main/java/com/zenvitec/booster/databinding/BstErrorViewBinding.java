@@ -66,13 +66,13 @@ public final class BstErrorViewBinding implements ViewBinding {
     // are missing the message names it.
     missingId: {
       id = ResourceIds.id.errorImageView;
-      ImageView errorImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView errorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.errorMessageTextView;
-      TextView errorMessageTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView errorMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessageTextView == null) {
         break missingId;
       }

@@ -87,31 +87,31 @@ public final class BstFragmentBannerBinding implements ViewBinding {
     // throw it always holds the id of the child found missing.
     missingId: {
       id = ResourceIds.id.bannerIndexCardView;
-      CardView bannerIndexCardView = (CardView) ViewBindings.a(id, rootView);
+      CardView bannerIndexCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bannerIndexCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bannerIndexTextView;
-      TextView bannerIndexTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView bannerIndexTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerIndexTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bannerRecyclerView;
-      RecyclerView bannerRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView bannerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bannerRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.errorView;
-      ErrorView errorView = (ErrorView) ViewBindings.a(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class BstFragmentCampaignListBinding implements ViewBinding {
     // constructor to the throw, leaving id set to that child's id.
     missingId: {
       id = ResourceIds.id.campaignRecyclerView;
-      RecyclerView campaignRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView campaignRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (campaignRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.errorView;
-      ErrorView errorView = (ErrorView) ViewBindings.a(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -76,19 +76,19 @@ public final class BstFragmentGifticonListBinding implements ViewBinding {
     // null stops the block, and the remaining children are not checked.
     missingId: {
       id = ResourceIds.id.errorView;
-      ErrorView errorView = (ErrorView) ViewBindings.a(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.gifticonRecyclerView;
-      RecyclerView gifticonRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView gifticonRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gifticonRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

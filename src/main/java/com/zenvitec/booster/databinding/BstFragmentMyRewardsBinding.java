@@ -61,7 +61,7 @@ public final class BstFragmentMyRewardsBinding implements ViewBinding {
     // always names its id.
     missingId: {
       id = ResourceIds.id.myRewardsList;
-      LinearLayout myRewardsList = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout myRewardsList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (myRewardsList == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class BstFragmentPointRedemptionHistoryBinding implements ViewBindi
       id = R.id.errorView;
       // Lookups run in constructor-argument order. The first null result stops the search while id
       // still holds that child's id, so later children are not looked up.
-      ErrorView errorView = (ErrorView) ViewBindings.a(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.pointHistoryRecyclerView;
-      RecyclerView pointHistoryRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView pointHistoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pointHistoryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

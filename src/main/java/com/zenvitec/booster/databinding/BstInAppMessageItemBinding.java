@@ -61,7 +61,7 @@ public final class BstInAppMessageItemBinding implements ViewBinding {
       id = R.id.imageView;
       // With a single required child, the break can only ever carry the imageView id to the error
       // path.
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -82,25 +82,25 @@ public final class BstItemCalendarCellBinding implements ViewBinding {
       // Checks run bottomTextView, cellLayout, dayTextView, then highlightIconImageView. If both
       // bottomTextView and dayTextView came back null, the message would name only bottomTextView,
       // because it is checked first.
-      TextView bottomTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView bottomTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTextView == null) {
         break missingId;
       }
 
       id = R.id.cellLayout;
-      CardView cellLayout = (CardView) ViewBindings.a(id, rootView);
+      CardView cellLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cellLayout == null) {
         break missingId;
       }
 
       id = R.id.dayTextView;
-      TextView dayTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView dayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayTextView == null) {
         break missingId;
       }
 
       id = R.id.highlightIconImageView;
-      ImageView highlightIconImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView highlightIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (highlightIconImageView == null) {
         break missingId;
       }

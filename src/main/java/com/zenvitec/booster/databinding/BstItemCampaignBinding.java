@@ -81,25 +81,25 @@ public final class BstItemCampaignBinding implements ViewBinding {
       // Each step overwrites id before testing, so the error path always reports the child that
       // failed. For example, a layout lacking only tabButtonImageView passes the first three
       // checks and reports that id.
-      TextView campaignLabelTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView campaignLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.campaignNameTextView;
-      TextView campaignNameTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView campaignNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignNameTextView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.tabButtonImageView;
-      ImageView tabButtonImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView tabButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabButtonImageView == null) {
         break missingId;
       }

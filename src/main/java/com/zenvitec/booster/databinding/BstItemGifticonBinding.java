@@ -109,31 +109,31 @@ public final class BstItemGifticonBinding implements ViewBinding {
       id = R.id.dividerView;
       // dividerView is kept as a plain View, so no cast is applied to it and any view type
       // satisfies it.
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.iconLayout;
-      LinearLayout iconLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout iconLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
       id = R.id.iconTextView;
-      TextView iconTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView iconTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iconTextView == null) {
         break missingId;
       }
 
       id = R.id.limitDateTextView;
-      TextView limitDateTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView limitDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (limitDateTextView == null) {
         break missingId;
       }
@@ -144,25 +144,25 @@ public final class BstItemGifticonBinding implements ViewBinding {
       CardView rootView1 = (CardView) rootView;
 
       id = R.id.tagTextView;
-      TextView tagTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView tagTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTextView == null) {
         break missingId;
       }
 
       id = R.id.tagView;
-      CardView tagView = (CardView) ViewBindings.a(id, rootView);
+      CardView tagView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
       id = R.id.textLayout;
-      LinearLayout textLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -92,37 +92,37 @@ public final class BstItemPointRedemptionHistoryBinding implements ViewBinding {
       // Six checks run in constructor order: dateTextView, descriptionTextView, dividerView,
       // pointAmountTextView, pointUnitTextView, then titleTextView. A row missing both the amount
       // and unit views reports pointAmountTextView, because it is checked first.
-      TextView dateTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = ViewBindings.a(id, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.pointAmountTextView;
-      TextView pointAmountTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView pointAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointAmountTextView == null) {
         break missingId;
       }
 
       id = R.id.pointUnitTextView;
-      TextView pointUnitTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView pointUnitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointUnitTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -92,19 +92,19 @@ public final class BstOptInMarketingCampaignViewBinding implements ViewBinding {
       // Checks run campaignImageView, errorView, moveButton, noticeView, then progressBar,
       // matching the constructor. A layout lacking both errorView and noticeView reports
       // errorView.
-      ImageView campaignImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView campaignImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignImageView == null) {
         break missingId;
       }
 
       id = R.id.errorView;
-      ErrorView errorView = (ErrorView) ViewBindings.a(id, rootView);
+      ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.moveButton;
-      TextView moveButton = (TextView) ViewBindings.a(id, rootView);
+      TextView moveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moveButton == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class BstOptInMarketingCampaignViewBinding implements ViewBinding {
       id = R.id.noticeView;
       // The looked-up value is cast to CampaignNoticeView; a value of another type throws
       // ClassCastException here.
-      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.a(id, rootView);
+      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -87,19 +87,19 @@ public final class BstPageEntryViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.campaignLabelTextView;
-      TextView campaignLabelTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView campaignLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignLabelTextView == null) {
         break missingId;
       }
 
       id = R.id.campaignNameTextView;
-      TextView campaignNameTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView campaignNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignNameTextView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class BstPageEntryViewBinding implements ViewBinding {
       ConstraintLayout pageEntryView = (ConstraintLayout) rootView;
 
       id = R.id.tabButtonImageView;
-      ImageView tabButtonImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView tabButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabButtonImageView == null) {
         break missingId;
       }

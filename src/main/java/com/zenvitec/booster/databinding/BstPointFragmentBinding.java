@@ -87,19 +87,19 @@ public final class BstPointFragmentBinding implements ViewBinding {
       id = R.id.descriptionTextView;
       // The cast assumes the view under this ID is a TextView; a different widget type would raise
       // ClassCastException rather than the missing-view error.
-      TextView descriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.goToHistoryImageView;
-      ImageView goToHistoryImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView goToHistoryImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goToHistoryImageView == null) {
         break missingId;
       }
 
       id = R.id.pointAmountTextView;
-      TextView pointAmountTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView pointAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointAmountTextView == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class BstPointFragmentBinding implements ViewBinding {
       ConstraintLayout pointLayout = (ConstraintLayout) rootView;
 
       id = R.id.pointUnitTextView;
-      TextView pointUnitTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView pointUnitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointUnitTextView == null) {
         break missingId;
       }

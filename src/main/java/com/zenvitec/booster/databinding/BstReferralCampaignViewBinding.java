@@ -142,7 +142,7 @@ public final class BstReferralCampaignViewBinding implements ViewBinding {
       id = R.id.campaignDetailLayout;
       // Each cast below assumes the layout declares that exact class under the ID; a mismatch
       // throws ClassCastException instead of the missing-view error.
-      LinearLayout campaignDetailLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout campaignDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailLayout == null) {
         break missingId;
       }
@@ -150,68 +150,68 @@ public final class BstReferralCampaignViewBinding implements ViewBinding {
       id = R.id.campaignInfoView;
       // Custom views from the campaign details and component packages are matched by ID the same
       // way as platform widgets.
-      CampaignInfoView campaignInfoView = (CampaignInfoView) ViewBindings.a(id, rootView);
+      CampaignInfoView campaignInfoView = (CampaignInfoView) ViewBindings.findChildViewById(rootView, id);
       if (campaignInfoView == null) {
         break missingId;
       }
 
       id = R.id.codeTextView;
-      TextView codeTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView codeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeTextView == null) {
         break missingId;
       }
 
       id = R.id.copyMessageDescriptionTextView;
-      TextView copyMessageDescriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView copyMessageDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyMessageDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.inputReferralCodeGuideTextView;
-      TextView inputReferralCodeGuideTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView inputReferralCodeGuideTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputReferralCodeGuideTextView == null) {
         break missingId;
       }
 
       id = R.id.navigateGuideMessageTextView;
-      TextView navigateGuideMessageTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView navigateGuideMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigateGuideMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.navigateLayout;
-      CardView navigateLayout = (CardView) ViewBindings.a(id, rootView);
+      CardView navigateLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (navigateLayout == null) {
         break missingId;
       }
 
       id = R.id.navigateText;
-      TextView navigateText = (TextView) ViewBindings.a(id, rootView);
+      TextView navigateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigateText == null) {
         break missingId;
       }
 
       id = R.id.noticeView;
-      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.a(id, rootView);
+      CampaignNoticeView noticeView = (CampaignNoticeView) ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
       }
 
       id = R.id.referralBoxedInformationView;
       BoxedInformationListView referralBoxedInformationView =
-          (BoxedInformationListView) ViewBindings.a(id, rootView);
+          (BoxedInformationListView) ViewBindings.findChildViewById(rootView, id);
       if (referralBoxedInformationView == null) {
         break missingId;
       }
 
       id = R.id.referralCodeView;
-      CardView referralCodeView = (CardView) ViewBindings.a(id, rootView);
+      CardView referralCodeView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (referralCodeView == null) {
         break missingId;
       }
@@ -221,7 +221,7 @@ public final class BstReferralCampaignViewBinding implements ViewBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.shareButton;
-      Button shareButton = (Button) ViewBindings.a(id, rootView);
+      Button shareButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class BstRibbonBannerBinding implements ViewBinding {
       id = R.id.button;
       // Although named button, the field is a TextView; the cast fails with ClassCastException if
       // the view under this ID is not one.
-      TextView button = (TextView) ViewBindings.a(id, rootView);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class BstSecretRewardBinding implements ViewBinding {
     missingId: {
       id = R.id.left;
       // The cast requires the view under R.id.left to be a SecretRewardItem or a subclass of it.
-      SecretRewardItem left = (SecretRewardItem) ViewBindings.a(id, rootView);
+      SecretRewardItem left = (SecretRewardItem) ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
       id = R.id.right;
-      SecretRewardItem right = (SecretRewardItem) ViewBindings.a(id, rootView);
+      SecretRewardItem right = (SecretRewardItem) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }

@@ -76,19 +76,19 @@ public final class BstSecretRewardItemBinding implements ViewBinding {
       // Order is image, rewardButton, title; e.g. with both image and title absent, id stays
       // R.id.image and only that name is reported.
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.rewardButton;
-      TextView rewardButton = (TextView) ViewBindings.a(id, rootView);
+      TextView rewardButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

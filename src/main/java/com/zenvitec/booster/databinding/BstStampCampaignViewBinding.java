@@ -60,7 +60,7 @@ public final class BstStampCampaignViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.campaignDetailLayout;
-      LinearLayout campaignDetailLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout campaignDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (campaignDetailLayout == null) {
         break missingId;
       }

@@ -29,7 +29,7 @@ import com.zenvitec.booster.internal.feature.banner.domain.model.Banner
 import com.zenvitec.booster.internal.feature.banner.presentation.BannerListAdapter
 import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModel
 import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModelFactory
-import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewState
+import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModel.BannerViewState
 import com.zenvitec.booster.internal.feature.user.di.UserScope
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.feature.userevent.UserEventType
@@ -37,7 +37,7 @@ import com.zenvitec.booster.internal.feature.userevent.UserEventValueKey
 import com.zenvitec.booster.internal.library.android.ActivityNavigator
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader
 import com.zenvitec.booster.internal.library.util.distinctUntilChanged
-import disposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -84,7 +84,7 @@ class BannerFragment : Fragment() {
     private val bannerClickListener: BannerListAdapter.BannerClickListener = object : BannerListAdapter.BannerClickListener {
         override fun onClick(campaignId: String, deeplink: String, destination: String) {
             val activityNavigator = ActivityNavigator(requireContext())
-            val messageFieldLookup = MessageFieldLookup(deeplink, campaignId, destination)
+            val messageFieldLookup = MessageFieldLookup(deeplink, campaignId, destination, 0)
             UserEventTracker.track(
                 UserEventType.BENEFIT_BANNER_ITEM_CLICK,
                 mapOf(UserEventValueKey.TARGET to activityNavigator.getTarget(messageFieldLookup))
@@ -124,7 +124,7 @@ class BannerFragment : Fragment() {
                 .get(BannerViewModel::class.java)
 
             // A listener assigned after this point never reaches the view model.
-            listener?.let(viewModel::setListener)
+            listener?.let { viewModel.listener = it }
 
             // Makes each fling settle on a single banner.
             PagerSnapHelper().let { snapHelper ->
@@ -148,8 +148,8 @@ class BannerFragment : Fragment() {
                     when (viewState) {
                         is BannerViewState.Loading -> showLoadingView()
                         is BannerViewState.Error -> showErrorView(viewState.messageResId)
-                        is BannerViewState.Success ->
-                            updateBannerListView(viewState.banners, viewState.autoSwipeInterval)
+                        is BannerViewState.Loaded ->
+                            updateBannerListView(viewState.banners, viewState.autoSwipeIntervalMillis)
                     }
                 }
 

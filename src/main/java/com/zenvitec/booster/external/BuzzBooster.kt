@@ -1,15 +1,19 @@
 /*
  * The SDK's entry point. init builds the BuzzBoosterComponent for an app key (the server's base URL
  * comes from the manifest meta-data BASE_URL_META_DATA); setUser builds the UserComponent (and the
- * ReferralComponent) for a signed-in user, or drops them for null, and tells isUserLoggedIn's
- * subscribers. The app listens to user events through addUserEventListener.
+ * ReferralComponent) for a signed-in user and opens the campaign screens to it, or drops them for
+ * null, and tells isUserLoggedIn's subscribers. The app listens to user events through
+ * addUserEventListener.
  */
 package com.zenvitec.booster.external
 
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import com.zenvitec.booster.internal.di.BuzzBoosterComponent
 import com.zenvitec.booster.internal.di.BuzzBoosterComponentBuilder
+import com.zenvitec.booster.internal.feature.campaign.di.ReferralComponent
+import com.zenvitec.booster.internal.feature.campaign.presentation.BuzzBoosterCampaign
 import com.zenvitec.booster.internal.feature.user.di.UserComponent
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker_MembersInjector
@@ -36,6 +40,10 @@ class BuzzBooster private constructor(
         userEventListeners.forEach { it.onUserEvent(userEvent) }
     }
 
+    fun showCampaign(activity: Activity, campaignId: String) {
+        BuzzBoosterCampaign.showCampaign(activity, campaignId)
+    }
+
     companion object {
         private const val TAG = "BuzzBooster"
         const val BASE_URL_META_DATA = "com.zenvitec.booster.BASE_URL"
@@ -49,6 +57,9 @@ class BuzzBooster private constructor(
         @Volatile
         internal var userComponent: UserComponent? = null
             private set
+
+        @Volatile
+        private var referralComponent: ReferralComponent? = null
 
         @Volatile
         private var user: BuzzBoosterUser? = null
@@ -88,11 +99,15 @@ class BuzzBooster private constructor(
                 buzzBoosterComponent.localUserDataSource().saveUser(buzzBoosterUser)
                 if (buzzBoosterUser == null || buzzBoosterUser.userId.isEmpty()) {
                     userComponent = null
+                    referralComponent = null
+                    BuzzBoosterCampaign.destroy()
                 } else {
                     val component = buzzBoosterComponent.userComponentBuilder()
                         .userId(buzzBoosterUser.userId)
                         .build()
                     userComponent = component
+                    referralComponent = component.referralComponent()
+                    BuzzBoosterCampaign.init(component)
                 }
             }
             loggedIn.onNext(userComponent != null)
@@ -100,6 +115,9 @@ class BuzzBooster private constructor(
 
         @JvmStatic
         fun getUser(): BuzzBoosterUser? = user
+
+        @JvmStatic
+        internal fun getReferralComponent(): ReferralComponent? = referralComponent
 
         @JvmStatic
         fun setAuthorizationToken(token: String?) {

@@ -9,8 +9,12 @@ import com.zenvitec.booster.internal.feature.event.domain.SendEventService;
 import com.zenvitec.booster.internal.feature.event.infrastructure.EventSender;
 import com.zenvitec.booster.internal.feature.event.infrastructure.RemoteEventDataSource;
 import com.zenvitec.booster.internal.feature.event.infrastructure.RemoteEventDataSourceImpl;
+import com.zenvitec.booster.internal.feature.inappmessage.domain.InAppMessageRepository;
+import com.zenvitec.booster.internal.feature.inappmessage.infrastructure.InAppMessageRepositoryImpl;
 import com.zenvitec.booster.internal.feature.notification.domain.FCMService;
+import com.zenvitec.booster.internal.feature.notification.domain.MessageRenderer;
 import com.zenvitec.booster.internal.feature.notification.infrastructure.FCMServiceImpl;
+import com.zenvitec.booster.internal.feature.notification.presentation.NotificationRenderer;
 import dagger.Binds;
 import dagger.Module;
 
@@ -27,4 +31,10 @@ public abstract class BuzzBoosterBindingModule {
 
   @Binds
   abstract FCMService bindsFCMService(FCMServiceImpl impl);
+
+  @Binds
+  abstract MessageRenderer bindsMessageRenderer(NotificationRenderer impl);
+
+  @Binds
+  abstract InAppMessageRepository bindsInAppMessageRepository(InAppMessageRepositoryImpl impl);
 }

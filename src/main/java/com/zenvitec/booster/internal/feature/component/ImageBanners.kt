@@ -37,7 +37,7 @@ class ImageBanners @JvmOverloads constructor(
 ) : LinearLayout(context, attributeSet, defStyleAttr), ComponentView {
 
     @Inject
-    lateinit var activityNavigator: ActivityNavigator
+    internal lateinit var activityNavigator: ActivityNavigator
     @Inject
     lateinit var imageLoader: ImageLoader
     /**
@@ -122,7 +122,7 @@ class ImageBanners @JvmOverloads constructor(
                                 values = mapOf(
                                     UserEventValueKey.INDEX to component.items.indexOf(itemMap),
                                     UserEventValueKey.TARGET to activityNavigator.getTarget {
-                                        itemMap.destinationMap
+                                        itemMap.destinationMap[it]
                                     }
                                 )
                             )

@@ -44,7 +44,7 @@ class PageEntryView @JvmOverloads constructor(
         true,
     )
     @Inject
-    lateinit var activityNavigator: ActivityNavigator
+    internal lateinit var activityNavigator: ActivityNavigator
     @Inject
     lateinit var imageLoader: ImageLoader
 

@@ -25,8 +25,8 @@ internal object UserEventTracker {
 
     @JvmStatic
     @JvmOverloads
-    fun track(type: UserEventType, values: Map<UserEventValueKey, String> = emptyMap()) {
-        val eventValues = values.entries.associate { it.key.value to it.value }
+    fun track(type: UserEventType, values: Map<UserEventValueKey, Any> = emptyMap()) {
+        val eventValues = values.entries.associate { it.key.value to it.value.toString() }
         if (::sendMelleNor.isInitialized) {
             sendMelleNor(Event(BuzzBooster.getUser()?.userId, type.value, eventValues))
         } else {

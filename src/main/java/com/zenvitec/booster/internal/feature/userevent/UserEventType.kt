@@ -19,6 +19,9 @@ internal enum class UserEventType(val value: String) {
     REFERRAL_CODE_CONFIRMED("referral_code_confirmed"),
     REFERRAL_CODE_AUTHORIZED("referral_code_authorized"),
     REFERRAL_NAVIGATE_VIEW_SHOW("referral_navigate_view_show"),
+    REFERRAL_NAVIGATE_VIEW_CLICK("referral_navigate_view_click"),
+    REFERRAL_SHARING_BUTTON_CLICK("referral_sharing_button_click"),
+    ATTENDANCE_SHARE_BUTTON_CLICK("attendance_share_button_click"),
     REWARD_POP_UP_SHOW("reward_pop_up_show"),
     REWARD_TAB_ITEM_CLICK("reward_tab_item_click"),
 }

@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import com.zenvitec.booster.internal.library.logger.BuzzLog
 import javax.inject.Inject
+import org.json.JSONObject
 import navigation.IntentFactory
 
 internal class ActivityNavigator @Inject constructor(context: Context) {
@@ -61,6 +62,15 @@ internal class ActivityNavigator @Inject constructor(context: Context) {
         }
 
         return target
+    }
+
+    /**
+     * Navigates to the destination a component carries as a JSON object of the same keys, for
+     * example {"campaignId":"c1"}.
+     */
+    fun navigateToTargetPage(context: Context, destinationJson: String): Boolean {
+        val destination = JSONObject(destinationJson)
+        return navigate(context, { key -> destination.optString(key).takeIf { it.isNotEmpty() } })
     }
 
     /**

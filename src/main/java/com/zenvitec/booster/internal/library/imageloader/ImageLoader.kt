@@ -33,7 +33,7 @@ class ImageLoader {
     }
 
     /** The view's width follows the parent and its height follows the image's aspect ratio. */
-    fun loadImageIntoAmbiguousSizeImage(imageView: ImageView, source: String) {
+    fun loadImageIntoAmbiguousSizeImage(imageView: ImageView, source: String?) {
         imageView.adjustViewBounds = true
         imageView.layoutParams?.let {
             it.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -1,12 +1,19 @@
 /*
  * The booster server's calls, relative to the @BaseUrl. Every call names the app by its key; user
- * calls name the user too.
+ * calls name the user too. Campaign actions and referral codes go to the URL the campaign page
+ * gave, which names the app and the user itself.
  */
 package com.zenvitec.booster.internal.library.network
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zenvitec.booster.internal.feature.banner.infrastructure.dto.BannerResponseDto
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignResponseDto
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.ReferralAuthorizationRequestDto
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.ReferralAuthorizationResponseDto
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.ReferralVerificationRequestDto
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.ReferralVerificationResponseDto
 import com.zenvitec.booster.internal.feature.config.infrastructure.dto.BuzzBoosterConfigResponseDto
 import com.zenvitec.booster.internal.feature.gifticon.infrastructure.dto.GifticonRemoteDto
 import com.zenvitec.booster.internal.feature.gifticon.infrastructure.dto.PublishGifticonRequestDto
@@ -22,11 +29,42 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface BuzzBoosterApi {
     @GET("config")
     fun fetchBuzzBoosterConfig(@Query("app_key") appKey: String): Single<BuzzBoosterConfigResponseDto>
+
+    @GET("campaigns/{campaign_id}")
+    fun fetchCampaign(
+        @Query("app_key") appKey: String,
+        @Path("campaign_id") campaignId: String,
+        @Query("user_id") userId: String,
+    ): Single<CampaignResponseDto>
+
+    @GET("campaigns")
+    fun fetchCampaignWithType(
+        @Query("app_key") appKey: String,
+        @Query("type") type: String,
+        @Query("user_id") userId: String,
+    ): Single<CampaignResponseDto>
+
+    @POST
+    fun sendCampaignAction(@Url url: String, @Query("user_id") userId: String): Single<CampaignPageResponseDto>
+
+    @POST
+    fun authorizeReferral(
+        @Body body: ReferralAuthorizationRequestDto,
+        @Url url: String,
+    ): Single<ReferralAuthorizationResponseDto>
+
+    @POST
+    fun verifyReferral(
+        @Body body: ReferralVerificationRequestDto,
+        @Url url: String,
+    ): Single<ReferralVerificationResponseDto>
 
     @GET("banners")
     fun fetchBanners(@Query("app_key") appKey: String, @Query("user_id") userId: String): Single<List<BannerResponseDto>>

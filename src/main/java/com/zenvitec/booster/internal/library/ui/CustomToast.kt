@@ -1,5 +1,5 @@
 /*
- * Shows a message in a MessageBar attached to a parent view, replacing the bar's own content with
+ * Shows a message in a Snackbar attached to a parent view, replacing the bar's own content with
  * an inflated toast layout centred in the parent. The parent is held weakly, so once it has been
  * collected every show call quietly does nothing. Three entry points feed one private path: a
  * ToastComponent with its tinted color and text, a raw string, or a string resource.
@@ -20,7 +20,7 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.ToastComponen
 
 import java.lang.ref.WeakReference
 
-import messagebar.MessageBar
+import com.google.android.material.snackbar.Snackbar
 
 class CustomToast(parent: ViewGroup) {
     private val parentRef: WeakReference<ViewGroup?> = WeakReference(parent)
@@ -40,8 +40,8 @@ class CustomToast(parent: ViewGroup) {
             }
             // The text passed here is empty, and it does not matter, because every child view of
             // the bar is removed below.
-            val messageBar = MessageBar.make("", -1, it)
-            val barLayout = messageBar.layout
+            val messageBar = Snackbar.make(it, "", Snackbar.LENGTH_SHORT)
+            val barLayout = messageBar.view as ViewGroup
             // A transparent bar lets only the inflated layout's own background show.
             barLayout.setBackgroundColor(Color.TRANSPARENT)
             barLayout.removeAllViews()

@@ -26,9 +26,9 @@ internal class Toolbar @JvmOverloads constructor (
      * having run first, so property order matters.
      */
     private val rootView: View = inflate(context, R.layout.bst_toolbar, this)
-    private val backButton: ImageView = rootView.findViewById(R.id.toolbarBackButton)
-    private val titleView: TextView = rootView.findViewById(R.id.toolbarTitleTextView)
-    private val sharingButton: ImageView = rootView.findViewById(R.id.sharingButton)
+    private val backButton: ImageView = rootView.findViewById(R.id.toolbarBackButton)!!
+    private val titleView: TextView = rootView.findViewById(R.id.toolbarTitleTextView)!!
+    private val sharingButton: ImageView = rootView.findViewById(R.id.sharingButton)!!
 
     fun setIconOnClickListener(onClick: () -> Unit){
         backButton.setOnClickListener {

@@ -36,14 +36,14 @@ internal object ViewUtil {
         }
     }
 
-    fun View.changeBackgroundTint(color: Int) {
+    fun changeBackgroundTint(view: View, color: Int) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // SRC mode replaces the colors the background draws with the given color; the
             // background must be non-null here.
-            background.colorFilter = BlendModeColorFilter(color, BlendMode.SRC)
+            view.background.colorFilter = BlendModeColorFilter(color, BlendMode.SRC)
         } else {
             @Suppress("DEPRECATION")
-            background.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC)
+            view.background.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC)
         }
     }
 }

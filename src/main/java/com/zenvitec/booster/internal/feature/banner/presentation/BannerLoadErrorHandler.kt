@@ -10,7 +10,7 @@ import com.zenvitec.booster.internal.library.logger.BuzzLog
 /**
  * Handle error responses from fetching banners.
  */
-class BannerLoadErrorHandler(private val viewModel: BannerViewModel) : (Throwable) -> Unit {
+internal class BannerLoadErrorHandler(private val viewModel: BannerViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         // The throwable is only logged at debug level; it does not reach the view state.
         BuzzLog.d("BuzzBoosterBanner", error)

@@ -4,14 +4,15 @@
  */
 package com.zenvitec.booster.internal.feature.banner.presentation
 
+import com.zenvitec.booster.internal.feature.banner.domain.model.Banner
 import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig
 
 /**
  * Handle a successful response from fetching banners.
  */
-class BannerLoadSuccessHandler(private val viewModel: BannerViewModel) :
-    (Pair<List<BannerCampaign>?, BuzzBoosterConfig>) -> Unit {
-    override fun invoke(result: Pair<List<BannerCampaign>?, BuzzBoosterConfig>) {
+internal class BannerLoadSuccessHandler(private val viewModel: BannerViewModel) :
+    (Pair<List<Banner>?, BuzzBoosterConfig>) -> Unit {
+    override fun invoke(result: Pair<List<Banner>?, BuzzBoosterConfig>) {
         val (campaigns, config) = result
         // A null campaign list throws NullPointerException here instead of posting a state.
         viewModel.viewState.postValue(

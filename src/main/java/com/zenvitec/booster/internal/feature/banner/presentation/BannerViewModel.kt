@@ -6,7 +6,7 @@
  */
 package com.zenvitec.booster.internal.feature.banner.presentation
 
-import U8.b_2
+import io.reactivex.disposables.CompositeDisposable
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,17 +16,17 @@ import com.zenvitec.booster.external.BannerFragmentListener
 import com.zenvitec.booster.internal.feature.banner.domain.model.Banner
 import com.zenvitec.booster.internal.feature.banner.domain.usecase.FetchBanners
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig
-import r9.e
+import io.reactivex.schedulers.Schedulers
 
 internal class BannerViewModel(
     private val fetchBanners: FetchBanners,
     private val userId: String,
     private val fetchBuzzBoosterConfig: FetchBuzzBoosterConfig,
 ) : ViewModel() {
-    private val disposables: b_2 = b_2()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     private val _viewState = MutableLiveData<BannerViewState>()
-    val viewState: LiveData<BannerViewState> get() = _viewState
+    val viewState: MutableLiveData<BannerViewState> get() = _viewState
 
     var listener: BannerFragmentListener? = null
 
@@ -43,9 +43,9 @@ internal class BannerViewModel(
      * calling it again starts another fetch.
      */
     fun loadBanners() {
-        disposables.a(
+        disposables.add(
             fetchBuzzBoosterConfig()
-                .subscribeOn(e.c)
+                .subscribeOn(Schedulers.io())
                 .flatMap { config ->
                     fetchBanners(userId).map { banners ->
                         BannerViewState.Loaded(
@@ -76,7 +76,7 @@ internal class BannerViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
+        disposables.dispose()
         super.onCleared()
     }
 

@@ -17,7 +17,7 @@ import com.zenvitec.booster.external.BuzzBoosterActivityTag
 import com.zenvitec.booster.external.Page
 import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointFragment
 import com.zenvitec.booster.internal.feature.point.presentation.PointFragment
-import com.zenvitec.booster.internal.feature.point.presentation.PointHistoryActivity
+import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionHistoryActivity
 import com.zenvitec.booster.internal.feature.reward.presentation.MyRewardsFragment
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.feature.userevent.UserEventType
@@ -25,14 +25,12 @@ import com.zenvitec.booster.internal.feature.userevent.UserEventValueKey
 import com.zenvitec.booster.internal.library.android.DestroyableAppCompatActivity
 import com.zenvitec.buzzresource.extensions.setupWindowInsets
 
-class HomeActivity : DestroyableAppCompatActivity() {
-    override fun getBuzzBoosterActivityTag(): BuzzBoosterActivityTag {
-        return BuzzBoosterActivityTag.HOME
-    }
+internal class HomeActivity : DestroyableAppCompatActivity() {
+    override val buzzBoosterActivityTag: BuzzBoosterActivityTag
+        get() = BuzzBoosterActivityTag.HOME
 
-    override fun getBuzzBoosterPage(): Page {
-        return Page.Home
-    }
+    override val buzzBoosterPage: Page
+        get() = Page.Home
 
     /**
      * Set at the start of onCreate; reading it before that throws
@@ -56,7 +54,7 @@ class HomeActivity : DestroyableAppCompatActivity() {
             }
         }
         binding.pointContainerView.setOnClickListener {
-            PointHistoryActivity.startActivity(this@HomeActivity)
+            PointRedemptionHistoryActivity.startActivity(this@HomeActivity)
         }
 
         (supportFragmentManager.findFragmentByTag(MY_REWARDS_FRAGMENT_TAG) ?: MyRewardsFragment.newInstance()).let {

@@ -18,7 +18,7 @@ import com.zenvitec.booster.internal.library.imageloader.ImageLoader
 import com.zenvitec.buzzresource.extensions.setupWindowInsets
 import javax.inject.Inject
 
-class GifticonActivity : DestroyableAppCompatActivity() {
+internal class GifticonActivity : DestroyableAppCompatActivity() {
     companion object {
         private const val IMAGE_URL_KEY = "IMAGE_URL"
         private const val GIFTICON_DETAIL_ACTIVITY_BUNDLE_KEY = "GIFTICON_DETAIL_ACTIVITY_BUNDLE"

@@ -15,7 +15,7 @@ import com.zenvitec.booster.external.Page
 import com.zenvitec.booster.internal.library.android.DestroyableAppCompatActivity
 import com.zenvitec.buzzresource.extensions.setupWindowInsets
 
-class GifticonListActivity : DestroyableAppCompatActivity() {
+internal class GifticonListActivity : DestroyableAppCompatActivity() {
     companion object {
         @JvmStatic
         fun makeStartActivityIntent(context: Context): Intent {

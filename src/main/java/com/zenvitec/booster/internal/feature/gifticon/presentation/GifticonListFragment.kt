@@ -90,10 +90,11 @@ internal class GifticonListFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ isLoggedIn ->
                 if (isLoggedIn) {
+                    BuzzBooster.userComponent?.inject(this)
                     // The view model is scoped to this fragment, so its last state survives while
                     // the fragment does.
                     viewModel = ViewModelProvider(this, viewModelFactory)[GifticonViewModel::class.java]
-                    binding.recyclerView.adapter = adapter
+                    binding.gifticonRecyclerView.adapter = adapter
                     handleViewState()
                     viewModel.fetch()
                 }

@@ -10,7 +10,7 @@
  */
 package com.zenvitec.booster.internal.feature.inappmessage.presentation
 
-import U8.b_2
+import io.reactivex.disposables.CompositeDisposable
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -55,12 +55,12 @@ internal class InAppMessageActivity : DestroyableAppCompatActivity(), InAppMessa
      * Set only after the user component check passes, so startAutoSwipe must not run before that
      * point in onCreate.
      */
-    private lateinit var binding: BstActivityInAppMessageBinding
+    internal lateinit var binding: BstActivityInAppMessageBinding
     /**
      * Collects the timer subscriptions from startAutoSwipe. It stays null when onCreate exits
      * early, which is why every use goes through a safe call.
      */
-    internal var compositeDisposable: b_2? = null
+    internal var compositeDisposable: CompositeDisposable? = null
     /**
      * Index of the page last logged as shown. It starts at 0 because onCreate logs index 0 itself,
      * and the scroll listener updates it.
@@ -81,7 +81,7 @@ internal class InAppMessageActivity : DestroyableAppCompatActivity(), InAppMessa
             return
         }
 
-        compositeDisposable = b_2()
+        compositeDisposable = CompositeDisposable()
         binding = BstActivityInAppMessageBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -193,28 +193,26 @@ internal class InAppMessageActivity : DestroyableAppCompatActivity(), InAppMessa
             Observable.interval(
                 autoSwipeIntervalMillis, TimeUnit.MILLISECONDS
             )
-                .subscribeOn(r9.e.c)
-                .observeOn(T8.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     AutoScrollCallback(layoutManager, totalCount, this), { }
                 )
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     override fun onDestroy() {
         // The timer subscriptions get d() before the activity is torn down, so ticks stop reaching
         // AutoScrollCallback once the activity is destroyed.
-        compositeDisposable?.d()
+        compositeDisposable?.dispose()
         super.onDestroy()
     }
 
-    override fun getBuzzBoosterPage(): Page {
-        return Page.Unknown
-    }
+    override val buzzBoosterPage: Page
+        get() = Page.Unknown
 
-    override fun getBuzzBoosterActivityTag(): BuzzBoosterActivityTag {
-        return BuzzBoosterActivityTag.IN_APP_MESSAGE
-    }
+    override val buzzBoosterActivityTag: BuzzBoosterActivityTag
+        get() = BuzzBoosterActivityTag.IN_APP_MESSAGE
 
     /**
      * Every close path, including the root, close and skip-today taps, goes through here, so the
@@ -235,7 +233,7 @@ internal class InAppMessageActivity : DestroyableAppCompatActivity(), InAppMessa
             mapOf(UserEventValueKey.CAMPAIGN_ENTRY_POINT_NAME to "in_app_message")
         )
         val messageFieldLookup = MessageFieldLookup(
-            deeplink = deepLink, campaignId = campaignId, destination = destination
+            deeplink = deepLink, campaignId = campaignId, destination = destination, variant = 1
         )
         activityNavigator.navigate(this, messageFieldLookup)
 

@@ -37,7 +37,7 @@ internal class InAppMessageListAdapter(
             // Registered once per holder and reads deepLink and destination only when tapped, so a
             // recycled holder reports whichever message was bound to it last.
             binding.root.setOnClickListener {
-                inAppMessageClickListener.get()?.onClick(deepLink = deepLink, destination = destination)
+                inAppMessageClickListener.get()?.onClick(campaignId = campaignId ?: "", deepLink = deepLink ?: "", destination = destination ?: "")
             }
         }
 

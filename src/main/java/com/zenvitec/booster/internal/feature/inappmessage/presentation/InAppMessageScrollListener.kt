@@ -21,7 +21,7 @@ internal class InAppMessageScrollListener(
 ) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
-        activity.compositeDisposable?.d()
+        activity.compositeDisposable?.dispose()
 
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val currentLayoutManager = recyclerView.layoutManager as LinearLayoutManager

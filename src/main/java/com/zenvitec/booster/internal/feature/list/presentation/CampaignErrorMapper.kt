@@ -7,7 +7,7 @@ package com.zenvitec.booster.internal.feature.list.presentation
 import com.zenvitec.booster.R
 import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointViewModel.CampaignViewState
 
-class CampaignErrorMapper(
+internal class CampaignErrorMapper(
     private val viewModel: ListEntryPointViewModel
 ) : (Throwable) -> Unit {
 

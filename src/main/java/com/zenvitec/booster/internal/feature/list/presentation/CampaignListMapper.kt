@@ -8,7 +8,7 @@ import com.zenvitec.booster.R
 import com.zenvitec.booster.internal.feature.list.domain.ListEntryPoint
 import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointViewModel.CampaignViewState
 
-class CampaignListMapper(
+internal class CampaignListMapper(
     private val viewModel: ListEntryPointViewModel
 ) : (List<ListEntryPoint>) -> Unit {
     override fun invoke(list: List<ListEntryPoint>) {

@@ -87,9 +87,9 @@ internal class ListEntryPointFragment : Fragment() {
                     // Success only submits the list, because clearing has already hidden the
                     // progress bar and the error view.
                     when (viewState) {
-                        is ListEntryPointViewState.Loading -> showLoadingView()
-                        is ListEntryPointViewState.Success -> updateListEntryPointView(viewState.listEntryPoints)
-                        is ListEntryPointViewState.Error -> showErrorMessage(viewState.messageId)
+                        is ListEntryPointViewModel.CampaignViewState.Loading -> showLoadingView()
+                        is ListEntryPointViewModel.CampaignViewState.Loaded -> updateListEntryPointView(viewState.listEntryPoints)
+                        is ListEntryPointViewModel.CampaignViewState.Error -> showErrorMessage(viewState.messageResId)
                     }
                 }
         } else {
@@ -114,20 +114,20 @@ internal class ListEntryPointFragment : Fragment() {
         viewModel?.loadCampaigns()
     }
 
-    private fun clearPreviousViewState() {
+    internal fun clearPreviousViewState() {
         binding.progressBar.visibility = View.GONE
         binding.errorView.visibility = View.GONE
     }
 
-    private fun showLoadingView() {
+    internal fun showLoadingView() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
-    private fun updateListEntryPointView(listEntryPoints: List<ListEntryPoint>) {
+    internal fun updateListEntryPointView(listEntryPoints: List<ListEntryPoint>) {
         adapter?.submitList(listEntryPoints)
     }
 
-    private fun showErrorMessage(messageId: Int) {
+    internal fun showErrorMessage(messageId: Int) {
         binding.errorView.visibility = View.VISIBLE
         binding.errorView.setMessage(messageId)
     }
@@ -143,9 +143,10 @@ internal class ListEntryPointFragment : Fragment() {
             // throws if the fragment is no longer attached.
             val navigator = ActivityNavigator(requireContext())
             val lookup = MessageFieldLookup(
-                link = deeplink,
+                deeplink = deeplink,
                 campaignId = campaignId,
-                destination = destination
+                destination = destination,
+                variant = 2,
             )
             navigator.navigate(
                 requireContext(),
@@ -176,9 +177,10 @@ internal class ListEntryPointFragment : Fragment() {
                 UserEventType.CAMPAIGN_LIST_ITEM_SHOW, mapOf(
                     UserEventValueKey.TARGET to navigator.getTarget(
                         MessageFieldLookup(
-                            link = deeplink,
+                            deeplink = deeplink,
                             campaignId = campaignId,
-                            destination = destination
+                            destination = destination,
+                            variant = 3,
                         )
                     )
                 )

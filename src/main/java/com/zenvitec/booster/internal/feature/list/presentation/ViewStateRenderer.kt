@@ -9,7 +9,7 @@ import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointVie
 import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointViewModel.CampaignViewState.Loaded
 import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointViewModel.CampaignViewState.Loading
 
-class ViewStateRenderer(private val fragment: ListEntryPointFragment) : (CampaignViewState) -> Unit {
+internal class ViewStateRenderer(private val fragment: ListEntryPointFragment) : (CampaignViewState) -> Unit {
     override operator fun invoke(viewState: CampaignViewState) {
         // This runs before every branch, so each state is drawn from the same reset starting point
         // rather than on top of the previous one.

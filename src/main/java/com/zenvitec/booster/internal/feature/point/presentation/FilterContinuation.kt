@@ -4,7 +4,7 @@
  */
 package com.zenvitec.booster.internal.feature.point.presentation
 
-class FilterContinuation(
+internal class FilterContinuation(
         private val fragment: PointRedemptionHistoryFragment
 ): (PointRedemptionHistoryViewModel.ViewState) -> Unit {
     override fun invoke(viewState: PointRedemptionHistoryViewModel.ViewState) {

@@ -69,6 +69,7 @@ internal class PointFragment : Fragment() {
                 .subscribe(
                     { isLoggedIn ->
                         if (isLoggedIn) {
+                            BuzzBooster.userComponent?.inject(this)
                             viewModel = ViewModelProvider(this, viewModelFactory)[PointViewModel::class.java]
                             initView()
                             observeViewState()
@@ -117,7 +118,7 @@ internal class PointFragment : Fragment() {
         }
     }
 
-    private fun handleViewState(viewState: PointViewModel.ViewState) {
+    internal fun handleViewState(viewState: PointViewModel.ViewState) {
         if (viewState is PointViewModel.ViewState.NoPointViewState) {
             // Hides the entire fragment root, not just pointLayout; a later PointLoadedViewState
             // makes it visible again.

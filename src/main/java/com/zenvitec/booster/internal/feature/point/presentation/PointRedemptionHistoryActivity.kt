@@ -33,13 +33,11 @@ internal class PointRedemptionHistoryActivity : DestroyableAppCompatActivity() {
         }
     }
 
-    override fun getBuzzBoosterPage(): Page {
-        return Page.PointRedemptionHistory
-    }
+    override val buzzBoosterPage: Page
+        get() = Page.PointRedemptionHistory
 
-    override fun getBuzzBoosterActivityTag(): BuzzBoosterActivityTag {
-        return BuzzBoosterActivityTag.POINT_REDEMPTION_HISTORY
-    }
+    override val buzzBoosterActivityTag: BuzzBoosterActivityTag
+        get() = BuzzBoosterActivityTag.POINT_REDEMPTION_HISTORY
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

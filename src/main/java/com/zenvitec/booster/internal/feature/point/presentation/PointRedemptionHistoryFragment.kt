@@ -8,12 +8,14 @@
  */
 package com.zenvitec.booster.internal.feature.point.presentation
 
+import io.reactivex.disposables.CompositeDisposable
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.zenvitec.booster.R
 import com.zenvitec.booster.databinding.BstFragmentPointRedemptionHistoryBinding
@@ -38,7 +40,7 @@ internal class PointRedemptionHistoryFragment : Fragment() {
      */
     internal var viewModel: PointRedemptionHistoryViewModel? = null
 
-    private lateinit var compositeDisposable: U8.b_2
+    private lateinit var compositeDisposable: CompositeDisposable
 
     @Inject
     internal lateinit var viewModelFactory: PointRedemptionHistoryViewModelFactory
@@ -48,7 +50,7 @@ internal class PointRedemptionHistoryFragment : Fragment() {
      * uses it.
      */
     override fun onAttach(context: Context) {
-        BuzzBooster.getUserComponent()?.inject(this)
+        BuzzBooster.userComponent?.inject(this)
         super.onAttach(context)
     }
 
@@ -56,7 +58,7 @@ internal class PointRedemptionHistoryFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Created once per fragment instance rather than per view, so it outlives view recreation
         // and receives the login subscription made in each onCreateView.
-        compositeDisposable = U8.b_2()
+        compositeDisposable = CompositeDisposable()
     }
 
     override fun onCreateView(
@@ -70,15 +72,15 @@ internal class PointRedemptionHistoryFragment : Fragment() {
         // The login check answers asynchronously, so the root view is returned first. The view
         // model, list and observer appear only after it emits true; false or an error leaves the
         // inflated layout as it is.
-        compositeDisposable.a(
+        compositeDisposable.add(
             BuzzBooster
                 .isUserLoggedIn()
-                .subscribeOn(r9.e.c)
-                .observeOn(T8.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         if (it) {
-                            viewModel = viewModelFactory.create()
+                            viewModel = ViewModelProvider(this, viewModelFactory)[PointRedemptionHistoryViewModel::class.java]
                             initPointHistoryRecyclerView()
                             handleViewState()
                         }
@@ -92,7 +94,7 @@ internal class PointRedemptionHistoryFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeDisposable.d()
+        compositeDisposable.dispose()
     }
 
     override fun onDestroyView() {
@@ -108,6 +110,7 @@ internal class PointRedemptionHistoryFragment : Fragment() {
         binding!!.pointHistoryRecyclerView.addItemDecoration(
             DividerItemDecoration(
                 requireActivity(),
+                DividerItemDecoration.VERTICAL,
             ),
         )
         binding!!.pointHistoryRecyclerView.addOnScrollListener(
@@ -132,35 +135,28 @@ internal class PointRedemptionHistoryFragment : Fragment() {
      * history list. A finished state with neither an error nor items changes nothing.
      */
     private fun handleViewState(viewState: ViewState) {
-        if (viewState.isLoading) {
-            handleLoadingView()
-        } else if (viewState.isNotLoading && viewState.error != null) {
-            handleErrorView()
-        } else if (viewState.isNotLoading && !viewState.pointRedemptionHistoryViewState?.pointRedemptionHistories.isNullOrEmpty()) {
-            viewState.pointRedemptionHistoryViewState?.apply {
-                handlePointRedemptionHistoryListView(
-                    pointRedemptionHistories,
-                    brandColorTheme,
-                )
-            }
+        when (viewState) {
+            is ViewState.Loading -> handleLoadingView()
+            is ViewState.Loaded -> handlePointRedemptionHistoryListView(viewState.items, viewState.brandColorTheme)
+            is ViewState.Error -> handleErrorView()
         }
     }
 
-    private fun handleLoadingView() {
+    internal fun handleLoadingView() {
         // The list's visibility is left as it was, so rows already shown stay visible beside the
         // progress bar while the next page loads.
         binding!!.progressBar.visibility = View.VISIBLE
         binding!!.errorView.visibility = View.GONE
     }
 
-    private fun handleErrorView() {
+    internal fun handleErrorView() {
         binding!!.progressBar.visibility = View.GONE
         binding!!.errorView.visibility = View.VISIBLE
         binding!!.pointHistoryRecyclerView.visibility = View.GONE
         binding!!.errorView.setMessage(R.string.bst_fail_to_load_point_redemption_history)
     }
 
-    private fun handlePointRedemptionHistoryListView(
+    internal fun handlePointRedemptionHistoryListView(
         pointRedemptionHistories: List<PointRedemptionHistoryItemViewState>,
         brandColorTheme: BrandColorTheme,
     ) {

@@ -15,13 +15,12 @@ import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBrandCol
 import com.zenvitec.booster.internal.feature.point.domain.FetchPointRedemptionHistories
 import com.zenvitec.booster.internal.feature.point.domain.FetchPointUnit
 import com.zenvitec.booster.internal.feature.point.domain.PointRedemptionHistory
-import disposables.DisposableBag
 import io.reactivex.Single
-import observing.CallbackSingleObserver
-import scheduling.BackgroundSchedulers
-import uischeduler.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
-class PointRedemptionHistoryViewModel(
+internal class PointRedemptionHistoryViewModel(
     private val fetchPointRedemptionHistories: FetchPointRedemptionHistories,
     private val fetchPointUnit: FetchPointUnit,
     private val fetchBrandColorTheme: FetchBrandColorTheme,
@@ -47,7 +46,7 @@ class PointRedemptionHistoryViewModel(
     )
 
     private val viewStateData: MutableLiveData<ViewState> = MutableLiveData()
-    private val compositeDisposable = DisposableBag()
+    private val compositeDisposable = CompositeDisposable()
 
     //pagination
     var currentPage = 0
@@ -57,7 +56,7 @@ class PointRedemptionHistoryViewModel(
      */
     private val items = arrayListOf<PointRedemptionHistoryItemViewState>()
 
-    fun getViewState(): LiveData<ViewState> = viewStateData
+    val viewState: LiveData<ViewState> get() = viewStateData
 
     init {
         loadViewState()
@@ -76,19 +75,19 @@ class PointRedemptionHistoryViewModel(
         // This is posted on every page load, not just the first, so observers see Loading between
         // pages.
         viewStateData.postValue(ViewState.Loading)
-        val scheduler = BackgroundSchedulers.DEFAULT
+        val scheduler = Schedulers.io()
         // the three results are combined into one list: [pointUnit, pointRedemptionHistories, brandColorTheme]
         val single = Single.zip(
-            fetchPointUnit.invoke(userId).g(scheduler),
-            fetchPointRedemptionHistories(userId, currentPage).g(scheduler),
-            fetchBrandColorTheme().g(scheduler),
+            fetchPointUnit.invoke(userId).subscribeOn(scheduler),
+            fetchPointRedemptionHistories(userId, currentPage).subscribeOn(scheduler),
+            fetchBrandColorTheme().subscribeOn(scheduler),
             { pointUnit: String, pointRedemptionHistories: List<PointRedemptionHistory>, brandColorTheme: BrandColorTheme ->
                 listOf(pointUnit, pointRedemptionHistories, brandColorTheme)
             }
         )
-            .g(scheduler)
-            .d(UiSchedulers.main())
-        val observer = CallbackSingleObserver(
+            .subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = single.subscribe(
             { results: List<Any> ->
                 val pointUnit = results[0] as String
                 // The casts depend on the zip order above: index 0 is the unit, 1 the histories
@@ -114,7 +113,6 @@ class PointRedemptionHistoryViewModel(
                 viewStateData.postValue(ViewState.Error)
             }
         )
-        single.e(observer)
         // Keeping the observer in the bag lets onCleared dispose a fetch that is still in flight.
         compositeDisposable.add(observer)
     }

@@ -14,7 +14,7 @@ import com.zenvitec.booster.internal.feature.user.di.UserScope
 import javax.inject.Inject
 
 @UserScope
-class PointRedemptionHistoryViewModelFactory @Inject constructor(
+internal class PointRedemptionHistoryViewModelFactory @Inject constructor(
     private val fetchPointUnit: FetchPointUnit,
     private val fetchPointRedemptionHistories: FetchPointRedemptionHistories,
     private val fetchBrandColorTheme: FetchBrandColorTheme,

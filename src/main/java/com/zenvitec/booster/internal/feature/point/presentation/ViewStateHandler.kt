@@ -4,7 +4,7 @@
  */
 package com.zenvitec.booster.internal.feature.point.presentation
 
-class ViewStateHandler(
+internal class ViewStateHandler(
         private val fragment: PointFragment
 ): (PointViewModel.ViewState) -> Unit {
     override fun invoke(viewState: PointViewModel.ViewState) {

@@ -7,7 +7,6 @@
  */
 package com.zenvitec.booster.internal.feature.reward.presentation
 
-import a9.g
 import android.app.Activity
 import android.content.Intent
 import com.zenvitec.booster.external.BuzzBooster
@@ -20,9 +19,9 @@ import com.zenvitec.booster.internal.library.android.ActivityNavigator
 import com.zenvitec.booster.internal.library.logger.BuzzLog
 import io.reactivex.Observable
 import io.reactivex.Single
-import r9.e
-import s9.d_2
-import U8.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
 @BuzzBoosterScope
@@ -32,8 +31,8 @@ internal class FCMNotificationHandler @Inject constructor(
     private val deleteFCMToken: DeleteFCMToken,
     private val activityNavigator: ActivityNavigator,
 ) {
-    private val tokenSubject = d_2<String>()
-    private val disposables = b_2()
+    private val tokenSubject = BehaviorSubject.create<String>()
+    private val disposables = CompositeDisposable()
 
     /**
      * combineLatest emits only after both sources have emitted, and the login source passes only
@@ -42,16 +41,17 @@ internal class FCMNotificationHandler @Inject constructor(
      */
     init {
         // Sends each token that is set while the user is logged in.
-        disposables.a(
+        disposables.add(
             Observable.combineLatest(
-                tokenSubject.subscribeOn(e.c),
+                tokenSubject.subscribeOn(Schedulers.io()),
                 BuzzBooster.isUserLoggedIn()
                     .filter { it }
-                    .subscribeOn(e.c),
+                    .subscribeOn(Schedulers.io()),
                 { token, _ -> token }
-            ).subscribeOn(e.c)
+            ).subscribeOn(Schedulers.io())
                 .flatMapSingle { token ->
-                    sendFCMToken(token)
+                    val userId = BuzzBooster.getUser()?.userId ?: return@flatMapSingle Single.just(Unit)
+                    sendFCMToken(token, userId)
                         .andThen(Single.just(Unit))
                 }.subscribe({}, {
                     BuzzLog.e("FCMNotificationHandler", it)
@@ -65,15 +65,14 @@ internal class FCMNotificationHandler @Inject constructor(
     }
 
     fun deleteToken(userId: String) {
-        val observer = g({
-            BuzzLog.e("FCMNotificationHandler", it)
-        }, {
-            BuzzLog.d("FCMNotificationHandler", "FCM token deleted: $userId")
-        })
-        deleteFCMToken(userId).d(e.c)
-            .b(observer)
+        val observer = deleteFCMToken(userId).subscribeOn(Schedulers.io())
+            .subscribe({
+                BuzzLog.d("FCMNotificationHandler", "FCM token deleted: $userId")
+            }, {
+                BuzzLog.e("FCMNotificationHandler", it)
+            })
         // The observer is kept in disposables beside the init subscription.
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     fun handleForegroundNotification(map: Map<String, String>) {

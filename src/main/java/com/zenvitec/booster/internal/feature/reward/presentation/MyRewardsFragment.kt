@@ -8,6 +8,7 @@
  */
 package com.zenvitec.booster.internal.feature.reward.presentation
 
+import io.reactivex.disposables.CompositeDisposable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +49,7 @@ internal class MyRewardsFragment : Fragment() {
      * The login-check subscription is passed to a in onCreateView, and d is called on this object
      * in onDestroy.
      */
-    private val disposables = U8.b_2()
+    private val disposables = CompositeDisposable()
 
     /**
      * This must be injected before the login check emits true, because the subscribe callback
@@ -83,10 +84,11 @@ internal class MyRewardsFragment : Fragment() {
 
         // The view model is only set up once the user is known to be logged in
         val disposable = BuzzBooster.isUserLoggedIn()
-            .subscribeOn(r9.e.c)
-            .observeOn(T8.b_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ isLoggedIn ->
                 if (isLoggedIn) {
+                    BuzzBooster.userComponent?.inject(this)
                     // ViewModelProvider keyed on this fragment returns the same view model
                     // instance for the same owner, so the stored state is reused rather than
                     // rebuilt.
@@ -100,13 +102,13 @@ internal class MyRewardsFragment : Fragment() {
 
         // Registering the subscription here ties its lifetime to the fragment, and onDestroy acts
         // on it through disposables.
-        disposables.a(disposable)
+        disposables.add(disposable)
         return binding.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.d()
+        disposables.dispose()
     }
 
     override fun onResume() {

@@ -10,8 +10,8 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignPageS
 import io.reactivex.Single
 
 interface CampaignRepository {
-    fun fetchCampaign(userId: String, campaignType: CampaignType): Single<Campaign?>
-    fun fetchCampaign(userId: String, campaignId: String): Single<Campaign?>
+    fun fetchCampaign(userId: String, campaignType: CampaignType): Single<Campaign>
+    fun fetchCampaign(userId: String, campaignId: String): Single<Campaign>
 
     fun fetchCampaignPageState(campaignId: String): Single<CampaignPageState?>
     /**

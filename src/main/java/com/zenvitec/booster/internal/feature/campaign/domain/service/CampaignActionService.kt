@@ -8,5 +8,5 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetai
 import io.reactivex.Single
 
 interface CampaignActionService {
-    fun participate(url: String, userId: String): Single<CampaignDetails?>
+    fun participate(url: String, userId: String): Single<CampaignDetails>
 }

@@ -13,11 +13,11 @@ interface ReferralService {
         code: String,
         url: String,
         userId: String,
-    ): Single<ReferralAuthorizationResult?>
+    ): Single<ReferralAuthorizationResult>
 
     fun verify(
         code: String,
         url: String,
         userId: String,
-    ): Single<ReferralVerificationResult?>
+    ): Single<ReferralVerificationResult>
 }

@@ -21,7 +21,7 @@ class AuthorizeReferral
             code: String,
             url: String,
             userId: String,
-        ): Single<ReferralAuthorizationResult?> {
+        ): Single<ReferralAuthorizationResult> {
             return referralService.authorize(code, url, userId)
         }
     }

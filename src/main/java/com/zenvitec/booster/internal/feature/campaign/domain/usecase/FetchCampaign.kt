@@ -20,11 +20,11 @@ class FetchCampaign
     ) {
         // Takes campaignId before userId, which is the reverse of the repository signature, so
         // callers must keep this order.
-        operator fun invoke(campaignId: String, userId: String): Single<Campaign?> {
+        operator fun invoke(campaignId: String, userId: String): Single<Campaign> {
             return campaignRepository.fetchCampaign(userId, campaignId)
         }
 
-        operator fun invoke(userId: String, campaignType: CampaignType): Single<Campaign?> {
+        operator fun invoke(userId: String, campaignType: CampaignType): Single<Campaign> {
             return campaignRepository.fetchCampaign(userId, campaignType)
         }
     }

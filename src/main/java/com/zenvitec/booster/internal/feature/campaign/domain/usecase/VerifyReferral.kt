@@ -21,7 +21,7 @@ class VerifyReferral
             code: String,
             url: String,
             userId: String,
-        ): Single<ReferralVerificationResult?> {
+        ): Single<ReferralVerificationResult> {
             return referralService.verify(code, url, userId)
         }
     }

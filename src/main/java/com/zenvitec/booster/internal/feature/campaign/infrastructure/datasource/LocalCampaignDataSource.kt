@@ -10,6 +10,7 @@ import android.content.SharedPreferences
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Campaign
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignPageState
 import com.zenvitec.booster.internal.library.android.SharedPreferenceHelper
+import com.zenvitec.booster.internal.library.android.SharedPreferenceHelper.set
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
@@ -52,8 +53,7 @@ class LocalCampaignDataSource
                     it.updatedAt > System.currentTimeMillis() - (180 * 24 * 60 * 60 * 1000L)
                 }
             // Rewrites storage on every call, even when no entry was pruned.
-            SharedPreferenceHelper.set(
-                sharedPreferences,
+            sharedPreferences.set(
                 CAMPAIGN_PAGE_STATE_LIST,
                 gson.toJson(filteredCampaignPageStateList),
             )
@@ -80,8 +80,7 @@ class LocalCampaignDataSource
                     )
                 }
 
-            SharedPreferenceHelper.set(
-                sharedPreferences,
+            sharedPreferences.set(
                 CAMPAIGN_PAGE_STATE_LIST,
                 gson.toJson(updatedCampaignPageStateList),
             )
@@ -95,8 +94,7 @@ class LocalCampaignDataSource
             if (campaignPageState == null) {
                 val newCampaignPageStateList = campaignPageStateList.toMutableList()
                 newCampaignPageStateList.add(CampaignPageState(campaign.id))
-                SharedPreferenceHelper.set(
-                    sharedPreferences,
+                sharedPreferences.set(
                     CAMPAIGN_PAGE_STATE_LIST,
                     gson.toJson(newCampaignPageStateList),
                 )
@@ -113,8 +111,7 @@ class LocalCampaignDataSource
                 campaignPageStateList.remove(originalCampaignPageState)
             }
             campaignPageStateList.add(campaignPageState)
-            SharedPreferenceHelper.set(
-                sharedPreferences,
+            sharedPreferences.set(
                 CAMPAIGN_PAGE_STATE_LIST,
                 gson.toJson(campaignPageStateList),
             )

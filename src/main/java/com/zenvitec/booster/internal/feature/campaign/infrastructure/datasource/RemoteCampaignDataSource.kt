@@ -19,7 +19,7 @@ class RemoteCampaignDataSource
         private val buzzBoosterApi: BuzzBoosterApi,
         @param:AppKey private val appKey: String,
     ) {
-        fun fetchCampaign(userId: String, campaignId: String): Single<Campaign?> {
+        fun fetchCampaign(userId: String, campaignId: String): Single<Campaign> {
             // The API takes campaignId before userId, the opposite of this method's parameter
             // order.
             val single: Single<CampaignResponseDto> =
@@ -29,7 +29,7 @@ class RemoteCampaignDataSource
             }
         }
 
-        fun fetchCampaign(userId: String, campaignType: CampaignType): Single<Campaign?> {
+        fun fetchCampaign(userId: String, campaignType: CampaignType): Single<Campaign> {
             val single: Single<CampaignResponseDto> =
                 buzzBoosterApi.fetchCampaignWithType(appKey, campaignType.value, userId)
             return single.map { campaignResponseDto: CampaignResponseDto ->

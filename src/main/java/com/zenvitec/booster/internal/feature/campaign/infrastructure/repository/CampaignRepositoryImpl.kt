@@ -22,7 +22,7 @@ internal class CampaignRepositoryImpl @Inject constructor(
         // The save runs as a side effect only when the remote Single succeeds; on error nothing is
         // written and the error passes through unchanged.
         return remoteDataSource.fetchCampaign(userId, campaignId).doOnSuccess { campaign ->
-            localDataSource.saveCampaign(campaign)
+            localDataSource.updateCampaignPageState(campaign)
         }
     }
 
@@ -32,7 +32,7 @@ internal class CampaignRepositoryImpl @Inject constructor(
      */
     override fun fetchCampaignPageState(campaignId: String): Single<CampaignPageState?> {
         // Read the local state lazily, on subscription
-        return Single.defer { localDataSource.fetchCampaignPageState(campaignId) }
+        return Single.defer { Single.just(localDataSource.fetchCampaignPageState(campaignId) ?: CampaignPageState(campaignId)) }
     }
 
     override fun updateCampaignPageState(campaignPageState: CampaignPageState) {

@@ -113,9 +113,9 @@ internal class CampaignActivity : DestroyableAppCompatActivity() {
      */
     private fun observeViewState() {
         viewModel.viewState.observe(this) { viewState ->
-            handleLoadingView(viewState.isLoading)
-            showErrorView(viewState.isError)
-            handleSelectedCampaignView(viewState.selectedCampaign, viewState.showAnimation)
+            handleLoadingView(viewState.loading)
+            showErrorView(viewState.error)
+            handleSelectedCampaignView(viewState.campaignConfigPair, viewState.wasEnteredPage)
         }
     }
 
@@ -123,7 +123,7 @@ internal class CampaignActivity : DestroyableAppCompatActivity() {
      * The container and the progress bar are mutually exclusive: exactly one of them is visible
      * after each call.
      */
-    private fun handleLoadingView(isLoading: Boolean) {
+    internal fun handleLoadingView(isLoading: Boolean) {
         if (isLoading) {
             binding.containerView.visibility = View.GONE
             binding.progressBar.visibility = View.VISIBLE
@@ -137,7 +137,7 @@ internal class CampaignActivity : DestroyableAppCompatActivity() {
      * A null pair means there is nothing to render, and the loading and error steps that ran
      * before this call decide what is visible.
      */
-    private fun handleSelectedCampaignView(
+    internal fun handleSelectedCampaignView(
         campaignWithConfig: Pair<Campaign, BuzzBoosterConfig>?,
         showAnimation: Boolean,
     ) {
@@ -223,7 +223,7 @@ internal class CampaignActivity : DestroyableAppCompatActivity() {
                     modularPageComponentView = newModularView
                     // When the reward dialog detaches from the window, this listener reloads the
                     // campaign from the intent and refreshes the page after a reward.
-                    newModularView.setRewardMessageDialogListener(rewardMessageDialogListener)
+                    newModularView.rewardMessageDialogListener = rewardMessageDialogListener
                     newModularView.createView(type.component, actionListener, brandColorTheme)
                     binding.containerView.addView(newModularView)
                 }
@@ -343,8 +343,8 @@ internal class CampaignActivity : DestroyableAppCompatActivity() {
      * getUserComponent.
      */
     private fun injectDependencyWithResult(): Boolean {
-        BuzzBooster.getUserComponent()?.inject(this)
-        return BuzzBooster.getUserComponent() != null
+        BuzzBooster.userComponent?.inject(this)
+        return BuzzBooster.userComponent != null
     }
 
     /**
@@ -374,9 +374,9 @@ internal class CampaignActivity : DestroyableAppCompatActivity() {
 
         // With a component present, injection and view setup run immediately. Otherwise the login
         // status is fetched on the io scheduler and handled on the main thread.
-        BuzzBooster.getUserComponent()?.inject(this)
+        BuzzBooster.userComponent?.inject(this)
 
-        if (BuzzBooster.getUserComponent() != null) {
+        if (BuzzBooster.userComponent != null) {
             initViews()
             setupWindowInsets()
         } else {

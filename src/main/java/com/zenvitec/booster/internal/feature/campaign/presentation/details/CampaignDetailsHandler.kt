@@ -9,7 +9,7 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.Campaign
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
 import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig
 
-class CampaignDetailsHandler(
+internal class CampaignDetailsHandler(
     private val campaignHolder: Pair<Campaign, BuzzBoosterConfig>, private val viewModel: CampaignViewModel
 ) : Function1<CampaignDetails, Unit> {
     override fun invoke(campaignDetails: CampaignDetails) {

@@ -10,7 +10,7 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.Campaign
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignPageState
 import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig
 
-class CampaignLoadedHandler(private val viewModel: CampaignViewModel) :
+internal class CampaignLoadedHandler(private val viewModel: CampaignViewModel) :
     Function1<List<Any?>, Unit> {
     override fun invoke(results: List<Any?>) {
         val campaign = results[0] as Campaign

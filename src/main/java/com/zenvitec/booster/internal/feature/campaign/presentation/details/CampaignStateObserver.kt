@@ -4,7 +4,7 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.details
 
-class CampaignStateObserver(private val activity: CampaignActivity) :
+internal class CampaignStateObserver(private val activity: CampaignActivity) :
     Function1<CampaignViewModel.ViewState, Unit> {
     override fun invoke(viewState: CampaignViewModel.ViewState) {
         viewState.run {

@@ -42,7 +42,7 @@ internal class CampaignViewModel(
      * pending results no longer reach viewStateData.
      */
     private val disposables = CompositeDisposable()
-    private val viewStateData = MutableLiveData<ViewState>()
+    internal val viewStateData = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> get() = viewStateData
 
     /**
@@ -77,7 +77,7 @@ internal class CampaignViewModel(
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     { campaign ->
-                                        viewStateData.postValue(ViewState(campaignConfigPair = Pair(campaign, campaignConfigPair.second)))
+                                        viewStateData.postValue(ViewState(campaignConfigPair = Pair(campaignConfigPair.first.copy(details = campaign), campaignConfigPair.second)))
                                     },
                                     {
                                         viewStateData.postValue(ViewState(error = true))
@@ -149,7 +149,7 @@ internal class CampaignViewModel(
         // Persists that the page for the current campaignId was entered. A later
         // loadCampaign(String) for the same id reads it back through fetchCampaignPageState into
         // wasEnteredPage.
-        val state = CampaignPageState(campaignId = campaignId, didEnterPage = true)
+        val state = CampaignPageState(campaignId = campaignId, isUserEntered = true)
         updateCampaignPageState(state)
     }
 
@@ -179,7 +179,7 @@ internal class CampaignViewModel(
 
                             // Unlike the type-based load, wasEnteredPage here comes from the
                             // stored page state.
-                            viewStateData.postValue(ViewState(Pair(campaign, config), wasEnteredPage = campaignPageState.didEnterPage))
+                            viewStateData.postValue(ViewState(Pair(campaign, config), wasEnteredPage = campaignPageState.isUserEntered))
                             trackVisitEvent(campaign)
                         }, {
                             viewStateData.postValue(ViewState(error = true))

@@ -28,7 +28,7 @@ internal class CampaignViewModelFactory @Inject constructor(
      * The unchecked cast holds because it runs only when CampaignViewModel can be assigned to T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom is also true when a supertype such as ViewModel is requested, so such a
         // request gets a CampaignViewModel too.
         if (modelClass.isAssignableFrom(CampaignViewModel::class.java)) {

@@ -4,7 +4,7 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.details
 
-class LoadingErrorHandler(private val viewModel: CampaignViewModel) : Function1<Throwable, Unit> {
+internal class LoadingErrorHandler(private val viewModel: CampaignViewModel) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         viewModel.viewStateData.postValue(
             CampaignViewModel.ViewState(

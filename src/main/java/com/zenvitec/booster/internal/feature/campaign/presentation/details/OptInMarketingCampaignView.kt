@@ -82,12 +82,12 @@ internal class OptInMarketingCampaignView @JvmOverloads constructor(
      * stays visible until one of the image callbacks hides it.
      */
     fun renderView(campaignComponent: OptInMarketingCampaignComponent, brandColorTheme: BrandColorTheme) {
-        BuzzBooster.getBuzzBoosterComponent().inject(this)
+        BuzzBooster.buzzBoosterComponent.inject(this)
 
         binding.progressBar.visibility = View.VISIBLE
         imageLoader.loadImage(
-            view = binding.campaignImageView,
-            imageSource = campaignComponent.imageUrl,
+            imageView = binding.campaignImageView,
+            url = campaignComponent.imageUrl,
             callback = object : ImageLoader.Callback {
                 override fun onError(e: Exception?) {
                     binding.progressBar.visibility = View.GONE
@@ -138,7 +138,7 @@ internal class OptInMarketingCampaignView @JvmOverloads constructor(
             binding.moveButton.setTextColor(textColor)
             colorMoveButton?.let { color -> binding.moveButton.setBackgroundColor(color) }
             binding.moveButton.setOnClickListener {
-                BuzzBoosterCampaign.getOptInMarketingCampaignMoveButtonClickListener()?.onClick()
+                BuzzBoosterCampaign.optInMarketingCampaignMoveButtonClickListener?.onClick()
                 UserEventTracker.track(UserEventType.OPT_IN_MARKETING_MOVE_BUTTON_CLICK)
             }
         } else {

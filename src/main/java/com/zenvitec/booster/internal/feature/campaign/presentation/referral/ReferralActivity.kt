@@ -57,9 +57,9 @@ internal class ReferralActivity : DestroyableAppCompatActivity(), CampaignReward
     private lateinit var binding: BstActivityReferralBinding
     private lateinit var rewardMessageDialog: CampaignRewardMessageDialog
 
-    override fun getBuzzBoosterActivityTag(): BuzzBoosterActivityTag = BuzzBoosterActivityTag.REFERRAL
+    override val buzzBoosterActivityTag: BuzzBoosterActivityTag get() = BuzzBoosterActivityTag.REFERRAL
 
-    override fun getBuzzBoosterPage(): Page = Page.ReferralCode
+    override val buzzBoosterPage: Page get() = Page.ReferralCode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +86,7 @@ internal class ReferralActivity : DestroyableAppCompatActivity(), CampaignReward
         binding.referralCodeEditText.setHint(R.string.bst_referral_input_code_text)
 
         rewardMessageDialog = CampaignRewardMessageDialog(this)
-        rewardMessageDialog.setListener(this)
+        rewardMessageDialog.listener = this
 
         // Each state is first filtered by distinctUntilChanged. The progress bar is then cleared
         // before the state is applied, so each render starts from a hidden progress bar.
@@ -133,7 +133,7 @@ internal class ReferralActivity : DestroyableAppCompatActivity(), CampaignReward
                 binding.verificationButton.setOnClickListener {
                     // The text is read when the user taps, not when the state is applied. This way
                     // the current contents of the field are sent.
-                    viewModel.handleReferralCode(binding.referralCodeEditText.text.toString())
+                    viewModel.verify(binding.referralCodeEditText.text.toString())
                 }
 
                 // Complete Button
@@ -170,7 +170,7 @@ internal class ReferralActivity : DestroyableAppCompatActivity(), CampaignReward
                 binding.completeButton.setBackgroundColor(primaryActiveColor)
                 binding.completeButton.isClickable = true
                 binding.completeButton.setOnClickListener {
-                    viewModel.authorizeReferralCode()
+                    viewModel.authorize(binding.referralCodeEditText.text.toString())
                 }
 
                 binding.referralCodeEditText.apply {

@@ -9,8 +9,9 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.referral
 
-import app.adapter.MultiRoleAdapter
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -23,10 +24,12 @@ import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.internal.feature.campaign.domain.model.BoxedInformationComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.BoxedInformationListComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignReferral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignRewardMessageDialog
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.feature.userevent.UserEventType
+import com.zenvitec.booster.internal.library.ui.CustomToast
 import com.zenvitec.booster.internal.library.ui.ViewUtil
 
 internal class ReferralCampaignView : ConstraintLayout {
@@ -63,7 +66,7 @@ internal class ReferralCampaignView : ConstraintLayout {
      * the adapter must expose them under those types.
      */
     private val scrollVisibilityTracker = with(binding) {
-        MultiRoleAdapter(
+        ViewIsVisibleOnlyOnceOnScrollViewTracker(
             navigateLayout, scrollView
         )
     }
@@ -237,5 +240,24 @@ internal class ReferralCampaignView : ConstraintLayout {
                 scrollVisibilityTracker.thirdRef as ViewIsVisibleOnlyOnceOnScrollViewTrackerOnScrollChangedListener
             )
         }
+    }
+
+    /** Shares the referral message; a device with no app to share to gets a toast. */
+    private fun onShareButtonTapped(referral: CampaignReferral) {
+        try {
+            val intent = Intent(Intent.ACTION_SEND)
+            intent.type = "text/plain"
+            intent.putExtra(Intent.EXTRA_TEXT, referral.referralMessage)
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            CustomToast(this).show(R.string.bst_referral_share_failed_message)
+        }
+        UserEventTracker.track(UserEventType.REFERRAL_SHARING_BUTTON_CLICK)
+    }
+
+    /** Opens the screen where the user enters a friend's code. */
+    private fun onNavigateButtonTapped() {
+        ReferralActivity.startActivity(context)
+        UserEventTracker.track(UserEventType.REFERRAL_NAVIGATE_VIEW_CLICK)
     }
 }

@@ -16,6 +16,7 @@ import com.zenvitec.booster.R
 import com.zenvitec.booster.external.campaign.CampaignType
 import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignRewardMessage
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignType as Type
 import com.zenvitec.booster.internal.feature.campaign.domain.usecase.AuthorizeReferral
 import com.zenvitec.booster.internal.feature.campaign.domain.usecase.FetchCampaign
 import com.zenvitec.booster.internal.feature.campaign.domain.usecase.VerifyReferral
@@ -106,8 +107,8 @@ class ReferralViewModel internal constructor(
         // goes to onError.
         fetchCampaign.invoke(userId, CampaignType.Referral)
             .subscribeOn(Schedulers.io())
-            .map { campaign -> campaign.id }
-            .flatMap { campaignId -> verifyReferral.invoke(campaignId, code) }
+            .map { campaign -> (campaign.details.type as Type.Referral).component.campaignReferral.referral }
+            .flatMap { referral -> verifyReferral.invoke(code, referral.verificationUrl, userId) }
             .zipWith(fetchBrandColorTheme.invoke())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -141,8 +142,8 @@ class ReferralViewModel internal constructor(
         viewStateData.postValue(ViewState.Loading)
         fetchCampaign.invoke(userId, CampaignType.Referral)
             .subscribeOn(Schedulers.io())
-            .map { campaign -> campaign.id }
-            .flatMap { campaignId -> authorizeReferral.invoke(campaignId, code) }
+            .map { campaign -> (campaign.details.type as Type.Referral).component.campaignReferral.referral }
+            .flatMap { referral -> authorizeReferral.invoke(code, referral.authorizationUrl, userId) }
             .zipWith(fetchBrandColorTheme.invoke())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

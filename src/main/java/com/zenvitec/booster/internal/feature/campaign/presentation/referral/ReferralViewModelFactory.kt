@@ -29,7 +29,7 @@ class ReferralViewModelFactory @Inject constructor(
      * class, so the unchecked cast always yields a compatible object; for example, asking for
      * ViewModel::class.java passes because ViewModel is a supertype.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(ReferralViewModel::class.java)) {
             throw IllegalArgumentException()
         }

@@ -5,13 +5,12 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.referral
 
-import app.adapter.MultiRoleAdapter
 import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.feature.userevent.UserEventType
 
-class ViewIsVisibleOnlyOnceOnScrollViewTrackerOnScrollChangedListener(private val visibilityTracker: MultiRoleAdapter) :
+class ViewIsVisibleOnlyOnceOnScrollViewTrackerOnScrollChangedListener(private val visibilityTracker: ViewIsVisibleOnlyOnceOnScrollViewTracker) :
     ViewTreeObserver.OnScrollChangedListener{
     // Reports the navigate layout once and stops listening for scroll changes
     val trackNavigateLayoutIsVisibleOnlyOnce: (ViewTreeObserver.OnScrollChangedListener) -> Unit = { listener ->

@@ -1,10 +1,12 @@
 /*
  * The server's settings for this app key: brand colours, banner and pop-up swipe intervals,
- * whether points are shown, the external point plugin, the exchange page URL, whether the SDK is
- * on, and the pages a page id can point to. default is used before the server has answered.
+ * whether points are shown, the external point plugin, the exchange page URL and whether the
+ * rewards list shows banners or buttons, whether the SDK is on, and the pages a page id can point
+ * to. default is used before the server has answered.
  */
 package com.zenvitec.booster.internal.feature.config.domain.model
 
+import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
 import com.zenvitec.booster.internal.feature.page.domain.Page
 
 data class BuzzBoosterConfig(
@@ -19,7 +21,7 @@ data class BuzzBoosterConfig(
 ) {
     data class PointConfig(val enabled: Boolean)
 
-    data class UiConfig(val withdrawPagePage: String)
+    data class UiConfig(val withdrawPagePage: String, val myRewardsBannerStyle: Boolean = false)
 
     /** The page with this id; a missing id gives a page with an Unknown destination. */
     fun getPageItem(pageId: String): Page =

@@ -3,7 +3,7 @@
  */
 package com.zenvitec.booster.internal.feature.config.domain.usecase
 
-import com.zenvitec.booster.internal.feature.config.domain.model.BrandColorTheme
+import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
 import io.reactivex.Single
 import javax.inject.Inject
 

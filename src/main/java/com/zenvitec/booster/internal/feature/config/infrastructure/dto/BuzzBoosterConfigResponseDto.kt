@@ -5,7 +5,7 @@
 package com.zenvitec.booster.internal.feature.config.infrastructure.dto
 
 import com.google.gson.annotations.SerializedName
-import com.zenvitec.booster.internal.feature.config.domain.model.BrandColorTheme
+import com.zenvitec.booster.internal.feature.campaign.domain.model.BrandColorTheme
 import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig
 import com.zenvitec.booster.internal.feature.config.domain.model.ExternalPointPlugin
 import com.zenvitec.booster.internal.feature.page.domain.Page
@@ -24,7 +24,10 @@ data class BuzzBoosterConfigResponseDto(
 
     data class ExternalPointPluginDto(@SerializedName("type") val type: String)
 
-    data class UiDto(@SerializedName("withdraw_page") val withdrawPage: String?)
+    data class UiDto(
+        @SerializedName("withdraw_page") val withdrawPage: String?,
+        @SerializedName("my_rewards_banner_style") val myRewardsBannerStyle: Boolean? = null,
+    )
 
     data class PageDto(
         @SerializedName("id") val id: String,
@@ -45,7 +48,7 @@ data class BuzzBoosterConfigResponseDto(
             bannerSwipeIntervalMillis = bannerSwipeIntervalMillis,
             pointConfig = BuzzBoosterConfig.PointConfig(point?.enabled ?: false),
             externalPointPlugin = externalPointPlugin?.let { ExternalPointPlugin(it.type) },
-            ui = BuzzBoosterConfig.UiConfig(ui?.withdrawPage.orEmpty()),
+            ui = BuzzBoosterConfig.UiConfig(ui?.withdrawPage.orEmpty(), ui?.myRewardsBannerStyle ?: false),
             sdkEnable = sdkEnable ?: true,
             pages = pages.orEmpty().map { Page(it.id, it.destination.toModel()) },
         )
@@ -58,7 +61,7 @@ data class BuzzBoosterConfigResponseDto(
             bannerSwipeIntervalMillis = config.bannerSwipeIntervalMillis,
             point = PointDto(config.pointConfig.enabled),
             externalPointPlugin = config.externalPointPlugin?.let { ExternalPointPluginDto(it.type) },
-            ui = UiDto(config.ui.withdrawPagePage),
+            ui = UiDto(config.ui.withdrawPagePage, config.ui.myRewardsBannerStyle),
             sdkEnable = config.sdkEnable,
             pages = config.pages.map { PageDto(it.id, it.destination.toDto()) },
         )

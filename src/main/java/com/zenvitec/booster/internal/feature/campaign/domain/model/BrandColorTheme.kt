@@ -2,7 +2,7 @@
  * The app's brand colours as "#RRGGBB" strings: a primary, a secondary and a secondary variant,
  * each with an optional dark-mode value that is used while the device is in night mode.
  */
-package com.zenvitec.booster.internal.feature.config.domain.model
+package com.zenvitec.booster.internal.feature.campaign.domain.model
 
 import android.content.Context
 import android.content.res.Configuration
