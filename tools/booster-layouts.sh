@@ -24,3 +24,5 @@ $T bst_campaign_reward_dialog --attr 'closeImageView=android:src="@drawable/bst_
 $T bst_boxed_information_view --nest infoImageView=infoCardView --nest infoGuideTextView=infoCardView --nest infoTextView=infoCardView --nest infoDenominatorTextView=infoCardView
 $T bst_calendar_view --nest gridLayout=calendarWrapperLayout
 $T bst_point_fragment --attr 'goToHistoryImageView=android:src="@drawable/bst_ic_arrow_down"'
+$T bst_fragment_gifticon_list --attr 'gifticonRecyclerView=app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'
+$T bst_fragment_point_redemption_history --attr 'pointHistoryRecyclerView=app:layoutManager="androidx.recyclerview.widget.LinearLayoutManager"'

@@ -7,7 +7,8 @@
 reads PACKAGE_DIR/<Name>Binding.java (e.g. src/main/java/com/zenvitec/booster/databinding) and writes
 src/main/res/layout/NAME.xml holding exactly the views that binding looks up: each view it finds by id
 gets that id and the type the binding casts it to; the root gets the binding's root type (and the id
-of the field that stands for the root, if any). Children go one below the other under the root (or
+of the field that stands for the root, if any) and fills the window for an activity or fragment
+layout (NAME holding _activity_ or _fragment_), else it takes its content's height. Children go one below the other under the root (or
 the parent named with --nest; "root" is the root); a parent that holds one child only (ScrollView,
 SwipeRefreshLayout, CardView), or one named with --stack, gets a vertical LinearLayout between it
 and its children. --attr adds attributes to a view (or replaces the defaults of the same name).
@@ -79,7 +80,9 @@ def main():
         if depth == 0:
             a += ['xmlns:android="http://schemas.android.com/apk/res/android"',
                   'xmlns:app="http://schemas.android.com/apk/res-auto"',
-                  'android:layout_width="match_parent"', 'android:layout_height="match_parent"']
+                  'android:layout_width="match_parent"',
+                  # screens fill the window; rows, cells, dialogs and views take their content's height
+                  'android:layout_height="%s"' % ("match_parent" if re.search(r"_(activity|fragment)_", "_" + name) else "wrap_content")]
             if root_id:
                 a.append('android:id="@+id/%s"' % root_id)
         else:

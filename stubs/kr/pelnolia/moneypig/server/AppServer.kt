@@ -9,8 +9,13 @@
  *   a "{name}" segment captures into call.params, as do the query parameters;
  * - auth = true (the default) needs an "Authorization: Bearer <jwt>" that this server issued, and
  *   sets call.user; a JWT it did not issue is refused with 401 on every route, open or not;
+ * - appJwt = false puts the route in the group of an SDK's server (e.g. BoosterRoutes): its
+ *   Authorization header carries the SDK's own token, which the app's JWT rule neither needs nor
+ *   checks (auth must then be false); the SDK's routes read it from call.headers themselves;
  * - verifier = "api-id" needs a body field "verifier" made by VerifierManager.encrypt("api-id"),
  *   fresh and not used before, or the request is refused with 403;
+ * - call.body is the request's JSON object (empty for none or for another JSON value), call.json
+ *   the request's JSON as sent (an array, for example);
  * - the handler's return value is sent as JSON with 200 (Gson, as Retrofit's GsonConverterFactory
  *   reads it), a Raw is sent as it is, and a thrown HttpError becomes its status with a JSON body
  *   {code, message, devMessage, data}. Handlers run one at a time, so they may share state freely.
@@ -18,6 +23,7 @@
 package kr.pelnolia.moneypig.server
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -42,6 +48,7 @@ class Call(
     val headers: Map<String, String>,
     val body: JsonObject,
     val user: Account?,
+    val json: JsonElement = body,
 ) {
     val me: Account get() = user ?: throw HttpError(401, "UNAUTHORIZED", "로그인이 필요합니다.")
     fun str(name: String): String = body.get(name)?.takeUnless { it.isJsonNull }?.asString ?: ""
@@ -53,7 +60,7 @@ class Call(
 class AppServer(port: Int = 0) {
     private class Route(
         val method: String, val parts: List<String>, val auth: Boolean, val verifier: String?,
-        val handler: (Call) -> Any?,
+        val appJwt: Boolean, val handler: (Call) -> Any?,
     )
 
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -71,8 +78,11 @@ class AppServer(port: Int = 0) {
         http.createContext("/") { exchange -> synchronized(this) { serve(exchange) } }
     }
 
-    fun route(method: String, pattern: String, auth: Boolean = true, verifier: String? = null, handler: (Call) -> Any?) {
-        routes += Route(method, split(pattern), auth, verifier, handler)
+    fun route(
+        method: String, pattern: String, auth: Boolean = true, verifier: String? = null, appJwt: Boolean = true,
+        handler: (Call) -> Any?,
+    ) {
+        routes += Route(method, split(pattern), auth, verifier, appJwt, handler)
     }
 
     fun start(): AppServer = apply { http.start() }
@@ -134,24 +144,27 @@ class AppServer(port: Int = 0) {
         val path = split(exchange.requestURI.rawPath)
         val headers = exchange.requestHeaders.mapKeys { it.key.lowercase() }.mapValues { it.value.firstOrNull() ?: "" }
         val bearer = headers["authorization"]?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }
-        val user = bearer?.let { userOf(it) ?: throw HttpError(401, "INVALID_TOKEN", "인증 정보가 올바르지 않습니다.") }
         val params = mutableMapOf<String, String>()
         exchange.requestURI.rawQuery?.split('&')?.filter { it.isNotEmpty() }?.forEach {
             params[decode(it.substringBefore('='))] = decode(it.substringAfter('=', ""))
         }
         val candidates = routes.filter { it.parts.size == path.size && it.parts.indices.all { i -> it.parts[i].startsWith("{") || it.parts[i] == path[i] } }
-        val route = candidates.firstOrNull { it.method == method }
+        val found = candidates.firstOrNull { it.method == method }
+        val user = if (found != null && !found.appJwt) null
+            else bearer?.let { userOf(it) ?: throw HttpError(401, "INVALID_TOKEN", "인증 정보가 올바르지 않습니다.") }
+        val route = found
             ?: throw if (candidates.isEmpty()) HttpError(404, "NOT_FOUND", "없는 경로입니다: ${exchange.requestURI.path}")
             else HttpError(405, "METHOD_NOT_ALLOWED", "허용되지 않은 메서드입니다.")
         route.parts.forEachIndexed { i, p -> if (p.startsWith("{")) params[p.trim('{', '}')] = decode(path[i]) }
         if (route.auth && user == null) throw HttpError(401, "UNAUTHORIZED", "로그인이 필요합니다.")
         val text = exchange.requestBody.use { it.readBytes() }.toString(Charsets.UTF_8)
-        val body = if (text.isBlank()) JsonObject() else try {
-            JsonParser.parseString(text).takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        val json = if (text.isBlank()) JsonObject() else try {
+            JsonParser.parseString(text)
         } catch (e: Exception) {
             throw HttpError(400, "BAD_JSON", "요청 본문을 읽을 수 없습니다.")
         }
-        val call = Call(method, exchange.requestURI.path, params, headers, body, user)
+        val body = json.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        val call = Call(method, exchange.requestURI.path, params, headers, body, user, json)
         route.verifier?.let { checkVerifier(call.str("verifier"), it) }
         return route.handler(call)
     }
@@ -165,7 +178,7 @@ class AppServer(port: Int = 0) {
         @JvmStatic
         fun main(args: Array<String>) {
             val port = args.firstOrNull()?.toInt() ?: System.getProperty("server.port")?.toInt() ?: 18080
-            val server = BenefitRoutes.install(AdRoutes.install(AppRoutes.install(AppServer(port)))).start()
+            val server = BoosterRoutes.install(BenefitRoutes.install(AdRoutes.install(AppRoutes.install(AppServer(port))))).start()
             println("app server on ${server.baseUrl}")
         }
     }

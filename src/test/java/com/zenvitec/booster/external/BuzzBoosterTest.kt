@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
-import com.sun.net.httpserver.HttpServer
+import com.zenvitec.booster.BoosterFixture
 import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig as ServerConfig
 import com.zenvitec.booster.internal.feature.config.infrastructure.datasource.LocalBuzzBoosterConfigDataSource
 import com.zenvitec.booster.internal.feature.config.infrastructure.datasource.RemoteBuzzBoosterConfigDataSource
@@ -21,9 +21,6 @@ import com.zenvitec.booster.internal.feature.userevent.UserEventValueKey
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi
 import com.zenvitec.booster.internal.library.network.authorization.AuthorizationTokenManager
 import com.zenvitec.booster.internal.library.network.di.NetworkModule
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,57 +34,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A loopback server answering the booster calls the tests make, from what it was sent. */
-private class BoosterServer {
-    val requests = CopyOnWriteArrayList<Triple<String, Map<String, List<String>>, String>>()
-    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-
-    init {
-        http.createContext("/booster/") { exchange ->
-            val path = exchange.requestURI.path.removePrefix("/booster/")
-            val body = exchange.requestBody.readBytes().decodeToString()
-            requests += Triple(path + "?" + exchange.requestURI.query, exchange.requestHeaders.toMap(), body)
-            val appKey = exchange.requestURI.query.orEmpty().split("&")
-                .firstOrNull { it.startsWith("app_key=") }?.substringAfter("=")
-            val (status, answer) = when {
-                appKey.isNullOrEmpty() -> 400 to """{"error":"app_key is required"}"""
-                path == "config" -> 200 to """{"brand_color_theme":{"main":"#112233","sub1":"#445566","sub2":"#778899"},
-                    "banner_swipe_interval_millis":1500,"point":{"enabled":true},
-                    "pages":[{"id":"p-$appKey","destination":{"type":"campaign","campaign_id":"c-$appKey"}}]}"""
-                path.startsWith("events") -> 204 to ""
-                else -> 404 to "{}"
-            }
-            val bytes = answer.toByteArray()
-            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        http.start()
-    }
-
-    val baseUrl get() = "http://127.0.0.1:${http.address.port}/booster/"
-
-    fun stop() = http.stop(0)
-}
-
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BuzzBoosterTest {
-    private lateinit var server: BoosterServer
+    private lateinit var fixture: BoosterFixture
     private lateinit var context: Context
+    private val baseUrl get() = fixture.server.baseUrl + "booster/"
 
     @Before
     fun setUp() {
-        server = BoosterServer()
+        fixture = BoosterFixture()
         context = RuntimeEnvironment.getApplication()
-        context.applicationInfo.metaData = android.os.Bundle().apply {
-            putString(BuzzBooster.BASE_URL_META_DATA, server.baseUrl)
-            putString("com.zenvitec.booster.SENTRY_DSN", "http://booster@127.0.0.1:9/1")
-        }
     }
 
     @After
     fun tearDown() {
-        server.stop()
+        fixture.close()
     }
 
     private fun api(token: AuthorizationTokenManager): BuzzBoosterApi {
@@ -95,7 +57,7 @@ class BuzzBoosterTest {
         val retrofit = NetworkModule.providesRetrofit(
             NetworkModule.providesGson(),
             NetworkModule.providesOkHttpClient(interceptor),
-            server.baseUrl,
+            baseUrl,
         )
         return retrofit.create(BuzzBoosterApi::class.java)
     }
@@ -126,6 +88,11 @@ class BuzzBoosterTest {
 
     @Test
     fun configComesFromTheServerWithTheTokenAndIsKeptForWhenTheServerIsGone() {
+        fixture.state.config = JsonParser.parseString(
+            """{"brand_color_theme":{"main":"#112233","sub1":"#445566","sub2":"#778899"},
+                "banner_swipe_interval_millis":1500,"point":{"enabled":true},
+                "pages":[{"id":"p-app-2","destination":{"type":"campaign","campaign_id":"c-app-2"}}]}""",
+        ).asJsonObject
         val token = AuthorizationTokenManager(context, "app-2")
         token.setToken("token-2")
         val api = api(token)
@@ -139,9 +106,9 @@ class BuzzBoosterTest {
         assertTrue(config.pointConfig.enabled)
         assertEquals(ConfigPage.Destination.Campaign("c-app-2"), config.getPageItem("p-app-2").destination)
         assertEquals(ConfigPage.Destination.Unknown, config.getPageItem("missing").destination)
-        assertEquals(listOf("Bearer token-2"), server.requests.single().second["Authorization"])
+        assertEquals(listOf("Bearer token-2"), fixture.state.authorizations)
 
-        server.stop()
+        fixture.server.stop()
         assertEquals(config, repository.fetchBuzzBoosterConfig().blockingGet())
         prefs.edit().clear().commit()
         assertEquals(ServerConfig.default, repository.fetchBuzzBoosterConfig().blockingGet())
@@ -158,9 +125,7 @@ class BuzzBoosterTest {
         repository.sendEvent(Event("user-3", "page_visit", mapOf("page_name" to "home")))
 
         assertEquals(1L, sent.poll(10, TimeUnit.SECONDS))
-        val batch = server.requests.single { it.first.startsWith("events/batch") }
-        assertTrue(batch.first.contains("uuid=uuid-3"))
-        val body = JsonParser.parseString(batch.third).asJsonArray.single().asJsonObject
+        val body = fixture.state.events.single()
         assertEquals("page_visit", body["event_name"].asString)
         assertEquals("user-3", body["user_id"].asString)
         assertEquals("home", body["page_name"].asString)

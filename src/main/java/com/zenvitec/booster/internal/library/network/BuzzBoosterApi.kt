@@ -29,7 +29,6 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
@@ -37,10 +36,10 @@ interface BuzzBoosterApi {
     @GET("config")
     fun fetchBuzzBoosterConfig(@Query("app_key") appKey: String): Single<BuzzBoosterConfigResponseDto>
 
-    @GET("campaigns/{campaign_id}")
+    @GET("campaign")
     fun fetchCampaign(
         @Query("app_key") appKey: String,
-        @Path("campaign_id") campaignId: String,
+        @Query("campaign_id") campaignId: String,
         @Query("user_id") userId: String,
     ): Single<CampaignResponseDto>
 

@@ -112,11 +112,14 @@ internal class GifticonListAdapter(
         init {
             binding.root.setBackgroundResource(R.drawable.bst_shape_rect_border)
             // The state is checked at tap time, so a holder rebound from Idle to another state
-            // stops publishing without registering a new listener.
+            // stops publishing without registering a new listener; a published gifticon opens its
+            // image.
             binding.root.setOnClickListener {
                 gifticon?.let {
                     if (it.state is Gifticon.State.Idle) {
                         onClickIdleItem(it)
+                    } else if (it.state is Gifticon.State.Published) {
+                        GifticonActivity.startActivity(binding.root.context, it.state.imageUrl)
                     }
                 }
             }

@@ -51,7 +51,7 @@ abstract class SentryLightModule {
         @Provides
         fun providesRetrofit(gson: Gson, okHttpClient: OkHttpClient, sentryConfig: SentryConfig): Retrofit {
             return Retrofit.Builder()
-                .baseUrl("https://${sentryConfig.host}/api/${sentryConfig.projectId}/")
+                .baseUrl("${sentryConfig.scheme}://${sentryConfig.host}/api/${sentryConfig.projectId}/")
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

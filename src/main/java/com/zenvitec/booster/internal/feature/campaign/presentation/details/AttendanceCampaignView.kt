@@ -43,7 +43,7 @@ internal class AttendanceCampaignView @JvmOverloads constructor(
             imageLoader.loadImageIntoAmbiguousSizeImage(binding.centerImageView, imageUrl)
         }
         binding.calendarView.renderView(component.calendar, brandColorTheme)
-        binding.campaignActionView.renderView(component.action, null, brandColorTheme, actionListener)
+        binding.campaignActionView.renderView(component.action, binding.campaignActionView.layoutParams, brandColorTheme, actionListener)
         val notice = component.notice
         if (notice == null) {
             binding.noticeView.visibility = View.GONE

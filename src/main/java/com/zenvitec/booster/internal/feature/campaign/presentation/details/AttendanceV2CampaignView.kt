@@ -48,7 +48,7 @@ internal class AttendanceV2CampaignView @JvmOverloads constructor(
             imageLoader.loadImageIntoAmbiguousSizeImage(binding.centerImageView, imageUrl)
         }
         binding.calendarView.renderView(component.calendar, brandColorTheme)
-        binding.campaignActionView.renderView(component.action, null, brandColorTheme, actionListener)
+        binding.campaignActionView.renderView(component.action, binding.campaignActionView.layoutParams, brandColorTheme, actionListener)
         val imageBanners = component.imageBanners
         if (imageBanners == null) {
             binding.imageBanners.visibility = View.GONE

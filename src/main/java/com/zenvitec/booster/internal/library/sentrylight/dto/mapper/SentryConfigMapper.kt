@@ -1,6 +1,7 @@
 /*
- * Splits a DSN URI into the part of its authority before the host, the host itself, and the path
- * after its first slash, then packs them into a SentryConfig.
+ * Splits a DSN URI into the part of its authority before the host, the host itself (with the
+ * DSN's port, if any), the path after its first slash and the scheme, then packs them into a
+ * SentryConfig.
  */
 package com.zenvitec.booster.internal.library.sentrylight.dto.mapper
 
@@ -16,10 +17,11 @@ class SentryConfigMapper {
     fun of(dsn: String): SentryConfig {
         val uri = Uri.parse(dsn)
         val authority = uri.authority ?: throw InvalidParameterException("DSN is not invalid")
-        val pureAuthority = authority.replace("@${uri.host}", "")
+        val host = (uri.host ?: throw InvalidParameterException("DSN is not invalid")) +
+            if (uri.port != -1) ":${uri.port}" else ""
+        val pureAuthority = authority.replace("@$host", "")
         val pathName = uri.path ?: throw InvalidParameterException("DSN is not invalid")
         val projectId = pathName.substring(pathName.indexOf("/", 0) + 1)
-        val host = uri.host ?: throw InvalidParameterException("DSN is not invalid")
-        return SentryConfig(pureAuthority, host, projectId)
+        return SentryConfig(pureAuthority, host, projectId, uri.scheme ?: "https")
     }
 }

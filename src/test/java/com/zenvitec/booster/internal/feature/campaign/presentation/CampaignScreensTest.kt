@@ -1,0 +1,114 @@
+package com.zenvitec.booster.internal.feature.campaign.presentation
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import com.zenvitec.booster.BoosterFixture
+import com.zenvitec.booster.R
+import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity
+import com.zenvitec.booster.internal.feature.campaign.presentation.referral.ReferralActivity
+import com.zenvitec.booster.internal.library.ui.ErrorActivity
+import java.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CampaignScreensTest {
+    private lateinit var fixture: BoosterFixture
+    private lateinit var host: Activity
+
+    @Before
+    fun setUp() {
+        fixture = BoosterFixture()
+        host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @After
+    fun tearDown() {
+        BuzzBooster.setUser(null)
+        fixture.close()
+    }
+
+    @Test
+    fun attendanceCampaignOpensByIdAndItsActionMarksTodayOnTheServer() {
+        fixture.start()
+        BuzzBoosterCampaign.showCampaign(host, "attendance-1")
+        val activity = fixture.launchNext(CampaignActivity::class.java).get()
+        fixture.waitUntil { activity.attendanceCampaignView.parent != null }
+
+        val button = activity.requireViewById<TextView>(R.id.actionButton)
+        assertEquals("출석하기", button.text.toString())
+        button.performClick()
+        fixture.waitUntil { button.text.toString() == "출석 완료" }
+
+        val user = fixture.state.users.getValue(BoosterFixture.USER_ID)
+        assertEquals(setOf(LocalDate.now().toString()), user.attended)
+        assertEquals(BOOSTER_ATTEND_POINT, user.point)
+        assertFalse(button.hasOnClickListeners())
+    }
+
+    @Test
+    fun referralCodeOfAnotherUserIsVerifiedThenAuthorizedAndPaysBoth() {
+        val friendCode = fixture.state.codeOf("friend")
+        fixture.state.user("friend")
+        fixture.start("user-2")
+        ReferralActivity.startActivity(host)
+        val activity = fixture.launchNext(ReferralActivity::class.java).get()
+        val verify = activity.requireViewById<TextView>(R.id.verificationButton)
+        fixture.waitUntil { verify.text.toString() == "확인" }
+
+        activity.requireViewById<TextView>(R.id.referralCodeEditText).text = friendCode
+        verify.performClick()
+        fixture.waitUntil { verify.text.toString() == "확인 완료" }
+        activity.requireViewById<View>(R.id.completeButton).performClick()
+        fixture.waitUntil { fixture.state.users.getValue("user-2").enteredCode != null }
+
+        assertEquals(friendCode, fixture.state.users.getValue("user-2").enteredCode)
+        assertEquals(setOf("user-2"), fixture.state.users.getValue("friend").referred)
+        assertEquals(100, fixture.state.users.getValue("friend").point)
+        assertEquals(100, fixture.state.users.getValue("user-2").point)
+    }
+
+    @Test
+    fun ownCodeIsRefusedAndCampaignsNeedASignedInUser() {
+        fixture.start(null)
+        BuzzBoosterCampaign.showCampaign(host, "attendance-1")
+        val error = fixture.launchNext(ErrorActivity::class.java).get()
+        assertEquals("로그인이 필요합니다", error.requireViewById<TextView>(R.id.errorMessageTextView).text.toString())
+
+        BuzzBooster.setUser(com.zenvitec.booster.external.BuzzBoosterUser.Builder().setUserId("user-3").build())
+        ReferralActivity.startActivity(host)
+        val activity = fixture.launchNext(ReferralActivity::class.java).get()
+        val verify = activity.requireViewById<TextView>(R.id.verificationButton)
+        fixture.waitUntil { verify.text.toString() == "확인" }
+        activity.requireViewById<TextView>(R.id.referralCodeEditText).text = fixture.state.codeOf("user-3")
+        verify.performClick()
+        fixture.waitUntil { activity.window.decorView.shows("내 초대 코드는 입력할 수 없습니다.") }
+
+        assertEquals("확인", verify.text.toString())
+        assertNull(fixture.state.users.getValue("user-3").enteredCode)
+        assertTrue(fixture.state.users.getValue("user-3").referred.isEmpty())
+    }
+
+    private fun View.shows(text: String): Boolean = when (this) {
+        is TextView -> this.text.toString() == text
+        is android.view.ViewGroup -> (0 until childCount).any { getChildAt(it).shows(text) }
+        else -> false
+    }
+
+    private companion object {
+        const val BOOSTER_ATTEND_POINT = 10
+    }
+}
