@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.zenvitec.booster.BoosterFixture
 import com.zenvitec.booster.R
 import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.booster.external.campaign.CampaignType
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity
 import com.zenvitec.booster.internal.feature.campaign.presentation.referral.ReferralActivity
 import com.zenvitec.booster.internal.library.ui.ErrorActivity
@@ -60,11 +61,16 @@ class CampaignScreensTest {
     }
 
     @Test
-    fun referralCodeOfAnotherUserIsVerifiedThenAuthorizedAndPaysBoth() {
+    fun referralCampaignOpensByTypeAndTheCodeOfAnotherUserIsVerifiedThenAuthorizedForBoth() {
         val friendCode = fixture.state.codeOf("friend")
         fixture.state.user("friend")
         fixture.start("user-2")
-        ReferralActivity.startActivity(host)
+        BuzzBoosterCampaign.showCampaign(host, CampaignType.Referral)
+        val campaign = fixture.launchNext(CampaignActivity::class.java).get()
+        fixture.waitUntil { campaign.referralCampaignView.parent != null }
+        assertEquals(fixture.state.codeOf("user-2"), campaign.requireViewById<TextView>(R.id.codeTextView).text.toString())
+        campaign.requireViewById<View>(R.id.navigateLayout).performClick()
+
         val activity = fixture.launchNext(ReferralActivity::class.java).get()
         val verify = activity.requireViewById<TextView>(R.id.verificationButton)
         fixture.waitUntil { verify.text.toString() == "확인" }
