@@ -380,7 +380,8 @@ object AppRoutes {
             if (call.str("inviteCode").isEmpty() || call.str("content").isBlank()) throw HttpError(400, "INVALID_POST", "내용을 입력해 주세요.")
             if (s.posts.any { it.inviteCode == call.str("inviteCode") && it.eventId == call.str("eventId") })
                 throw HttpError(409, "ALREADY_POSTED", "이미 참여한 이벤트입니다.")
-            val p = Post(newId(), call.str("eventId"), call.str("inviteCode"), call.str("nickname"), call.str("content").trim(), call.str("imageUrl"))
+            // the app tells its own post by the invite code in the id
+            val p = Post("${call.str("inviteCode")}_${newId()}", call.str("eventId"), call.str("inviteCode"), call.str("nickname"), call.str("content").trim(), call.str("imageUrl"))
             s.posts += p
             mapOf("success" to true, "postId" to p.id, "postData" to post(p))
         }
