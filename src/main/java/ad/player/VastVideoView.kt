@@ -55,7 +55,15 @@ import java.util.Timer
 
 import kotlin.jvm.internal.Ref
 
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+import android.util.Log
+import com.google.android.exoplayer2.ExoPlaybackException
 
 import omid.OmidSessionFactory
 import app.dispatch2.TaggedDispatcher
@@ -87,7 +95,7 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
      * player.
      */
     private var playerCreated = false
-    private var autoPlay = true
+    internal var autoPlay = true
     /**
      * Keyed by VAST tracking type. Insertion order is kept, so the five quarter and start keys
      * always come first, followed by any extra types that addTrackingEvents adds. Each value is
@@ -106,14 +114,14 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
      * Allows only one replay per instance, because nothing resets it.
      */
     private var replayed = false
-    private var playState = PlayState.NONE
-    private var adListener: AdListener2? = null
+    internal var playState = PlayState.NONE
+    internal var adListener: AdListener2? = null
     private var rootView: View? = null
     private var adSession: AdSession? = null
-    private var mediaEvents: MediaEvents? = null
+    internal var mediaEvents: MediaEvents? = null
     private var adEvents: AdEvents? = null
-    private var omidEnabled = false
-    private val httpClient: OkHttpClient = OkHttpClient()
+    internal var omidEnabled = false
+    internal val httpClient: OkHttpClient = OkHttpClient()
     private val screenSize: Point = Point()
     /**
      * Built in onAttachedToWindow and released in onDetachedFromWindow, so it is only valid while
@@ -121,8 +129,8 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
      */
     internal lateinit var exoPlayer: SimpleExoPlayer
     internal lateinit var playerView: PlayerView
-    private lateinit var playButton: RelativeLayout
-    private lateinit var pauseButton: RelativeLayout
+    internal lateinit var playButton: RelativeLayout
+    internal lateinit var pauseButton: RelativeLayout
     private lateinit var volumeButton: ImageButton
     private lateinit var videoDurationView: RelativeLayout
     private lateinit var endScreenView: FrameLayout
@@ -152,7 +160,7 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
      * Starts as true, which is why the first volume icon is the unmute drawable and why the player
      * volume is set to 0 on creation.
      */
-    private var muted = true
+    internal var muted = true
 
     // dimensions
     private var logoMargin = 0
@@ -203,7 +211,7 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
         super.onAttachedToWindow()
         // OMID is switched on only when the ad carries a non-empty verification resource. Every
         // later OMID call is gated on this flag.
-        if (vastAd.verification.resource.isNotEmpty()) {
+        if (vastAd.verification.javascriptResourceUrl.isNotEmpty()) {
             omidEnabled = true
         }
         this.attached = true
@@ -248,12 +256,12 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
 
         // The CTA button is created only when the call-to-action URL has non-whitespace content.
         // The same flag later gates the CTA views and replay's hiding of ctaButton.
-        hasCta = !vastAd.creative.callToAction.url.isBlank()
-        val imageUrl = vastAd.nativeItem.imageUrl
+        hasCta = !vastAd.nativeItem.landingTitle.isBlank()
+        val imageUrl = vastAd.nativeItem.endCard
         // Each attach inflates a new player layout and adds it as a child. With OMID enabled, this
         // inflated root is the view that is registered with the ad session.
         val videoPlayerView = View.inflate(context, R.layout.video_player_view, null)
-        val playerView = videoPlayerView.findViewById<PlayerView>(R.id.player_view)
+        val playerView = videoPlayerView.findViewById<PlayerView>(R.id.player_view)!!
         addView(videoPlayerView)
         if (omidEnabled) {
             rootView = videoPlayerView
@@ -455,8 +463,8 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
         playPauseArea.addView(this.videoDurationView)
 
         // covi logo
-        if (vastAd.nativeItem.showLogo == "Y") {
-            // Shown only when showLogo is exactly "Y". Clicks go to ClickHandler with FLAG_COVI.
+        if (vastAd.nativeItem.logo == "Y") {
+            // Shown only when the logo flag is exactly "Y". Clicks go to ClickHandler with FLAG_COVI.
             val coviButton = ImageButton(context)
             coviButton.setImageResource(R.drawable.ic_covi_logo_black)
             coviButton.scaleType = ImageView.ScaleType.CENTER_INSIDE
@@ -485,9 +493,9 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
 
         // An ad marked complete before attach skips OMID and tracking. It pauses and goes straight
         // to the end screen without the play button, countdown or volume control. The player
-        // listeners are also removed when imageUrl is not blank.
+        // listeners are also removed when the end card image is not blank.
         if (adCompleted) {
-            if (!vastAd.nativeItem.imageUrl.isBlank()) {
+            if (!vastAd.nativeItem.endCard.isBlank()) {
                 exoPlayer.removeListener(videoPlayerListener)
                 exoPlayer.removeVideoListener(videoEventListener)
             }
@@ -529,12 +537,12 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
     }
 
     /**
-     * Loads thumbnailUrl into the given view with Glide. The load is skipped when the host
+     * Loads the thumbnail into the given view with Glide. The load is skipped when the host
      * activity is finishing or destroyed, where Glide refuses to start a request.
      */
     fun loadPlaceholderImage(mediumImageView: ImageView) {
         val activity = this.getAppCompatActivity()
-        val url = this.vastAd.nativeItem.thumbnailUrl
+        val url = this.vastAd.nativeItem.thumbnail
         // getAppCompatActivity requires playerView to be set, so this works only after
         // onAttachedToWindow.
         if (!activity.isFinishing && !activity.isDestroyed) {
@@ -543,11 +551,11 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
     }
 
     /**
-     * Same as loadPlaceholderImage, but loads imageUrl, the end-screen image.
+     * Same as loadPlaceholderImage, but loads the end card, the end-screen image.
      */
     fun loadEndImage(imageView: ImageView) {
         val activity = this.getAppCompatActivity()
-        val url = this.vastAd.nativeItem.imageUrl
+        val url = this.vastAd.nativeItem.endCard
         if (!activity.isFinishing && !activity.isDestroyed) {
             Glide.with(this.context).load(url).into(imageView)
         }
@@ -581,7 +589,7 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
      */
     fun addTrackingEvents() {
         val map = trackingEvents
-        for (trackingType in vastAd.creative.trackings.keys) {
+        for (trackingType in vastAd.creative.trackingEvents.keys) {
             if (!map.containsKey(trackingType) && trackingType != "imp") {
                 map[trackingType] = null
             }
@@ -594,12 +602,12 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
     // Schedules one player message per tracking type; a type with an empty tracking url gets none
     fun loadTrackingEvents() {
         // Precondition: every key, including the five defaults, must exist in
-        // vastAd.creative.trackings, or the !! below throws NullPointerException.
+        // vastAd.creative.trackingEvents, or the !! below throws NullPointerException.
         for (trackingType in trackingEvents.keys) {
             // The delay is boxed in a Ref.LongRef so the same holder passed to TaggedDispatcher
             // carries the value that is computed here.
             val delay = Ref.LongRef()
-            val eventTrackings = vastAd.creative.trackings[trackingType]
+            val eventTrackings = vastAd.creative.trackingEvents[trackingType]
             var hasUrls = true
             // The delay comes from the last entry in the list. Any entry with an empty URL cancels
             // scheduling for that type. An empty list leaves the delay at 0, so the message fires
@@ -672,7 +680,7 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
         adListener?.onReplay()
         started = false
         videoReady = false
-        for ((_, value) in vastAd.creative.trackings) {
+        for ((_, value) in vastAd.creative.trackingEvents) {
             for (eventTracking in value) {
                 eventTracking.sendCount = 0
             }
@@ -766,11 +774,11 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
 
     /**
      * Uses ctaWidth, ctaHeight, padding and margin, so it must run after onAttachedToWindow has
-     * computed them. A blank ctaText falls back to a built-in default label.
+     * computed them. A blank landingButton text falls back to a built-in default label.
      */
     fun createCtaButton(style: String): Button {
         val button = Button(context)
-        val ctaText = vastAd.nativeItem.ctaText
+        val ctaText = vastAd.nativeItem.landingButton
         button.text = if (ctaText.isBlank()) "더 알아보기" else ctaText
         button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         button.setTextColor(Color.WHITE)
@@ -907,9 +915,111 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
     }
 
     /**
+     * Shows the seconds left in the countdown badge while the player knows the duration.
+     */
+    fun updateCountdown() {
+        if (!attached || !playerCreated) {
+            return
+        }
+        val duration = exoPlayer.duration
+        if (duration > 0) {
+            val left = ((duration - exoPlayer.currentPosition).coerceAtLeast(0L) / 1000L).toInt()
+            durationText.text = left.toString()
+        }
+    }
+
+    fun unmute() {
+        muted = false
+        exoPlayer.volume = 1f
+        volumeButton.setImageResource(R.drawable.mute_96x96)
+        if (omidEnabled) {
+            mediaEvents?.volumeChange(1f)
+        }
+    }
+
+    /**
+     * Fires each tracking URL of the given type that has not been sent yet (sendCount 0), with a
+     * plain GET. replay() zeroes sendCount so they fire again.
+     */
+    fun sendTrackings(trackingType: String) {
+        val trackings = vastAd.creative.trackingEvents[trackingType] ?: return
+        for (tracking in trackings) {
+            if (tracking.url.isEmpty() || tracking.sendCount > 0) {
+                continue
+            }
+            tracking.sendCount++
+            val url = tracking.url.toHttpUrlOrNull() ?: continue
+            httpClient.newCall(Request.Builder().url(url).get().build()).enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    Log.w(TAG, "tracking $trackingType failed: ${e.message}")
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    response.close()
+                }
+            })
+        }
+    }
+
+    /**
+     * The first READY fires the impression ("imp") trackings and the OMID impression; ENDED shows
+     * the end screen and fires "complete"; an error fires "error" and is passed to the listener.
+     */
+    inner class PlayerEventListener : Player.EventListener {
+        override fun onPlaybackStateChanged(state: Int) {
+            when (state) {
+                Player.STATE_READY -> if (!videoReady) {
+                    videoReady = true
+                    sendTrackings("imp")
+                    if (omidEnabled) {
+                        adEvents?.impressionOccurred()
+                    }
+                }
+                Player.STATE_ENDED -> {
+                    adCompleted = true
+                    playState = PlayState.COMPLETE
+                    progressTimer?.cancel()
+                    progressTimer = null
+                    sendTrackings("complete")
+                    playButton.visibility = GONE
+                    pauseButton.visibility = GONE
+                    videoDurationView.visibility = GONE
+                    volumeButton.visibility = GONE
+                    if (hasCta) {
+                        ctaButton.visibility = VISIBLE
+                    }
+                    endScreenView.visibility = VISIBLE
+                    adListener?.onVideoCompleted()
+                }
+            }
+        }
+
+        override fun onPlayerError(error: ExoPlaybackException) {
+            playState = PlayState.ERROR
+            sendTrackings("error")
+            adListener?.onVideoError(error.message ?: "playback error")
+        }
+    }
+
+    /**
+     * Keeps the player at the video's aspect ratio across the full width.
+     */
+    inner class VideoEventListener : VideoListener {
+        override fun onVideoSizeChanged(width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {
+            if (width <= 0 || height <= 0 || !attached) {
+                return
+            }
+            val viewWidth = if (this@VastVideoView.width > 0) this@VastVideoView.width else screenSize.x
+            playerView.layoutParams.height = (viewWidth * height * pixelWidthHeightRatio / width).toInt()
+            playerView.requestLayout()
+        }
+    }
+
+    /**
      * Click flags passed to ClickHandler to tell the controls apart.
      */
     companion object {
+        private const val TAG = "VastVideoView"
         private const val FLAG_PLAY = 0
         private const val FLAG_VOLUME = 2
         private const val FLAG_COVI = 3

@@ -11,6 +11,17 @@ class Creative {
     var linear: Linear = Linear()
     var mediaFile: MediaFile = MediaFile()
 
+    /**
+     * The linear part's duration (HH:MM:SS, optionally with .mmm) in whole seconds, 0 when unreadable.
+     */
+    val duration: Int
+        get() = linear.duration.split(":").takeIf { it.size == 3 }?.let { (h, m, sec) ->
+            val hours = h.toIntOrNull() ?: return@let 0
+            val minutes = m.toIntOrNull() ?: return@let 0
+            val seconds = sec.substringBefore('.').toIntOrNull() ?: return@let 0
+            hours * 3600 + minutes * 60 + seconds
+        } ?: 0
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Creative) return false

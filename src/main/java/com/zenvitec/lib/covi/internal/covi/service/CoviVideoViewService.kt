@@ -37,7 +37,7 @@ internal class CoviVideoViewService @Inject constructor(
                         // playtype gets the mapped "atp" or "ctp" string while the view's own
                         // autoPlay is switched off. The full AutoPlay value, including ON_WIFI,
                         // goes to the controller along with the Wi-Fi checker.
-                        playtype = mapper.map(loadVideoViewParams.autoPlay)
+                        setPlaytype(mapper.map(loadVideoViewParams.autoPlay))
                         autoPlay = false
                     }
                 }
