@@ -37,6 +37,8 @@ class BenefitServerState(
     val events = mutableMapOf<String, MutableList<JsonObject>>()
     val eventTypeFilter = mutableListOf<String>()
     val entryPoints = mutableMapOf<String, JsonObject>()
+    /** Native-ad events as "event:adId:unitId", in the order they were posted. */
+    val nativeAdEvents = mutableListOf<String>()
     private val devices = mutableMapOf<Pair<String, String>, Long>()
 
     fun deviceOf(appId: String, userId: String): Long = devices.getOrPut(appId to userId) { devices.size + 1L }
@@ -94,6 +96,22 @@ object BenefitRoutes {
         route("GET", "benefit/v3/ads", auth = false) { call ->
             val count = call.param("count").toIntOrNull() ?: 1
             mapOf("ads" to s.ads[call.param("unit_id")].orEmpty().take(count))
+        }
+        route("GET", "benefit/v1/native-ads", auth = false) { call ->
+            val unit = call.param("unit_id")
+            val count = call.param("count").toIntOrNull() ?: 1
+            val ads = s.ads[unit].orEmpty().take(count).map { ad ->
+                val id = ad["id"]
+                ad + mapOf(
+                    "impression_urls" to listOf("v1/native-ads/$id/impression?unit_id=$unit"),
+                    "click_urls" to listOf("v1/native-ads/$id/click?unit_id=$unit"),
+                )
+            }
+            mapOf("ads" to ads)
+        }
+        route("POST", "benefit/v1/native-ads/{ad_id}/{event}", auth = false) { call ->
+            s.nativeAdEvents += "${call.param("event")}:${call.param("ad_id")}:${call.param("unit_id")}"
+            emptyMap<String, Any>()
         }
         val hubPage = { call: Call ->
             val html = "<html><body><h1>혜택</h1><p>${call.param("app_id")} ${call.param("publisher_user_id")}</p></body></html>"

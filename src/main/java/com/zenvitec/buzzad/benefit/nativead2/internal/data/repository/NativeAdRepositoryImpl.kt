@@ -5,13 +5,13 @@
  */
 package com.zenvitec.buzzad.benefit.nativead2.internal.data.repository
 
-import T8.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.zenvitec.buzzad.benefit.nativead2.internal.domain.repository.NativeAdRepository
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdLoader
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdLoaderParams
 import io.reactivex.Single
-import r9.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 internal class NativeAdRepositoryImpl(unitId: String): NativeAdRepository {

@@ -1,0 +1,29 @@
+/*
+ * One ad as the benefit ad server sends it: its id, texts, reward, the reward state of this user, and
+ * the urls the ad reports its impressions and clicks to. Written from its callers (the native ad and
+ * its views read id, reward, actionReward and rewardStatus; the native ad reports to the urls).
+ */
+package com.zenvitec.buzzad.benefit.core.models
+
+import com.google.gson.annotations.SerializedName
+
+class Ad(
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("revenue_type") val revenueType: String? = null,
+    @SerializedName("image_url") val imageUrl: String? = null,
+    @SerializedName("icon_url") val iconUrl: String? = null,
+    @SerializedName("call_to_action") val callToAction: String? = null,
+    @SerializedName("landing_url") val landingUrl: String? = null,
+    @SerializedName("reward") val reward: Int = 0,
+    @SerializedName("action_reward") val actionReward: Int = 0,
+    @SerializedName("reward_status") val rewardStatus: RewardStatus? = RewardStatus.RECEIVABLE,
+    @SerializedName("impression_urls") val impressionUrls: List<String>? = null,
+    @SerializedName("click_urls") val clickUrls: List<String>? = null,
+) {
+    enum class RewardStatus {
+        @SerializedName("receivable") RECEIVABLE,
+        @SerializedName("received") RECEIVED,
+    }
+}
