@@ -8,7 +8,7 @@ import com.zenvitec.buzzad.benefit.nativead2.internal.domain.service.NativeAdSer
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import io.reactivex.Single
 
-class GetNativeAdUseCase(private val nativeAdService: NativeAdService) {
+internal class GetNativeAdUseCase(private val nativeAdService: NativeAdService) {
 
     operator fun invoke(adKey: Int): Single<NativeAd> =
         nativeAdService.getNativeAd(adKey)

@@ -7,7 +7,7 @@ package com.zenvitec.buzzad.benefit.nativead2.internal.application
 import com.zenvitec.buzzad.benefit.nativead2.internal.domain.service.NativeAdService
 import io.reactivex.Single
 
-class LoadAdsUseCase(private val nativeAdService: NativeAdService) {
+internal class LoadAdsUseCase(private val nativeAdService: NativeAdService) {
 
     operator fun invoke(adKey: Int): Single<Int> =
         nativeAdService.loadAds(adKey)

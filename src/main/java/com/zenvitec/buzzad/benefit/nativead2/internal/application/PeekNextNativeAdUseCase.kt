@@ -7,7 +7,7 @@ package com.zenvitec.buzzad.benefit.nativead2.internal.application
 import com.zenvitec.buzzad.benefit.nativead2.internal.domain.service.NativeAdService
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 
-class PeekNextNativeAdUseCase(private val nativeAdService: NativeAdService) {
+internal class PeekNextNativeAdUseCase(private val nativeAdService: NativeAdService) {
 
     operator fun invoke(): NativeAd? =
         nativeAdService.peekNextNativeAd()
