@@ -102,10 +102,7 @@ object BenefitRoutes {
             val count = call.param("count").toIntOrNull() ?: 1
             val ads = s.ads[unit].orEmpty().take(count).map { ad ->
                 val id = ad["id"]
-                ad + mapOf(
-                    "impression_urls" to listOf("v1/native-ads/$id/impression?unit_id=$unit"),
-                    "click_urls" to listOf("v1/native-ads/$id/click?unit_id=$unit"),
-                )
+                ad + mapOf("impression_urls" to listOf("v1/native-ads/$id/impression?unit_id=$unit"))
             }
             mapOf("ads" to ads)
         }

@@ -1,7 +1,7 @@
 /*
  * One ad as the benefit ad server sends it: its id, texts, reward, the reward state of this user, and
- * the urls the ad reports its impressions and clicks to. Written from its callers (the native ad and
- * its views read id, reward, actionReward and rewardStatus; the native ad reports to the urls).
+ * the urls the ad reports its impressions to. Written from its callers (the native ad and
+ * its views read id, reward, actionReward and rewardStatus; the native ad reports its impression to the urls).
  */
 package com.zenvitec.buzzad.benefit.core.models
 
@@ -20,7 +20,6 @@ class Ad(
     @SerializedName("action_reward") val actionReward: Int = 0,
     @SerializedName("reward_status") val rewardStatus: RewardStatus? = RewardStatus.RECEIVABLE,
     @SerializedName("impression_urls") val impressionUrls: List<String>? = null,
-    @SerializedName("click_urls") val clickUrls: List<String>? = null,
 ) {
     enum class RewardStatus {
         @SerializedName("receivable") RECEIVABLE,

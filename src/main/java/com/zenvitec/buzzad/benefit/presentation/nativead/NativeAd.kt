@@ -1,7 +1,7 @@
 /*
  * One loaded native ad of a unit: the server's Ad plus this client's state (clicked, participated,
  * rewarded) and its event listeners. trackImpression reports the first impression to the ad's
- * impression urls and tells the listeners; trackClick does the same for a click.
+ * impression urls and tells the listeners.
  */
 package com.zenvitec.buzzad.benefit.presentation.nativead
 
@@ -50,12 +50,6 @@ class NativeAd(
         isImpressed = true
         report(ad.impressionUrls)
         listeners.forEach { it.onImpressed(this) }
-    }
-
-    fun trackClick() {
-        isClicked = true
-        report(ad.clickUrls)
-        listeners.forEach { it.onClicked(this) }
     }
 
     private fun report(urls: List<String>?) {
