@@ -1,0 +1,154 @@
+/*
+ * The start's jobs from the splash on, against the app server's replacement on the port the
+ * settings name: the status gate, the tutorial's Kakao login (register, then login; JWT and user
+ * stored) and the friend code (recorded by the server, reward shown, splash result "Y").
+ */
+package kr.pelnolia.moneypig.ui.splash
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.server.AppRoutes
+import kr.pelnolia.moneypig.server.AppServer
+import kr.pelnolia.moneypig.server.AppState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplashFlowTest {
+    private val state = AppState()
+    private lateinit var server: AppServer
+
+    @Before fun start() {
+        server = AppRoutes.install(AppServer(18080), state).start()
+    }
+
+    @After fun stop() = server.stop()
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+    private fun SplashActivity.current(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
+
+    /** The friend, registered and logged in on the server as another Kakao user would be. */
+    private fun friendCode(): String {
+        fun post(path: String, body: String): String {
+            val c = URL("http://127.0.0.1:18080/$path").openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+            return c.inputStream.bufferedReader().use { it.readText() }
+        }
+        post("auth/register", """{"type":"kakao","token":"kakao-friend"}""")
+        val login = post("auth/login", """{"type":"kakao","token":"kakao-friend"}""")
+        return Regex("\"referralCode\":\"(\\w+)\"").find(login)!!.groupValues[1]
+    }
+
+    private fun loginNewUser(activity: SplashActivity): TutorialFragment {
+        waitFor("the tutorial") { activity.current() is TutorialFragment }
+        val tutorial = activity.current() as TutorialFragment
+        tutorial.binding.kakaoLoginButton.performClick()
+        waitFor("the login") { PrefManager.currentTutorialStep == "cycleInvite_step1" }
+        return tutorial
+    }
+
+    @Test
+    fun statusGateHoldsTheStartDuringABlockAndLetsItPassOtherwise() {
+        val now = OffsetDateTime.now(ZoneId.of("Asia/Seoul"))
+        state.status["type"] = "block"
+        state.status["title"] = "점검 중"
+        state.status["blockStartTime"] = now.minusHours(1).withNano(0).toString()
+        state.status["blockEndTime"] = now.plusHours(1).withNano(0).toString()
+        val activity = launch()
+        waitFor("the status dialog") { (activity.current() as? SplashFragment)?.binding?.statusLayout?.visibility == View.VISIBLE }
+        val splash = activity.current() as SplashFragment
+        assertEquals("점검 중", splash.binding.titleTextView.text.toString())
+        assertEquals(View.GONE, splash.binding.closeButton.visibility)
+        splash.binding.okButton.performClick()
+        assertTrue(activity.isFinishing)
+
+        state.status["blockEndTime"] = now.minusMinutes(1).withNano(0).toString()
+        val next = launch()
+        waitFor("the tutorial after the block") { next.current() is TutorialFragment }
+    }
+
+    @Test
+    fun forceUpdateAboveThisVersionCannotBeClosed() {
+        state.status["type"] = "force_update"
+        state.status["forceUpdateVersion"] = "200"
+        val activity = launch()
+        waitFor("the update dialog") { (activity.current() as? SplashFragment)?.binding?.statusLayout?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, (activity.current() as SplashFragment).binding.closeButton.visibility)
+        assertFalse(activity.current() is TutorialFragment)
+    }
+
+    @Test
+    fun newUserLogsInWithKakaoAndIsStored() {
+        val activity = launch()
+        loginNewUser(activity)
+        val user = PrefManager.userInfo!!.user
+        assertNotNull(PrefManager.jwtToken)
+        assertEquals(1L, user.loginCount)
+        assertTrue(server.accounts.containsKey(user._id))
+    }
+
+    @Test
+    fun friendCodeIsRecordedAndItsRewardShown() {
+        val code = friendCode()
+        val activity = launch()
+        loginNewUser(activity).binding.ctaButton.performClick()
+        waitFor("the friend-code screen") { activity.current() is RecommendFragment }
+        val recommend = activity.current() as RecommendFragment
+        recommend.binding.recommendEditText.setText(code)
+        recommend.binding.completeButton.performClick()
+        waitFor("the reward screen") { activity.current() is RecommendResultFragment }
+        val result = activity.current() as RecommendResultFragment
+        val me = server.accounts.getValue(PrefManager.userInfo!!.user._id)
+        assertEquals(code, me.referrer!!.referralCode)
+        waitFor("the count-up") { result.binding.totalMoneyTextView.text.toString().filter { it.isDigit() } == AppRoutes.INVITE_POINT.toString() }
+        result.binding.continueButton.performClick()
+        waitFor("the splash result") { activity.isFinishing }
+        val shadow = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        assertEquals("Y", shadow.resultIntent.getStringExtra("isNewUser"))
+    }
+
+    @Test
+    fun wrongFriendCodeShowsTheError() {
+        val activity = launch()
+        loginNewUser(activity).binding.ctaButton.performClick()
+        waitFor("the friend-code screen") { activity.current() is RecommendFragment }
+        val recommend = activity.current() as RecommendFragment
+        recommend.binding.recommendEditText.setText("NOSUCH")
+        recommend.binding.completeButton.performClick()
+        waitFor("the error") { recommend.binding.errorTextView.visibility == View.VISIBLE }
+        assertTrue(activity.current() is RecommendFragment)
+    }
+}
