@@ -104,7 +104,11 @@ class AdLayerFixture(val state: AdServerState = AdServerState()) : AutoCloseable
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop()
-        AdEventLogDatabase.INSTANCE?.close()
-        AdUnitInfoDatabase.INSTANCE?.close()
+        val databases = listOfNotNull(AdEventLogDatabase.INSTANCE, AdUnitInfoDatabase.INSTANCE)
+        AdEventLogDatabase.INSTANCE = null
+        AdUnitInfoDatabase.INSTANCE = null
+        // Closed off the main thread: a flush still running on Room's IO thread holds the connection,
+        // and closing on the main thread could deadlock with it.
+        Thread { databases.forEach { it.close() } }.apply { isDaemon = true; start(); join(5_000) }
     }
 }
