@@ -68,7 +68,7 @@ import kr.pelnolia.moneypig.worker.PushNotificationWorker
 @AndroidEntryPoint
 class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, RouletteFragmentViewModel>() {
 
-    private val activityViewModel: MainActivityViewModel by activityViewModels()
+    internal val activityViewModel: MainActivityViewModel by activityViewModels()
     override val viewModel: RouletteFragmentViewModel by viewModels()
     override val layout = R.layout.fragment_roulette
     /**
@@ -90,7 +90,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * Null until the onAdLoadSuccess callback in initInterstitialRoulette stores the delivered
      * object; showInterstitialAdRoulette polls this field.
      */
-    private var interstitialAdRoulette: V7.g? = null
+    internal var interstitialAdRoulette: V7.g? = null
     private var mrecRouletteAdView: j8.d? = null
     private var todayRouletteComplete = false
     private var chanceRouletteComplete = false
@@ -114,7 +114,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
     /**
      * Starts true so that taps on the wheel do nothing before the first status response arrives.
      */
-    private var isSpinning = true
+    internal var isSpinning = true
     /**
      * 1440 degrees is four full turns, made before the rank-specific offset is added.
      */
@@ -142,7 +142,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * Does nothing while vibrator is null, which is the case until setupVibrator has run with a
      * context.
      */
-    private fun triggerVibration() {
+    internal fun triggerVibration() {
         vibrator?.let {
             // API 26 and above use a 10 ms VibrationEffect; older versions use the plain
             // millisecond overload.
@@ -217,7 +217,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * stores the delivered object for later use by showInterstitialAdRoulette. The listener is
      * assigned to h inside apply before the trailing d() call runs.
      */
-    private fun initInterstitialRoulette() {
+    internal fun initInterstitialRoulette() {
         val dailUnit = H7.e(
             "YOUR_DARO_INTERSTITIAL_AD_UNIT_ID",
             "moneypig_android_interstitial_roulette"
@@ -241,7 +241,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * action runs only from the impression callback, so a failed load never runs it; spinRoulette
      * passes an empty action.
      */
-    private fun initShowInterstitialRoulette(action : () -> Unit) {
+    internal fun initShowInterstitialRoulette(action : () -> Unit) {
         val dailUnit = H7.e(
             "YOUR_DARO_INTERSTITIAL_AD_UNIT_ID",
             "moneypig_android_interstitial_roulette"
@@ -462,7 +462,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * The first use in the app's stored state goes through AdCloseDialog, whose callback runs the
      * ad wait and then the try. Later uses go straight to the ad wait and the try.
      */
-    private fun showChanceRewardAd() {
+    internal fun showChanceRewardAd() {
         if (PrefManager.isFirstAdOpenRoulette) {
             // Skips showing the dialog after state is saved, or when a dialog with the same tag is
             // already present, so it is never stacked twice.
@@ -512,7 +512,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * Sends four default messages to rouletteWinner. The result comes back through the
      * rouletteWinnerResponse observer.
      */
-    private fun initWinnerList() {
+    internal fun initWinnerList() {
         val winnerList = listOf(
             getString(R.string.default_winnier_message_1),
             getString(R.string.default_winnier_message_2),
@@ -879,8 +879,8 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * by that response.
      */
     private var todayTryCount = -1
-    private var currentRemainCount = 0
-    private var currentType = ""
+    internal var currentRemainCount = 0
+    internal var currentType = ""
     override fun addObserver() {
         activityViewModel.rouletteWinnerResponse.observe(viewLifecycleOwner, Observer {
             // A null or empty winners list leaves the current ticker and its scroll loop running.
