@@ -20,7 +20,8 @@ object AppRoutes {
     private val TICKET_WEIGHTS = listOf(1, 2, 5, 10, 30, 100, 300, 1500, 3500, 4552)
     private val PLAN_POINTS = listOf(10, 5, 3, 2, 1, 0)
     private val PLAN_WEIGHTS = listOf(2, 8, 15, 25, 30, 20)
-    private val MISSION_REWARDS = listOf(100 to 1, 10 to 9, 5 to 30, 1 to 60)
+    // The catch game shows these amounts (it starts on 2); weights in percent.
+    private val MISSION_REWARDS = listOf(15 to 5, 10 to 10, 5 to 20, 2 to 30, 1 to 35)
     private const val GAMES_PER_MISSION = 3
     private const val DAILY_MISSIONS = 2
     private val codes = SecureRandom()
@@ -31,6 +32,7 @@ object AppRoutes {
 
         // ---- status JSON (splash) and auth/user
         route("GET", "/status-android.json", auth = false) { s.status }
+        route("GET", "/notice-android.json", auth = false) { s.notices }
 
         route("POST", "auth/register", auth = false) { call ->
             val key = "${call.str("type")}:${call.str("token")}"

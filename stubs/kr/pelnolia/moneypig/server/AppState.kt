@@ -100,6 +100,9 @@ class AppState(var random: Random = SecureRandom()) {
         "recommendUpdateVersion" to "", "blockStartTime" to "", "blockEndTime" to "",
     )
 
+    /** The app-open notices MainActivity reads (the notice_url setting), newest first: _id, imageUrl, event, utcLiveStart, utcLiveUntil, minVersion, maxVersion. */
+    val notices = mutableListOf<Map<String, String>>()
+
     val ecpm = linkedMapOf(
         "moneypig_android_RV_main_1" to 18.5, "moneypig_android_RV_main_2" to 17.2, "moneypig_android_RV_main_3" to 16.8,
         "moneypig_android_RV_surprise_mission" to 15.9, "moneypig_android_interstitial_main_1" to 9.4,

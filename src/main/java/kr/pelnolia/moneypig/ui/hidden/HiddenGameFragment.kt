@@ -65,6 +65,8 @@ class HiddenGameFragment :
     override fun initView(savedInstanceState: Bundle?) {
         // data binding variable for the activity view model
         binding.setVariable(1, activityViewModel)
+        // The award goes to the open mission of the status the screen was opened with.
+        viewModel.missionId = activityViewModel.status.missions.firstOrNull()?._id ?: ""
         activity?.window?.statusBarColor = Color.parseColor("#353C4A")
         startGame()
         onClick()

@@ -1,0 +1,71 @@
+/*
+ * The quiz tab: five true/false questions, each explained, recorded and paid through the ad; the
+ * 30-minute reminder once the first is answered; the treasure's scratch card with the surprise
+ * reward; the winner's comment and the winners list.
+ */
+package kr.pelnolia.moneypig.ui.benefit.quiz
+
+import android.view.View
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.util.UUID
+import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.server.AppRoutes
+import kr.pelnolia.moneypig.server.AppState
+import kr.pelnolia.moneypig.ui.MainTabTest
+import kr.pelnolia.moneypig.ui.benefit.quiz.dialog.QuizWinnerDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class QuizJobTest : MainTabTest() {
+    override val state = AppState(TopDraws())
+
+    @Test
+    fun fiveAnswersArePaidThenTheTreasureIsScratchedAndTheWinnerComments() {
+        val me = signUp()
+        val main = startMain()
+        val quiz = main.tab<QuizFragment>(R.id.nav_quiz, "quizFragment")
+        val b = quiz.binding
+        state.quizMission().quizzes.forEachIndexed { i, q ->
+            waitFor("question ${i + 1}") { b.questionTextView.text.toString() == q.question && b.answerTrueButton.isEnabled }
+            (if (q.answer) b.answerTrueButton else b.answerFalseButton).performClick()
+            b.nextButton.performClick()
+            assertEquals(quiz.getString(R.string.ios_economy_quiz_correct), b.explainTitleTextView.text.toString())
+            assertEquals(q.explanation, b.explainTextView.text.toString())
+            b.nextButton.performClick()
+            waitFor("answer ${i + 1} recorded") { server.accounts.getValue(me.user._id).quizAnswers.values.sumOf { it.size } == i + 1 }
+            if (i == 0) {
+                waitFor("the reminder") { PrefManager.quiz30minWorkId != null }
+                val reminder = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfoById(UUID.fromString(PrefManager.quiz30minWorkId)).get()!!
+                assertEquals(WorkInfo.State.ENQUEUED, reminder.state)
+                assertEquals(30 * 60 * 1000L, reminder.initialDelayMillis)
+            }
+        }
+        assertEquals(AppRoutes.QUIZ_POINT * 5L, server.accounts.getValue(me.user._id).cash)
+
+        waitFor("the treasure") { b.findRewardLayout.visibility == View.VISIBLE }
+        b.rewardLottieView.performClick()
+        waitFor("the scratch card") { b.resultCardView.visibility == View.VISIBLE }
+        b.resultScratchView.scratch()
+        waitFor("the result") { b.resultButton.visibility == View.VISIBLE }
+        assertEquals("1000원을 받았어요", b.resultTextView.text.toString())
+        assertEquals(AppRoutes.QUIZ_POINT * 5L + 1000, server.accounts.getValue(me.user._id).cash)
+
+        b.resultButton.performClick()
+        val comment = main.shown<QuizWinnerDialog>("commentDialog")
+        comment.binding.messageEditText.setText("퀴즈 천재예요")
+        comment.binding.completeButton.performClick()
+        waitFor("the finish") { b.finishLayout.visibility == View.VISIBLE }
+        waitFor("the winners") { quiz.viewModel.quizWinnerResponse.value?.data?.firstOrNull()?.comment == "퀴즈 천재예요" }
+
+        b.winnerHeadButton.performClick()
+        val winners = started(main, QuizActivity::class.java)
+        waitFor("the winners list") { "퀴즈 천재예요" in winners.window.decorView.texts() }
+    }
+}

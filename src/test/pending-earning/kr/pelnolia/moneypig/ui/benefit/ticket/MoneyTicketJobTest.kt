@@ -1,0 +1,78 @@
+/*
+ * The money lottery, opened as the benefit hub opens it (nothing else in MainActivity routes to it):
+ * a ticket costs 5 points, its scratch card reveals what the server drew and paid, a winner's
+ * message joins the winners list; with fewer than 5 points the join sheet comes instead and its
+ * choice is handed back to MainActivity.
+ */
+package kr.pelnolia.moneypig.ui.benefit.ticket
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.server.AppRoutes
+import kr.pelnolia.moneypig.server.AppState
+import kr.pelnolia.moneypig.ui.MainTabTest
+import kr.pelnolia.moneypig.ui.benefit.ticket.dialog.WinnerMessageDialog
+import kr.pelnolia.moneypig.ui.common.JoinBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MoneyTicketJobTest : MainTabTest() {
+    override val state = AppState(TopDraws())
+
+    private fun open(points: Int): MoneyTicketActivity = Robolectric.buildActivity(
+        MoneyTicketActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), MoneyTicketActivity::class.java).putExtra("total_money", points)
+    ).setup().get()
+
+    @Test
+    fun aTicketForFivePointsIsScratchedPaidAndItsWinnersMessageListed() {
+        val me = signUp()
+        give(me, 10)
+        val lottery = open(10)
+        val ticket = lottery.supportFragmentManager.fragments.filterIsInstance<MoneyTicketFragment>().single()
+        waitFor("the balance") { lottery.viewModel.totalMoney.value == 10 }
+
+        ticket.binding.ctaButton.performClick()
+        waitFor("the scratch card") { lottery.supportFragmentManager.fragments.any { it is TicketScratchFragment && it.view != null } }
+        val scratch = lottery.supportFragmentManager.fragments.filterIsInstance<TicketScratchFragment>().single()
+        assertEquals(10L - AppRoutes.TICKET_PRICE + 10000, server.accounts.getValue(me.user._id).cash)
+
+        scratch.binding.scratchView.scratch()
+        waitFor("the result") { scratch.binding.medalImageView.visibility == View.VISIBLE }
+
+        scratch.binding.ctaButton.performClick()
+        val message = lottery.shown<WinnerMessageDialog>("WinnerMessageDialog")
+        message.binding.messageEditText.setText("복권 당첨 감사해요")
+        message.binding.completeButton.performClick()
+        waitFor("the message") { state.ticketWinners.first().message == "복권 당첨 감사해요" }
+
+        scratch.binding.winnerButton.performClick()
+        val winners = lottery.shown<TicketWinnerFragment>("TicketWinnerFragment")
+        waitFor("the winners list") { "복권 당첨 감사해요" in winners.requireView().texts() }
+    }
+
+    @Test
+    fun withFewerThanFivePointsTheJoinSheetComesAndItsChoiceGoesBack() {
+        val me = signUp()
+        give(me, 3)
+        val lottery = open(3)
+        val ticket = lottery.supportFragmentManager.fragments.filterIsInstance<MoneyTicketFragment>().single()
+        waitFor("the balance") { lottery.viewModel.totalMoney.value == 3 }
+
+        ticket.binding.ctaButton.performClick()
+        val sheet = lottery.shown<JoinBottomSheet>("BankBottomSheet")
+        assertTrue(state.draws.isEmpty())
+        sheet.binding.ctaButton.performClick()
+        waitFor("the result") { lottery.isFinishing }
+        assertEquals(R.id.nav_roulette, shadowOf(lottery).resultCode)
+    }
+}

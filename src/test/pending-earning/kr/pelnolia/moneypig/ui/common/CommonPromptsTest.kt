@@ -1,0 +1,46 @@
+/*
+ * The shared prompts of MainActivity's start: the welcome-back dialog for a returning user, and
+ * the app-open notice (from the notice list the settings name) whose tap routes its event.
+ */
+package kr.pelnolia.moneypig.ui.common
+
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.ui.MainTabTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CommonPromptsTest : MainTabTest() {
+
+    @Test
+    fun aReturningUserIsWelcomedBack() {
+        signUp()
+        val main = startMain(isNewUser = "N")
+        val dialog = main.shown<OldUserDialog>("OldUserDialog")
+        assertTrue(dialog.binding.messageTextView.text.isNotEmpty())
+        dialog.binding.okButton.performClick()
+        waitFor("closed") { main.supportFragmentManager.findFragmentByTag("OldUserDialog") == null }
+    }
+
+    @Test
+    fun theAppOpenNoticeShowsOnceADayAndItsTapRoutesItsEvent() {
+        signUp()
+        PrefManager.newUserCycleCount = 12
+        val utc = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+        state.notices += mapOf("_id" to "n1", "imageUrl" to "http://127.0.0.1:18080/notice.png", "event" to "roulette",
+            "utcLiveStart" to utc.format(Instant.now().minusSeconds(3600)), "utcLiveUntil" to utc.format(Instant.now().plusSeconds(3600)),
+            "minVersion" to "1", "maxVersion" to "999")
+        val main = startMain(awaitNotice = true)
+        val dialog = main.shown<AppOpenDialog>("AppOpenDialog")
+        dialog.binding.dialogImageView.performClick()
+        waitFor("the event's tab") { main.binding.bottomNavigationView.selectedItemId == R.id.nav_roulette }
+        assertTrue(PrefManager.appOpenPopupKeyDate!!.startsWith("n1_"))
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * The mission tab opens the benefit hub, the game wall page (with the user and a verifier), the
+ * offerwall and invite; coming back from one of them offers the join sheet.
+ */
+package kr.pelnolia.moneypig.ui.mission
+
+import android.content.Intent
+import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
+import io.adjoe.sdk.PlaytimeCatalogActivity
+import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.ui.MainTabTest
+import kr.pelnolia.moneypig.ui.common.JoinBottomSheet
+import kr.pelnolia.moneypig.ui.invite.InviteActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MissionJobTest : MainTabTest() {
+
+    @Test
+    fun theTabOpensTheHubTheGameWallTheOfferwallAndInvite() {
+        val me = signUp()
+        val main = startMain()
+        val mission = main.tab<MissionFragment>(R.id.nav_mission, "missionFragment")
+        val launched = shadowOf(main)
+
+        mission.binding.zenvitecButton.performClick()
+        assertEquals(BuzzBenefitHubActivity::class.java.name, launched.nextStartedActivity.component?.className)
+        // Back from the hub, the tab offers the join sheet.
+        mainController.pause().resume()
+        main.shown<JoinBottomSheet>("BankBottomSheet")
+
+        mission.binding.gmoButton.performClick()
+        val wall = launched.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, wall.action)
+        assertEquals(me.user._id, wall.data!!.getQueryParameter("u"))
+        assertTrue(wall.data!!.getQueryParameter("verifier")!!.isNotEmpty())
+
+        mission.binding.adjoeButton.performClick()
+        waitFor("the offerwall") { launched.peekNextStartedActivity()?.component?.className == PlaytimeCatalogActivity::class.java.name }
+        launched.nextStartedActivity
+
+        mission.showInviteActivity()
+        assertEquals(InviteActivity::class.java.name, launched.nextStartedActivity.component?.className)
+    }
+}

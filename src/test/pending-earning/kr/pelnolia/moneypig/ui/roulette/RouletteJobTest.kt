@@ -1,0 +1,82 @@
+/*
+ * The roulette tab: a spin runs through the ad notice and the ad to the server's try and complete,
+ * the result dialog shows what the server awarded and the balance takes it; a winner's comment
+ * joins the winners list; with the day's chances used the wheel stays locked and the reminder for
+ * the reset is enqueued.
+ */
+package kr.pelnolia.moneypig.ui.roulette
+
+import android.view.View
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.util.UUID
+import kr.pelnolia.domain.model.api.RouletteCompleteRequest
+import kr.pelnolia.domain.model.api.RouletteTryRequest
+import kr.pelnolia.domain.usecase.roulette.RouletteCompleteUseCase
+import kr.pelnolia.domain.usecase.roulette.RouletteTryUseCase
+import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.manager.VerifierManager.encrypt
+import kr.pelnolia.moneypig.server.AppRoutes
+import kr.pelnolia.moneypig.server.AppState
+import kr.pelnolia.moneypig.ui.MainTabTest
+import kr.pelnolia.moneypig.ui.roulette.dialog.RouletteResultDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RouletteJobTest : MainTabTest() {
+    override val state = AppState(TopDraws())
+
+    @Test
+    fun aSpinShowsAndPaysWhatTheServerAwardedAndTheWinnersCommentJoinsTheList() {
+        val me = signUp()
+        val main = startMain()
+        val roulette = main.tab<RouletteFragment>(R.id.nav_roulette, "rouletteFragment")
+        waitFor("the status") { roulette.binding.currentRemainCountText.text.contains("3") }
+
+        roulette.binding.rouletteImageView.performClick()
+        val result = main.shown<RouletteResultDialog>("RouletteResultDialog")
+        assertEquals("1,000원 당첨!", result.binding.resultTitleTextView.text.toString())
+        assertEquals(1000L, server.accounts.getValue(me.user._id).cash)
+        waitFor("the balance") { main.viewModel.totalMoney.value == 1000 }
+        waitFor("the status after the spin") { roulette.binding.currentRemainCountText.text.contains("2") }
+
+        result.binding.messageEditText.setText("오늘 운이 좋아요")
+        result.binding.winnerButton.performClick()
+        waitFor("the comment") { main.supportFragmentManager.findFragmentByTag("RouletteResultDialog") == null }
+        waitFor("the winners") { main.viewModel.rouletteWinnerResponse.value?.data?.winners?.firstOrNull()?.comment == "오늘 운이 좋아요" }
+
+        roulette.binding.winnerButton.performClick()
+        val winners = started(main, RouletteActivity::class.java)
+        waitFor("the winners list") { "오늘 운이 좋아요" in winners.window.decorView.texts() }
+    }
+
+    @Test
+    fun theDailyLimitHoldsAndTheResetReminderIsEnqueued() {
+        signUp()
+        repeat(AppRoutes.DAILY_SPINS) {
+            val tried = call { e, x -> RouletteTryUseCase(repository).execute(RouletteTryRequest(encrypt("roulette-try")), {}, e, x) }.value.data
+            call { e, x -> RouletteCompleteUseCase(repository).execute(RouletteCompleteRequest(tried.rouletteId, encrypt("roulette-complete")), {}, e, x) }
+        }
+        val main = startMain()
+        val roulette = main.tab<RouletteFragment>(R.id.nav_roulette, "rouletteFragment")
+        waitFor("the count-down") { roulette.binding.timerTextView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, roulette.binding.currentRemainCountText.visibility)
+
+        roulette.binding.rouletteImageView.performClick()
+        idle(15)
+        assertNull(main.supportFragmentManager.findFragmentByTag("AdCloseDialog"))
+        assertEquals(AppRoutes.DAILY_SPINS, state.draws.values.count { it.kind == "roulette" })
+
+        val reminder = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+            .getWorkInfoById(UUID.fromString(PrefManager.roulette3hourWorkId)).get()!!
+        assertEquals(WorkInfo.State.ENQUEUED, reminder.state)
+        assertTrue(reminder.initialDelayMillis > 2 * 60 * 60 * 1000L)
+    }
+}
