@@ -7,13 +7,13 @@
  */
 package kr.pelnolia.moneypig;
 
-import adconvert.MaxAdConverter;
+import ad.converter.MaxAdConverter;
 
-import adlog.AdLogger;
+import app.gmtdate.BannerFactoryHolder;
+import app.gmtdate.LoadAdIdFactoryHolder;
 
-import com.moloco.sdk.internal.publisher.H_2;
+import dagger.internal.Preconditions;
 
-import dagger.hilt.internal.aggregatedroot.codegen._kr_pelnolia_moneypig_PlayApplication;
 import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityComponent;
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_components_ActivityRetainedComponent;
@@ -31,32 +31,21 @@ import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_andro
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder;
 import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_components_SingletonComponent;
 
-import daro.DaroServiceHolder;
+import kr.pelnolia.moneypig.di.DataSourceModule;
+import kr.pelnolia.moneypig.di.NetworkModule;
 
-import holder.BannerFactoryHolder;
-import holder.CacheHolder;
-import holder.ClockFactory;
-import holder.LoadAdIdFactoryHolder;
-import holder.LogHolder;
-import holder.PrefsHolder;
-import holder.StringBuilderFactory;
-import holder.TaskRunner;
+import service.DaroServiceHolder;
 
-import impression.ImpressionTracker2;
-
-import mathutil.MathUtils;
-
-import modules.DataModule;
-import modules.NetworkModule;
+import tracking.ImpressionTracker2;
 
 /**
  * rootDeps names PlayApplication's aggregated root. defineComponentDeps lists eight components
  * (Singleton, ActivityRetained, Activity, ViewModel, Fragment, View, ViewWithFragment and Service)
- * and seven builders, one for every component except Singleton. aggregatedDeps draws on sixteen
- * distinct classes, among them DataModule and NetworkModule.
+ * and seven builders, one for every component except Singleton. aggregatedDeps draws on eight
+ * distinct classes, among them DataSourceModule and NetworkModule.
  */
 @ComponentTreeDeps(
-    rootDeps = _kr_pelnolia_moneypig_PlayApplication.class,
+    rootDeps = PlayApplication.class,
     defineComponentDeps = {
       _dagger_hilt_android_components_ActivityComponent.class,
       _dagger_hilt_android_components_ActivityRetainedComponent.class,
@@ -74,43 +63,12 @@ import modules.NetworkModule;
       _dagger_hilt_android_internal_builders_ViewWithFragmentComponentBuilder.class,
       _dagger_hilt_components_SingletonComponent.class
     },
+    // R8-renamed names joined to the classes that stand under them; AdLogger, MathUtils and holder's
+    // Clock/StringBuilder/Cache/Prefs/Log names stand nowhere (TaskRunner is out of the build). The
+    // aggregated root is a hilt-compiler output that is not generated here: rootDeps names the root.
     aggregatedDeps = {
-      H_2.class, MaxAdConverter.class, AdLogger.class, ImpressionTracker2.class, DaroServiceHolder.class, MathUtils.class, DataModule.class, NetworkModule.class,
-      H_2.class, MaxAdConverter.class, AdLogger.class, ImpressionTracker2.class, DaroServiceHolder.class, MathUtils.class, DataModule.class, NetworkModule.class,
-      H_2.class, MaxAdConverter.class, AdLogger.class, ImpressionTracker2.class, DaroServiceHolder.class, MathUtils.class, DataModule.class, NetworkModule.class,
-      H_2.class, MaxAdConverter.class, AdLogger.class, ImpressionTracker2.class, DaroServiceHolder.class, MathUtils.class, DataModule.class, NetworkModule.class,
-      H_2.class, MaxAdConverter.class, AdLogger.class, ImpressionTracker2.class, DaroServiceHolder.class, MathUtils.class, DataModule.class, NetworkModule.class,
-      H_2.class, MaxAdConverter.class, AdLogger.class, ImpressionTracker2.class, DaroServiceHolder.class, MathUtils.class, DataModule.class, NetworkModule.class,
-      H_2.class, MaxAdConverter.class, AdLogger.class, ImpressionTracker2.class, DaroServiceHolder.class, MathUtils.class, DataModule.class, NetworkModule.class,
-      H_2.class, MaxAdConverter.class, AdLogger.class, ImpressionTracker2.class, DaroServiceHolder.class, MathUtils.class, DataModule.class, NetworkModule.class,
-      H_2.class, MaxAdConverter.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class, LogHolder.class, TaskRunner.class,
-      ClockFactory.class, StringBuilderFactory.class, LoadAdIdFactoryHolder.class, BannerFactoryHolder.class, CacheHolder.class, PrefsHolder.class
+      Preconditions.class, MaxAdConverter.class, ImpressionTracker2.class, DaroServiceHolder.class, DataSourceModule.class, NetworkModule.class,
+      LoadAdIdFactoryHolder.class, BannerFactoryHolder.class
     }
 )
 public final class PlayApplication_ComponentTreeDeps {

@@ -142,7 +142,7 @@ import kr.pelnolia.moneypig.ui.splash.TutorialFragment_GeneratedInjector;
 import kr.pelnolia.moneypig.ui.splash.dialog.AppUpdateDialog_GeneratedInjector;
 import kr.pelnolia.moneypig.ui.splash.dialog.TestLoginDialog_GeneratedInjector;
 import kr.pelnolia.moneypig.ui.splash.dialog.TutorialAdDialog_GeneratedInjector;
-import kr.pelnolia.moneypig.ui.splash.dialog.TutorialDummyDialog_GeneratedInjector;
+// TutorialDummyDialog_GeneratedInjector: back in once TutorialDummyDialog compiles.
 import kr.pelnolia.moneypig.ui.step.StepFragment_GeneratedInjector;
 import kr.pelnolia.moneypig.ui.step.dialog.StepCommentDialog_GeneratedInjector;
 import kr.pelnolia.moneypig.ui.web.WebViewActivity_GeneratedInjector;
@@ -411,7 +411,6 @@ public final class PlayApplication_HiltComponents {
       AppUpdateDialog_GeneratedInjector,
       TestLoginDialog_GeneratedInjector,
       TutorialAdDialog_GeneratedInjector,
-      TutorialDummyDialog_GeneratedInjector,
       StepFragment_GeneratedInjector,
       StepCommentDialog_GeneratedInjector,
       CsDialog_GeneratedInjector,
