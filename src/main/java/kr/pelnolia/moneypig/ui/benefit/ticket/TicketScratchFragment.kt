@@ -337,15 +337,14 @@ class TicketScratchFragment :
 
     /**
      * Resets the screen for a new ticket. It counts the ticket, bumps the persisted cycle count,
-     * copies lastTicketId, hides the medal, prize card and CTA, restores the prompt texts, clears
-     * the scratch layer and restarts the shine.
+     * hides the medal, prize card and CTA, restores the prompt texts, clears the scratch layer and
+     * restarts the shine. The ticket id stays the one its buyer stored: the activity's for the
+     * first ticket, the one onResultTicketSuccess copies for later ones.
      */
     private fun initData() {
         scratchCount++
 
         PrefManager.moneyTicketCycleCount = PrefManager.moneyTicketCycleCount + 1
-
-        activityViewModel.lastTicketId = viewModel.lastTicketId
 
         binding.medalImageView.visibility = View.GONE
 

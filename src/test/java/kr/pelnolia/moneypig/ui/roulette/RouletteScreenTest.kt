@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class RouletteJobTest : MainTabTest() {
+class RouletteScreenTest : MainTabTest() {
     override val state = AppState(TopDraws())
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class QuizJobTest : MainTabTest() {
+class QuizScreenTest : MainTabTest() {
     override val state = AppState(TopDraws())
 
     @Test

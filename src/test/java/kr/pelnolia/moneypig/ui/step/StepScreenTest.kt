@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class StepJobTest : MainTabTest() {
+class StepScreenTest : MainTabTest() {
 
     @Test
     fun theCommentDialogRecordsTheCommentAndTheButtonReadsDone() {

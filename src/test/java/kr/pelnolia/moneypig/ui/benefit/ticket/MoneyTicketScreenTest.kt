@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class MoneyTicketJobTest : MainTabTest() {
+class MoneyTicketScreenTest : MainTabTest() {
     override val state = AppState(TopDraws())
 
     private fun open(points: Int): MoneyTicketActivity = Robolectric.buildActivity(
@@ -71,8 +71,10 @@ class MoneyTicketJobTest : MainTabTest() {
         ticket.binding.ctaButton.performClick()
         val sheet = lottery.shown<JoinBottomSheet>("BankBottomSheet")
         assertTrue(state.draws.isEmpty())
+        val type = sheet.requireArguments().getString("type")
         sheet.binding.ctaButton.performClick()
         waitFor("the result") { lottery.isFinishing }
-        assertEquals(R.id.nav_roulette, shadowOf(lottery).resultCode)
+        val expected = mapOf("roulette1" to R.id.nav_roulette, "quiz1" to R.id.nav_quiz, "adjoe1" to 1000).getValue(type!!)
+        assertEquals(expected, shadowOf(lottery).resultCode)
     }
 }

@@ -6,7 +6,10 @@ package kr.pelnolia.moneypig.ui.mission
 
 import android.content.Intent
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
+import io.adjoe.sdk.Playtime
 import io.adjoe.sdk.PlaytimeCatalogActivity
+import io.adjoe.sdk.PlaytimeOptions
+import kr.pelnolia.moneypig.ui.home.HomeFragmentPlayTimeAdjoeListener
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.ui.MainTabTest
 import kr.pelnolia.moneypig.ui.common.JoinBottomSheet
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class MissionJobTest : MainTabTest() {
+class MissionScreenTest : MainTabTest() {
 
     @Test
     fun theTabOpensTheHubTheGameWallTheOfferwallAndInvite() {
@@ -40,6 +43,8 @@ class MissionJobTest : MainTabTest() {
         assertEquals(me.user._id, wall.data!!.getQueryParameter("u"))
         assertTrue(wall.data!!.getQueryParameter("verifier")!!.isNotEmpty())
 
+        // The offerwall SDK started as the home tab's listener expects (its init call is not in HomeFragment).
+        Playtime.init(main, "sdk-hash", PlaytimeOptions(), HomeFragmentPlayTimeAdjoeListener())
         mission.binding.adjoeButton.performClick()
         waitFor("the offerwall") { launched.peekNextStartedActivity()?.component?.className == PlaytimeCatalogActivity::class.java.name }
         launched.nextStartedActivity

@@ -6,7 +6,36 @@
  */
 package kr.pelnolia.moneypig.ui
 
+import analytics.events.AdEventRepository
 import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Handler
+import android.os.Message
+import android.provider.Settings
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import api.ApiConfig
+import app.network.DaroServiceInitializer
+import app.network.DispatchRunnable
+import app.rewarded.DaroMRewardedAd
+import com.applovin.sdk.AppLovinSdk
+import config.AdConfigStore
+import droom.daro.core.data.database.AdEventLogDatabase
+import droom.daro.core.data.database.AdUnitInfoDatabase
+import kr.pelnolia.moneypig.server.AdRoutes
+import kr.pelnolia.moneypig.server.AdServerState
+import kr.pelnolia.moneypig.server.BenefitRoutes
+import kr.pelnolia.moneypig.server.BenefitServerState
+import lorvidor.DaroMInterstitialAd
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+import service.DaroServiceHolder
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -25,6 +54,60 @@ import org.robolectric.android.controller.ActivityController
 
 abstract class MainTabTest : ServerJobTest() {
     lateinit var mainController: ActivityController<MainActivity>
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /**
+     * The rest of this machine's server (the ad SDK's routes, the benefit SDK's), WorkManager (the
+     * startup provider that starts it on a device doesn't run here) and the ad SDK's process-wide
+     * state as a fresh process has it; the SDK start PlayApplication posts once per process is
+     * posted for this test's application unless its onCreate just did.
+     */
+    @Before
+    fun startAppParts() {
+        AdRoutes.install(server, AdServerState())
+        BenefitRoutes.install(server, BenefitServerState())
+        val work = Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build()
+        // work-runtime's own in-memory WorkManager (createTestWorkManager, hidden from Kotlin callers).
+        WorkManagerImpl.setDelegate(Class.forName("androidx.work.impl.WorkManagerImplExtKt")
+            .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
+            .invoke(null, app, work, WorkManagerTaskExecutor(work.taskExecutor)) as WorkManagerImpl)
+        ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java)
+            .invoke(ProcessLifecycleOwner.get(), app)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        var message: Message? = ReflectionHelpers.getField(Looper.getMainLooper().queue, "mMessages")
+        var posted = false
+        while (message != null) {
+            posted = posted || (message.callback as? DispatchRunnable)?.operation == 0
+            message = ReflectionHelpers.getField(message, "next")
+        }
+        DaroServiceInitializer.initState.value = false
+        DaroServiceInitializer.isIdle = true
+        DaroServiceInitializer.serviceProvider = null
+        DaroServiceInitializer.loadBlocked = false
+        DaroServiceHolder.daroService = null
+        ApiConfig.serverUrl = null
+        AdConfigStore.adUnits = emptyMap()
+        AdConfigStore.initialized = false
+        AdEventRepository.initialized = false
+        if (AdEventRepository.mutex.isLocked) AdEventRepository.mutex.unlock()
+        AdEventLogDatabase.INSTANCE = null
+        AdUnitInfoDatabase.INSTANCE = null
+        AppLovinSdk.reset()
+        DaroMRewardedAd.activeAds.clear()
+        DaroMInterstitialAd.activeAds.clear()
+        if (!posted) Handler(Looper.getMainLooper()).post(DispatchRunnable(0, app, false))
+    }
+
+    @After
+    fun stopAppParts() {
+        if (::mainController.isInitialized) mainController.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val databases = listOfNotNull(AdEventLogDatabase.INSTANCE, AdUnitInfoDatabase.INSTANCE)
+        AdEventLogDatabase.INSTANCE = null
+        AdUnitInfoDatabase.INSTANCE = null
+        Thread { databases.forEach { it.close() } }.apply { isDaemon = true; start(); join(5_000) }
+        WorkManagerImpl.setDelegate(null)
+    }
 
     fun waitFor(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -48,6 +131,7 @@ abstract class MainTabTest : ServerJobTest() {
         val main = mainController.get()
         if (awaitNotice) waitFor("the notice list") { main.viewModel.appOpenData.value != null }
         val splash = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).nextStartedActivity
         shadowOf(main).receiveResult(splash.intent, Activity.RESULT_OK, Intent().putExtra("isNewUser", isNewUser))
         shadowOf(Looper.getMainLooper()).idle()
         return main

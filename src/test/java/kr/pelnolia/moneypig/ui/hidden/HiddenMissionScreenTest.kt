@@ -16,13 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class HiddenMissionJobTest : MainTabTest() {
+class HiddenMissionScreenTest : MainTabTest() {
 
     @Test
     fun afterTheQuizTheAdThenTheCatchGameAwardsTheCaughtAmount() {
         val me = signUp()
-        PrefManager.todayQuizComplete = true
         val main = startMain()
+        PrefManager.todayQuizComplete = true
         main.setNavigation(R.id.nav_quiz)
         waitFor("the surprise mission") { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null }
         val hidden = started(main, HiddenActivity::class.java)
