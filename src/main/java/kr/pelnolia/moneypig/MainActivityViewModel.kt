@@ -381,6 +381,7 @@ class MainActivityViewModel @Inject constructor(
             )
 
             flow.collect {
+                rouletteTryResponse.postValue(it)
                 rouletteComplete(it.data.rouletteId)
                 rouletteTryComplete = true
             }

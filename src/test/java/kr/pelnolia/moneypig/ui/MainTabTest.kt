@@ -54,6 +54,7 @@ import org.robolectric.android.controller.ActivityController
 
 abstract class MainTabTest : ServerJobTest() {
     lateinit var mainController: ActivityController<MainActivity>
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val app: Application = RuntimeEnvironment.getApplication()
 
     /**
@@ -100,7 +101,8 @@ abstract class MainTabTest : ServerJobTest() {
 
     @After
     fun stopAppParts() {
-        if (::mainController.isInitialized) mainController.pause().stop().destroy()
+        // Every activity is closed, so the process is stopped again as with no activity left.
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val databases = listOfNotNull(AdEventLogDatabase.INSTANCE, AdUnitInfoDatabase.INSTANCE)
         AdEventLogDatabase.INSTANCE = null
@@ -112,7 +114,7 @@ abstract class MainTabTest : ServerJobTest() {
     fun waitFor(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what (ads up: ${DaroServiceInitializer.initState.value})" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
         }
@@ -127,7 +129,7 @@ abstract class MainTabTest : ServerJobTest() {
      * [awaitNotice].
      */
     fun startMain(isNewUser: String = "", awaitNotice: Boolean = false): MainActivity {
-        mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        mainController = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }
         val main = mainController.get()
         if (awaitNotice) waitFor("the notice list") { main.viewModel.appOpenData.value != null }
         val splash = shadowOf(main).nextStartedActivityForResult
@@ -172,10 +174,14 @@ abstract class MainTabTest : ServerJobTest() {
         }
     }
 
-    /** Starts the activity [from] asked for last, as Android would. */
+    /** Starts an activity with [intent], as Android would. */
+    fun <A : Activity> open(type: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
+
+    /** Starts the activity [from] asked for last. */
     fun <A : Activity> started(from: Activity, type: Class<A>): A {
         val intent = shadowOf(from).nextStartedActivity
         check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, not ${type.name}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return open(type, intent)
     }
 }

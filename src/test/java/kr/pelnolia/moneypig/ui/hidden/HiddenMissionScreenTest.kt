@@ -30,7 +30,7 @@ class HiddenMissionScreenTest : MainTabTest() {
 
         val bottom = hidden.supportFragmentManager.fragments.filterIsInstance<HiddenBottomFragment>().single()
         bottom.binding.nextButton.performClick()
-        waitFor("the game") { hidden.supportFragmentManager.fragments.any { it is HiddenGameFragment && it.isResumed } }
+        try { waitFor("the game") { hidden.supportFragmentManager.fragments.any { it is HiddenGameFragment && it.isResumed } } } catch (e: IllegalStateException) { throw AssertionError("DEBUG " + hidden.supportFragmentManager.fragments + " " + hidden.viewModel.isHiddenAdLoading.value + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + hidden.isFinishing + " first=" + PrefManager.isFirstAdOpenHiddenMission, e) }
         val game = hidden.supportFragmentManager.fragments.filterIsInstance<HiddenGameFragment>().single()
         idle(2)
         val t = SystemClock.uptimeMillis()

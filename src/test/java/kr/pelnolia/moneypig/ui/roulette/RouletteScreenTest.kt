@@ -12,6 +12,7 @@ import androidx.work.WorkManager
 import java.util.UUID
 import kr.pelnolia.domain.model.api.RouletteCompleteRequest
 import kr.pelnolia.domain.model.api.RouletteTryRequest
+import kr.pelnolia.domain.model.api.RouletteWinnerResponse
 import kr.pelnolia.domain.usecase.roulette.RouletteCompleteUseCase
 import kr.pelnolia.domain.usecase.roulette.RouletteTryUseCase
 import kr.pelnolia.moneypig.R
@@ -54,7 +55,10 @@ class RouletteScreenTest : MainTabTest() {
 
         roulette.binding.winnerButton.performClick()
         val winners = started(main, RouletteActivity::class.java)
-        waitFor("the winners list") { "오늘 운이 좋아요" in winners.window.decorView.texts() }
+        assertEquals("오늘 운이 좋아요", winners.intent.getParcelableExtra("winnerInfo", RouletteWinnerResponse::class.java)!!.data.winners.single().comment)
+        waitFor("the winners list") { winners.supportFragmentManager.fragments.any { it is RouletteWinnerFragment && it.view != null } }
+        val list = winners.supportFragmentManager.fragments.filterIsInstance<RouletteWinnerFragment>().single()
+        assertEquals(1, list.binding.winnerRecyclerView.adapter!!.itemCount)
     }
 
     @Test

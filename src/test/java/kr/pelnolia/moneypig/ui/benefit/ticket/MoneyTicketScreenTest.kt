@@ -9,7 +9,14 @@ package kr.pelnolia.moneypig.ui.benefit.ticket
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import kr.pelnolia.domain.usecase.hidden_mission.HiddenMissionStatusUseCase
+import kr.pelnolia.domain.usecase.money_ticket.BuyMoneyTicketUseCase
+import kr.pelnolia.domain.usecase.money_ticket.ResultMoneyTicketUseCase
+import kr.pelnolia.domain.usecase.money_ticket.WinnerMoneyTicketUseCase
+import kr.pelnolia.domain.usecase.point.CashPointBalanceUseCase
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.ui.awaitValue
 import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppState
 import kr.pelnolia.moneypig.ui.MainTabTest
@@ -19,22 +26,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MoneyTicketScreenTest : MainTabTest() {
     override val state = AppState(TopDraws())
 
-    private fun open(points: Int): MoneyTicketActivity = Robolectric.buildActivity(
-        MoneyTicketActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), MoneyTicketActivity::class.java).putExtra("total_money", points)
-    ).setup().get()
+    /** From MainActivity (its start stores the eCPM report the ad callbacks read), as the benefit hub opens it. */
+    private fun open(points: Int): MoneyTicketActivity {
+        val main = startMain()
+        waitFor("the eCPM report") { runCatching { PrefManager.ecpmReport }.isSuccess }
+        return open(MoneyTicketActivity::class.java, Intent(main, MoneyTicketActivity::class.java).putExtra("total_money", points))
+    }
 
     @Test
     fun aTicketForFivePointsIsScratchedPaidAndItsWinnersMessageListed() {
+        // An earlier winner, so the winners lists are up when the screen opens.
+        give(signUp(), 5)
+        MoneyTicketActivityViewModel(CashPointBalanceUseCase(repository), BuyMoneyTicketUseCase(repository), ResultMoneyTicketUseCase(repository),
+            WinnerMoneyTicketUseCase(repository), HiddenMissionStatusUseCase(repository)).apply { buyMoneyTicket() }.resultTicketResponse.awaitValue()
         val me = signUp()
         give(me, 10)
         val lottery = open(10)
