@@ -41,8 +41,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.time.Duration
@@ -149,14 +147,6 @@ abstract class MainTabTest : ServerJobTest() {
     inline fun <reified F : Fragment> FragmentActivity.shown(tag: String): F {
         waitFor(tag) { (supportFragmentManager.findFragmentByTag(tag) as? F)?.isResumed == true }
         return supportFragmentManager.findFragmentByTag(tag) as F
-    }
-
-    /** The texts a user sees in [this] view. */
-    fun View.texts(): List<String> = when {
-        !isShown -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
     }
 
     /** A finger wiping [this] view from edge to edge, row by row (the scratch cards). */

@@ -124,8 +124,10 @@ class HiddenBottomFragment :
                     // The dialog's callback runs the same ad-then-game sequence as the else
                     // branch.
                     setCallback {
-                        (activity as? HiddenActivity)?.showRewardAdHidden {
-                            (activity as? HiddenActivity)?.showHiddenGameFragment()
+                        // The screen's activity: inside apply, a bare activity is the dialog's,
+                        // which is gone once the ad's reward arrives.
+                        (this@HiddenBottomFragment.activity as? HiddenActivity)?.showRewardAdHidden {
+                            (this@HiddenBottomFragment.activity as? HiddenActivity)?.showHiddenGameFragment()
                         }
                     }
                 }

@@ -11,9 +11,11 @@ import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.MainTabTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HiddenMissionScreenTest : MainTabTest() {
@@ -24,13 +26,13 @@ class HiddenMissionScreenTest : MainTabTest() {
         val main = startMain()
         PrefManager.todayQuizComplete = true
         main.setNavigation(R.id.nav_quiz)
-        waitFor("the surprise mission") { org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() != null }
+        waitFor("the surprise mission") { shadowOf(main).peekNextStartedActivity() != null }
         val hidden = started(main, HiddenActivity::class.java)
         assertEquals("quiz", hidden.viewModel.from)
 
         val bottom = hidden.supportFragmentManager.fragments.filterIsInstance<HiddenBottomFragment>().single()
         bottom.binding.nextButton.performClick()
-        try { waitFor("the game") { hidden.supportFragmentManager.fragments.any { it is HiddenGameFragment && it.isResumed } } } catch (e: IllegalStateException) { throw AssertionError("DEBUG " + hidden.supportFragmentManager.fragments + " " + hidden.viewModel.isHiddenAdLoading.value + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + hidden.isFinishing + " first=" + PrefManager.isFirstAdOpenHiddenMission, e) }
+        waitFor("the game") { hidden.supportFragmentManager.fragments.any { it is HiddenGameFragment && it.isResumed } }
         val game = hidden.supportFragmentManager.fragments.filterIsInstance<HiddenGameFragment>().single()
         idle(2)
         val t = SystemClock.uptimeMillis()
@@ -38,6 +40,6 @@ class HiddenMissionScreenTest : MainTabTest() {
         waitFor("the award") { server.accounts.getValue(me.user._id).cash > 0 }
         val caught = server.accounts.getValue(me.user._id).cash
         waitFor("the result") { game.binding.nextButton.visibility == View.VISIBLE }
-        assertEquals(true, game.binding.titleTextView.text.toString().contains(caught.toString()))
+        assertTrue(game.binding.titleTextView.text.toString().contains(caught.toString()))
     }
 }

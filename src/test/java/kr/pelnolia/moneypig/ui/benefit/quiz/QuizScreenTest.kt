@@ -9,6 +9,7 @@ import android.view.View
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.util.UUID
+import kr.pelnolia.domain.model.api.QuizWinnerResponse
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.server.AppRoutes
@@ -66,6 +67,8 @@ class QuizScreenTest : MainTabTest() {
 
         b.winnerHeadButton.performClick()
         val winners = started(main, QuizActivity::class.java)
-        waitFor("the winners list") { "퀴즈 천재예요" in winners.window.decorView.texts() }
+        assertEquals("퀴즈 천재예요", winners.intent.getParcelableExtra("winnerInfo", QuizWinnerResponse::class.java)!!.data.single().comment)
+        waitFor("the winners list") { winners.supportFragmentManager.fragments.any { it is QuizWinnerFragment && it.view != null } }
+        assertEquals(1, winners.supportFragmentManager.fragments.filterIsInstance<QuizWinnerFragment>().single().binding.winnerRecyclerView.adapter!!.itemCount)
     }
 }

@@ -68,7 +68,8 @@ class MoneyTicketScreenTest : MainTabTest() {
 
         scratch.binding.winnerButton.performClick()
         val winners = lottery.shown<TicketWinnerFragment>("TicketWinnerFragment")
-        waitFor("the winners list") { "복권 당첨 감사해요" in winners.requireView().texts() }
+        assertEquals(2, winners.binding.winnerRecyclerView.adapter!!.itemCount)
+        assertEquals("복권 당첨 감사해요", lottery.viewModel.updateWinnerList.value!!.first().message)
     }
 
     @Test
