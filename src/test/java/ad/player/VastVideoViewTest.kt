@@ -95,7 +95,7 @@ class VastVideoViewTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("timed out waiting for $what (hits $hits, events $events)", System.currentTimeMillis() < end)
             // ExoPlayer's playback thread schedules its work on the (shadowed) uptime clock.

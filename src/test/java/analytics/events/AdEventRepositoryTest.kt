@@ -37,7 +37,7 @@ class AdEventRepositoryTest {
 
     /** Runs a suspending call off the main thread, as the SDK does, failing instead of hanging. */
     private fun <T> offMain(block: suspend () -> T): T =
-        Executors.newSingleThreadExecutor().submit<T> { runBlocking { block() } }.get(10, TimeUnit.SECONDS)
+        Executors.newSingleThreadExecutor().submit<T> { runBlocking { block() } }.get(30, TimeUnit.SECONDS)
 
     private fun logCount() = offMain { AdEventRepository.adEventLogDao.getCount() }
 

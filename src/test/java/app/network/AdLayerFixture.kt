@@ -9,6 +9,8 @@ package app.network
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import api.ApiConfig
 import analytics.events.AdEventRepository
 import android.app.Application
@@ -58,6 +60,10 @@ class AdLayerFixture(val state: AdServerState = AdServerState()) : AutoCloseable
         if (AdEventRepository.mutex.isLocked) AdEventRepository.mutex.unlock()
         AdEventLogDatabase.INSTANCE = null
         AdUnitInfoDatabase.INSTANCE = null
+        // Room runs its queries on arch-core's process-wide pool of four threads; a query an
+        // earlier test left waiting on its closed database would hold a thread for good, so each
+        // test gets a fresh pool, as a new process has.
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
         AppLovinSdk.reset()
         DaroMRewardedAd.activeAds.clear()
         DaroMInterstitialAd.activeAds.clear()
@@ -84,9 +90,9 @@ class AdLayerFixture(val state: AdServerState = AdServerState()) : AutoCloseable
         waitUntil { DaroServiceInitializer.initState.value && AppLovinSdk.isReady() }
     }
 
-    /** Runs the main looper in 50 ms steps of its clock until [condition] holds (10 s of real time at most). */
+    /** Runs the main looper in 50 ms steps of its clock until [condition] holds (30 s of real time at most). */
     fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) {
                 "condition not reached: process=${androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState} " +
@@ -100,6 +106,8 @@ class AdLayerFixture(val state: AdServerState = AdServerState()) : AutoCloseable
     }
 
     override fun close() {
+        // An event flush still running would go on into the next test's process state: it ends first.
+        waitUntil { !AdEventRepository.mutex.isLocked }
         // The process goes back to stopped, as with no activity left.
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -67,6 +67,7 @@ class BoosterServerState {
 
     /** The Authorization header of each booster call, in the order they came ("" for none). */
     val authorizations = mutableListOf<String>()
+    val paths = mutableListOf<String>()
     var today: LocalDate = LocalDate.now()
 
     fun user(id: String) = users.getOrPut(id) { User(id) }
@@ -85,6 +86,7 @@ object BoosterRoutes {
         fun open(method: String, pattern: String, handler: (Call) -> Any?) =
             route(method, pattern, auth = false, appJwt = false) { call ->
                 s.authorizations += call.headers["authorization"].orEmpty()
+                s.paths += call.path
                 handler(call)
             }
         fun appKey(call: Call) = call.params["app_key"]?.takeIf { it.isNotBlank() }

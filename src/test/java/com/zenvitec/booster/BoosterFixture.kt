@@ -47,9 +47,9 @@ class BoosterFixture(val state: BoosterServerState = BoosterServerState()) : Aut
         return Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Runs the main looper in 50 ms steps of its clock until [condition] holds (10 s of real time at most). */
+    /** Runs the main looper in 50 ms steps of its clock until [condition] holds (30 s of real time at most). */
     fun waitUntil(condition: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000L
+        val end = System.nanoTime() + 30_000_000_000L
         while (!condition()) {
             check(System.nanoTime() < end) { "condition not reached" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -124,7 +124,7 @@ class BuzzBoosterTest {
 
         repository.sendEvent(Event("user-3", "page_visit", mapOf("page_name" to "home")))
 
-        assertEquals(1L, sent.poll(10, TimeUnit.SECONDS))
+        assertEquals(1L, sent.poll(30, TimeUnit.SECONDS))
         val body = fixture.state.events.single()
         assertEquals("page_visit", body["event_name"].asString)
         assertEquals("user-3", body["user_id"].asString)

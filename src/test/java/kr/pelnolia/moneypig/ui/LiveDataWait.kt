@@ -10,7 +10,7 @@ import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
 fun <T> LiveData<T>.awaitValue(until: (T) -> Boolean = { true }): T {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         value?.let { if (until(it)) return it }

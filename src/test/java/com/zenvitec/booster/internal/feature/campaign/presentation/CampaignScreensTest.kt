@@ -79,7 +79,7 @@ class CampaignScreensTest {
         verify.performClick()
         fixture.waitUntil { verify.text.toString() == "확인 완료" }
         activity.requireViewById<View>(R.id.completeButton).performClick()
-        fixture.waitUntil { fixture.state.users.getValue("user-2").enteredCode != null }
+        fixture.waitUntil { fixture.state.users.getValue("friend").point > 0 }
 
         assertEquals(friendCode, fixture.state.users.getValue("user-2").enteredCode)
         assertEquals(setOf("user-2"), fixture.state.users.getValue("friend").referred)

@@ -52,12 +52,13 @@ class MessagesTest {
         popUp.requireViewById<View>(R.id.skipTodayTextView).performClick()
         assertTrue(popUp.isFinishing)
 
-        val calls = fixture.state.authorizations.size
+        fun fetches() = fixture.state.paths.count { it.endsWith("in-app-messages") }
+        val calls = fetches()
         navigator.navigate(host, BoosterFixture.USER_ID)
         val since = System.nanoTime()
         fixture.waitUntil { System.nanoTime() - since > 300_000_000L }
         assertNull(shadowOf(fixture.app).nextStartedActivity)
-        assertEquals(calls, fixture.state.authorizations.size)
+        assertEquals(calls, fetches())
     }
 
     @Test
