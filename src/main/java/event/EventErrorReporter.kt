@@ -9,7 +9,7 @@ import com.zenvitec.booster.internal.library.sentrylight.SentryLight
 import com.zenvitec.booster.internal.library.sentrylight.dto.SentryEventLevel
 
 // Reports an event processing error to Sentry and forwards it to the repository's error handler.
-class EventErrorReporter(
+internal class EventErrorReporter(
     private val repository: EventRepositoryImpl,
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {

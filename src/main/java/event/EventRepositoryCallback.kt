@@ -10,7 +10,7 @@ import com.zenvitec.booster.internal.feature.event.infrastructure.EventRepositor
 
 // Repository step chosen by kind: 0 fetches local events, 1 inserts an event remotely,
 // otherwise forwards an error to the repository's error handler.
-class EventRepositoryCallback(
+internal class EventRepositoryCallback(
     private val repository: EventRepositoryImpl,
     private val kind: Int,
 ) : (Any?) -> Any? {
@@ -20,11 +20,11 @@ class EventRepositoryCallback(
                 // A p0 of the wrong type, including null, fails here with ClassCastException
                 // before any repository call.
                 p0 as List<*>
-                repository.localEventDataSource.fetchEvent()
+                repository.localDataSource.fetchEvent()
             }
             1 -> run {
                 p0 as Event
-                repository.remoteEventDataSource.insertEvent(p0)
+                repository.remoteDataSource.insertEvent(p0)
             }
             else -> run {
                 p0 as Throwable

@@ -1,5 +1,5 @@
 /*
- * Action that, when run, hands its held event to the repository's c member through onNext and does
+ * Action that, when run, hands its held event to the repository's event processor through onNext and does
  * nothing else.
  */
 package mellenor
@@ -13,6 +13,6 @@ class EventPublishAction(
     private val event: Event
 ) : Action {
     override fun run() {
-        repository.c.onNext(event)
+        repository.eventProcessor.onNext(event)
     }
 }

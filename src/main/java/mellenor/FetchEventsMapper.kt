@@ -1,5 +1,5 @@
 /*
- * Ignores the incoming event list and emits the events fetched through the repository's b member
+ * Ignores the incoming event list and emits the events fetched through the repository's local source
  * instead.
  */
 package mellenor
@@ -14,7 +14,7 @@ class FetchEventsMapper(
     override fun invoke(events: List<Event>): Single<List<Event>> {
         // Any fetch error becomes an empty list, so the Single succeeds and a failure looks like
         // no events.
-        return repository.b.fetchEvents().onErrorReturn { Function.onErrorEmpty(it) }
+        return repository.localDataSource.fetchEvents().onErrorReturn { Function.onErrorEmpty(it) }
     }
 
     private object Function {

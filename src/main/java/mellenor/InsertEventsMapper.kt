@@ -1,5 +1,5 @@
 /*
- * Inserts the given events through the repository's a member and emits the list that call
+ * Inserts the given events through the repository's remote source and emits the list that call
  * produces.
  */
 package mellenor
@@ -14,7 +14,7 @@ class InsertEventsMapper(
     override fun invoke(events: List<Event>): Single<List<Event>> {
         // A failed insert yields an empty list instead of an error, so the chain keeps running and
         // the failure is not visible downstream.
-        return repository.a.insertEvents(events).onErrorReturn { Function.onInsertError(it) }
+        return repository.remoteDataSource.insertEvents(events).onErrorReturn { Function.onInsertError(it) }
     }
 
 

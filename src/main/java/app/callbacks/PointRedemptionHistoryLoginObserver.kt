@@ -11,13 +11,13 @@ import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionH
 import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionHistoryViewModel
 import kotlin.jvm.internal.Lambda
 
-class PointRedemptionHistoryLoginObserver(
+internal class PointRedemptionHistoryLoginObserver(
     @JvmField val fragment: PointRedemptionHistoryFragment
 ) : Lambda<Unit>(1), (Boolean) -> Unit {
     override fun invoke(isLoggedIn: Boolean) {
         if (isLoggedIn) {
             // A null user component skips injection, but the view model is still built.
-            BuzzBooster.getUserComponent()?.inject(fragment)
+            BuzzBooster.userComponent?.inject(fragment)
             fragment.viewModel = ViewModelProvider(
                 fragment,
                 fragment.viewModelFactory

@@ -12,7 +12,7 @@ internal object CampaignSingleMapper : (CampaignResponseDto) -> Single<Campaign>
     override fun invoke(dto: CampaignResponseDto): Single<Campaign> {
         return dto
             .campaignPageResponseDto
-            .toSingleModel()
+            .let { Single.just(it.toDomain()) }
             .map { Campaign(dto.id, it) }
     }
 }

@@ -11,7 +11,7 @@ import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonListFragment
 import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonViewModel
 
-class GifticonLoadHandler(
+internal class GifticonLoadHandler(
     val fragment: GifticonListFragment,
 ) : (Boolean) -> Unit {
 

@@ -14,8 +14,7 @@ class EntryPointLoader(
 ) {
 
     suspend fun load() {
-        entryPoint.getEntryPointsUseCase
-            .invoke()
+        runCatching { entryPoint.getEntryPointsUseCase.invoke() }
             .onSuccess(onSuccess)
             .onFailure(onError)
     }

@@ -20,14 +20,14 @@ class ReferralViewModelAction(
     override fun invoke(t: Any?): Any? = when (kind) {
         0 -> {
             val referral = t as Referral
-            val useCase: AuthorizeReferral = viewModel.d
-            useCase.invoke(referralCode, referral.authorizationUrl, viewModel.e_3)
+            val useCase: AuthorizeReferral = viewModel.authorizeReferral
+            useCase.invoke(referralCode, referral.authorizationUrl, viewModel.userId)
         }
 
         else -> {
             val referral = t as Referral
-            val useCase: VerifyReferral = viewModel.c
-            useCase.invoke(referralCode, referral.verificationUrl, viewModel.e_3)
+            val useCase: VerifyReferral = viewModel.verifyReferral
+            useCase.invoke(referralCode, referral.verificationUrl, viewModel.userId)
         }
     }
 }

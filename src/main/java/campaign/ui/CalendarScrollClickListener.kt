@@ -17,7 +17,7 @@ internal class CalendarScrollClickListener(
         // 0 scrolls back by one item, any other value scrolls forward by one item.
         when (scrollDirection) {
             0 -> {
-                calendarSequenceView.p.apply {
+                calendarSequenceView.binding.apply {
                     val firstVisibleItemPosition =
                         (calendarRecyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     // Position 0 has nothing before it, so the click does nothing there. For
@@ -30,7 +30,7 @@ internal class CalendarScrollClickListener(
                 }
             }
             else -> {
-                calendarSequenceView.p.apply {
+                calendarSequenceView.binding.apply {
                     val lastVisibleItemPosition =
                         (calendarRecyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                     // Forward scrolling stops once the adapter's last item is visible. With 10

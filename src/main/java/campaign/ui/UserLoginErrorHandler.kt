@@ -13,6 +13,6 @@ internal class UserLoginErrorHandler(
 ) : Lambda<Unit>(1), (Throwable) -> Unit {
     override operator fun invoke(error: Throwable) {
         BuzzLog.e("CampaignActivity", "isUserLoggedIn error", error)
-        campaignActivity.e(true)
+        campaignActivity.showErrorView(true)
     }
 }

@@ -10,7 +10,7 @@ import com.zenvitec.booster.internal.feature.reward.presentation.FCMNotification
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-class FcmTokenSender(
+internal class FcmTokenSender(
     private val handler: FCMNotificationHandler,
 ) : (Pair<String, String?>) -> Single<Pair<String, String?>> {
 

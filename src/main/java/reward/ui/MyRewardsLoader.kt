@@ -15,13 +15,13 @@ import com.zenvitec.booster.internal.feature.reward.presentation.MyRewardsFragme
 import com.zenvitec.booster.internal.feature.reward.presentation.MyRewardsViewModel
 import com.zenvitec.booster.internal.feature.reward.presentation.MyRewardsViewModelFactory
 
-class MyRewardsLoader(
+internal class MyRewardsLoader(
     private val fragment: MyRewardsFragment,
 ) : (Boolean) -> Unit {
 
     override fun invoke(shouldShow: Boolean) {
         if (shouldShow) {
-            val userComponent = BuzzBooster.getUserComponent()
+            val userComponent = BuzzBooster.userComponent
             // Injection is skipped when there is no user component.
             if (userComponent != null) {
                 userComponent.inject(fragment)

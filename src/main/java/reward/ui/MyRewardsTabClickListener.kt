@@ -15,7 +15,7 @@ import com.zenvitec.booster.internal.feature.userevent.UserEventType
 import com.zenvitec.booster.internal.feature.userevent.UserEventValueKey
 
 // kind 0 opens the gifticon list, any other kind the external point exchange.
-class MyRewardsTabClickListener(
+internal class MyRewardsTabClickListener(
     private val fragment: MyRewardsFragment,
     private val kind: Int,
 ) : View.OnClickListener {

@@ -13,14 +13,14 @@ import com.zenvitec.booster.internal.feature.reward.presentation.MyRewardsViewMo
 
 import io.reactivex.Single
 
-class RewardLoadTrigger(
+internal class RewardLoadTrigger(
     private val viewModel: MyRewardsViewModel,
 ) : (BuzzBoosterConfig) -> Single<*> {
 
     override fun invoke(config: BuzzBoosterConfig): Single<*> {
         return if (config.sdkEnable) {
             val rewards: Single<MyRewards> = viewModel.loadRewards.invoke(viewModel.userId)
-            val mapper = ConfigResultMapper(config, 1)
+            val mapper = ConfigResultMapper<MyRewards>(config, 1)
             rewards.map(mapper)
         } else {
             // The result is an error rather than an empty value, so subscribers see the skip in

@@ -19,6 +19,6 @@ internal class BannerScrollCoroutine(
         kotlinx.coroutines.delay(delay)
         // The binding is read only after the delay, so the fragment's view must still exist when
         // the coroutine resumes.
-        fragment.binding.bannerRecyclerView.smoothScrollToPosition(position)
+        fragment.binding!!.bannerRecyclerView.smoothScrollToPosition(position)
     }
 }

@@ -16,7 +16,7 @@ internal class NavigateWhenMessagesPresent(
 ) : (BuzzBoosterConfig) -> Single<kotlin.Pair<List<InAppMessage>, BuzzBoosterConfig>> {
     override fun invoke(config: BuzzBoosterConfig): Single<kotlin.Pair<List<InAppMessage>, BuzzBoosterConfig>> =
             if (config.sdkEnable) {
-                inAppMessageNavigator.fetchInAppMessages(sourceKey).map {
+                inAppMessageNavigator.fetchInAppMessages(sourceKey, config).map {
                     Pair(it, config)
                 }
             } else {

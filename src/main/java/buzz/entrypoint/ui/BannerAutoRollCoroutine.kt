@@ -6,5 +6,5 @@ package buzz.entrypoint.ui
 import com.zenvitec.entrypoint.presentation.BuzzEntryPointBanner
 
 private suspend fun bannerAutoRollCoroutine(banner: BuzzEntryPointBanner) {
-    banner.startAutoRollLoop()
+    banner.startAutoRoll()
 }

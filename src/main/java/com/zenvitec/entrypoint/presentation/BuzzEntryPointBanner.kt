@@ -149,7 +149,7 @@ class BuzzEntryPointBanner @JvmOverloads constructor(
         }
     }
 
-    private fun startAutoRoll() {
+    internal fun startAutoRoll() {
         // Cancelling first means repeated calls from attach, idle and show() never leave two loops
         // running.
         stopAutoRoll()

@@ -22,10 +22,10 @@ import javax.inject.Inject
 @BuzzBoosterScope
 @SuppressLint("CheckResult")
 internal class EventRepositoryImpl @Inject constructor(
-    private val remoteDataSource: RemoteEventDataSource,
+    internal val remoteDataSource: RemoteEventDataSource,
     internal val localDataSource: LocalEventDataSource,
     private val eventProcessorOnNextHandler: (t: Long) -> Unit = {},
-    private val eventProcessorOnErrorHandler: (e: Throwable) -> Unit = { BuzzLog.e(TAG, it.toString()) },
+    internal val eventProcessorOnErrorHandler: (e: Throwable) -> Unit = { BuzzLog.e(TAG, it.toString()) },
 ) : EventRepository {
     companion object {
         private const val TAG = "EventRepositoryImpl"

@@ -36,9 +36,9 @@ internal class GifticonListFragment : Fragment() {
     /**
      * Non-null accessor for _binding. It throws if read before onCreateView or after onDestroy.
      */
-    private val binding: BstFragmentGifticonListBinding get() = _binding!!
+    internal val binding: BstFragmentGifticonListBinding get() = _binding!!
     private var _adapter: GifticonListAdapter? = null
-    private val adapter: GifticonListAdapter get() = _adapter!!
+    internal val adapter: GifticonListAdapter get() = _adapter!!
     /**
      * Holds the login-check subscription so onDestroy can cancel it.
      */
@@ -47,7 +47,7 @@ internal class GifticonListFragment : Fragment() {
     @Inject
     internal lateinit var viewModelFactory: GifticonViewModelFactory
 
-    private lateinit var viewModel: GifticonViewModel
+    internal lateinit var viewModel: GifticonViewModel
 
     companion object {
         /**
@@ -107,7 +107,7 @@ internal class GifticonListFragment : Fragment() {
         return binding.root
     }
 
-    private fun handleViewState() {
+    internal fun handleViewState() {
         // Tied to viewLifecycleOwner, so updates stop once the fragment's view is destroyed.
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
             clearPreviousViewState()
@@ -133,7 +133,7 @@ internal class GifticonListFragment : Fragment() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
-    private fun showErrorView(messageResId: Int) {
+    internal fun showErrorView(messageResId: Int) {
         // Errors are reported only by a toast. The list keeps whatever rows it showed before.
         Toast.makeText(requireActivity(), messageResId, Toast.LENGTH_SHORT).show()
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 internal class InAppMessageNavigator @Inject constructor(
     private val skipInAppMessageService: SkipInAppMessageService,
-    private val fetchInAppMessages: FetchInAppMessages,
+    internal val fetchInAppMessages: FetchInAppMessages,
     private val fetchBuzzBoosterConfig: FetchBuzzBoosterConfig
 ) {
     fun navigate(context: Context, userId: String) {

@@ -19,14 +19,14 @@ import javax.inject.Inject
 
 @BoosterBIScope
 class MelleNorRepositoryImpl @Inject constructor(
-    private val remoteDataSource: RemoteEventDataSource,
-    @MelleNor private val localDataSource: LocalEventDataSource,
+    internal val remoteDataSource: RemoteEventDataSource,
+    @MelleNor internal val localDataSource: LocalEventDataSource,
 ) : EventRepository {
     /**
      * Serialized so that concurrent onNext calls from sendEvent's io threads are delivered one at
      * a time.
      */
-    private val eventProcessor = PublishProcessor.create<Event>().toSerialized()
+    internal val eventProcessor = PublishProcessor.create<Event>().toSerialized()
 
     init {
         subscribeEventProcessor()

@@ -102,7 +102,7 @@ internal class PointRedemptionHistoryFragment : Fragment() {
         binding = null
     }
 
-    private fun initPointHistoryRecyclerView() {
+    internal fun initPointHistoryRecyclerView() {
         pointRedemptionHistoryListAdapter = PointRedemptionHistoryListAdapter()
         binding!!.pointHistoryRecyclerView.adapter = pointRedemptionHistoryListAdapter
         // The pagination listener is added here, after the view model exists, because it
@@ -118,7 +118,7 @@ internal class PointRedemptionHistoryFragment : Fragment() {
         )
     }
 
-    private fun handleViewState() {
+    internal fun handleViewState() {
         viewModel?.run {
             // distinctUntilChanged drops a state equal to the previous one, so repeats do not
             // redraw the views. Observing with viewLifecycleOwner ties the observer to the current

@@ -27,7 +27,7 @@ import javax.inject.Inject
 @BuzzBoosterScope
 internal class FCMNotificationHandler @Inject constructor(
     private val messageRenderer: MessageRenderer,
-    private val sendFCMToken: SendFCMToken,
+    internal val sendFCMToken: SendFCMToken,
     private val deleteFCMToken: DeleteFCMToken,
     private val activityNavigator: ActivityNavigator,
 ) {

@@ -44,7 +44,7 @@ internal class MyRewardsFragment : Fragment() {
      * Throws if read before onCreateView has assigned _binding, so every add method must only run
      * after the view is inflated.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     /**
      * The login-check subscription is passed to a in onCreateView, and d is called on this object
      * in onDestroy.
@@ -61,7 +61,7 @@ internal class MyRewardsFragment : Fragment() {
      * Assigned only inside the login callback, so it stays uninitialized for logged-out users and
      * for any calls that run before that callback.
      */
-    private lateinit var viewModel: MyRewardsViewModel
+    internal lateinit var viewModel: MyRewardsViewModel
 
     /**
      * This isInitialized guard lets onResume and outside callers request a reload at any time.
@@ -118,7 +118,7 @@ internal class MyRewardsFragment : Fragment() {
         loadViewState()
     }
 
-    private fun handleViewState() {
+    internal fun handleViewState() {
         // Observing with viewLifecycleOwner stops callbacks once the view is destroyed, so binding
         // is not touched afterward. Each emission clears the list first, so repeated states
         // replace the entries rather than append. For example, banner style with external points

@@ -31,9 +31,9 @@ import io.reactivex.schedulers.Schedulers
 class ReferralViewModel internal constructor(
     private val fetchBrandColorTheme: FetchBrandColorTheme,
     private val fetchCampaign: FetchCampaign,
-    private val verifyReferral: VerifyReferral,
-    private val authorizeReferral: AuthorizeReferral,
-    private val userId: String
+    internal val verifyReferral: VerifyReferral,
+    internal val authorizeReferral: AuthorizeReferral,
+    internal val userId: String
 ) : ViewModel() {
 
     /**
