@@ -3,7 +3,6 @@
  */
 package app.backend2;
 
-import util.StringBuilderFactory;
 
 public final class HttpStatusException extends RuntimeException {
     private final int statusCode;
@@ -14,7 +13,7 @@ public final class HttpStatusException extends RuntimeException {
 
     @Override // java.lang.Throwable
     public final String getLocalizedMessage() {
-        StringBuilder sb = StringBuilderFactory.create("statusCode:");
+        StringBuilder sb = new StringBuilder("statusCode:");
         sb.append(this.statusCode);
         sb.append(", message: ");
         sb.append(getMessage());

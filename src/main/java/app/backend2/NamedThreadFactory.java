@@ -7,13 +7,12 @@ package app.backend2;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import util.StringBuilderFactory;
 
 public final class NamedThreadFactory implements ThreadFactory {
     public final AtomicInteger threadCounter = new AtomicInteger(0);
 
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
-        return new Thread(runnable, StringBuilderFactory.create("adjoe-tll-").append(this.threadCounter.getAndIncrement()).toString());
+        return new Thread(runnable, new StringBuilder("adjoe-tll-").append(this.threadCounter.getAndIncrement()).toString());
     }
 }

@@ -3,12 +3,11 @@
  */
 package app.consent
 
-import I9.OneArgFunction
 import com.zenvitec.buzzbenefit.PrivacyPolicyManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-public suspend fun PrivacyPolicyManager.consentCheckCoroutine(cb: OneArgFunction) {
+public suspend fun PrivacyPolicyManager.consentCheckCoroutine(cb: (Result<Boolean>) -> Unit) {
     val result = isConsentGranted()
     withContext(Dispatchers.Main) {
         cb.invoke(result)

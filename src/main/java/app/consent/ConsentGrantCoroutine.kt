@@ -3,12 +3,11 @@
  */
 package app.consent
 
-import I9.OneArgFunction
 import com.zenvitec.buzzbenefit.PrivacyPolicyManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-public suspend fun PrivacyPolicyManager.consentGrantCoroutine(cb: OneArgFunction) {
+public suspend fun PrivacyPolicyManager.consentGrantCoroutine(cb: (Result<Unit>) -> Unit) {
     val result = grantConsent()
     withContext(Dispatchers.Main) {
         cb.invoke(result)

@@ -7,7 +7,7 @@ package app.dispatch
 import android.view.View
 import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonActivity
 
-class FinishOnClickListener(
+internal class FinishOnClickListener(
     val activity: GifticonActivity,
     val kind: Int,
 ) : View.OnClickListener {

@@ -10,5 +10,5 @@ import com.zenvitec.buzzsdkmediator.buzzbanner.interstitial.BuzzBannerInterstiti
 
 private suspend fun ZenrovelInterstitialActivity.waitForResumed(executorWrapper: BuzzBannerInterstitialAdLoaderWrapper.BuzzBannerInterstitialExecutorWrapper)
 {
-    this.lifecycle.whenResumed { executorWrapper.runExecutor(this) }
+    this.lifecycle.whenResumed { executorWrapper.show() }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class LastItemOffsetDecoration extends DividerItemDecoration {
     public LastItemOffsetDecoration(Context context) {
-        super(context);
+        super(context, VERTICAL);
     }
 
     @Override

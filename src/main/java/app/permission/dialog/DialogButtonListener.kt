@@ -8,7 +8,7 @@ import android.app.AlertDialog
 import android.view.View
 import com.zenvitec.buzzad.benefit.permission.presentation.PermissionAlertDialog
 
-class DialogButtonListener(
+internal class DialogButtonListener(
     val dialogEventListener: PermissionAlertDialog.DialogEventListener,
     val dialog: AlertDialog,
     val buttonType: Int

@@ -7,7 +7,7 @@ package app.permission.dialog
 import android.content.DialogInterface
 import com.zenvitec.buzzad.benefit.permission.presentation.PermissionAlertDialog
 
-class DialogCancelListener(val dialogEventListener: PermissionAlertDialog.DialogEventListener) :
+internal class DialogCancelListener(val dialogEventListener: PermissionAlertDialog.DialogEventListener) :
     DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface?) {
         // dialog cancelled callback

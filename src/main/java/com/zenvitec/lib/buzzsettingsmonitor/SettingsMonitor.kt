@@ -61,7 +61,7 @@ abstract class SettingsMonitor(activity: Activity, private val postActivityClass
 
     abstract fun hasSet(activity: Activity) : Boolean
 
-    private fun startActivity(activity: Activity) {
+    internal fun startActivity(activity: Activity) {
         // With no postActivityClass, the intent that started the monitoring activity is
         // relaunched.
         val intent = if (postActivityClass != null) {

@@ -33,13 +33,13 @@ class ZenrovelInterstitialActivity : AppCompatActivity() {
     /**
      * Set in onCreate. It is empty when the extra is missing, and then onResume finishes at once.
      */
-    private var orderedPlacementIdList: List<String> = emptyList()
+    internal var orderedPlacementIdList: List<String> = emptyList()
 
     /**
      * Returns true only when the ad closes with completed true. An empty ID, a load failure or a
      * close with completed false all return false.
      */
-    private suspend fun showAd(placementId: String): Boolean {
+    internal suspend fun showAd(placementId: String): Boolean {
         if (placementId.isEmpty()) {
             BuzzLog.w(TAG, "showAd. placementId is empty.")
             return false
