@@ -10,9 +10,9 @@ import kotlin.reflect.KCallable;
 import kotlin.reflect.KMutableProperty1;
 import kotlin.reflect.KProperty1;
 
-public abstract class w_2 extends z_2 implements KMutableProperty1 {
+public abstract class w_2 extends MutablePropertyReference1 implements KMutableProperty1 {
     public KCallable computeReflected() {
-        return O_2.a.mutableProperty1(this);
+        return Reflection.mutableProperty1(this);
     }
 
     public Object getDelegate(Object receiver) {

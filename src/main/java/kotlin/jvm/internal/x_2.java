@@ -26,12 +26,12 @@ public class x_2 extends w_2 {
     }
 
     /**
-     * The owner is cast to g to read its Java class, so a KClass of any other type fails here.
+     * The owner is cast to ClassBasedDeclarationContainer to read its Java class, so a KClass of any other type fails here.
      */
     public x_2(KClass owner, String name, String signature) {
         super(
                 CallableReference.NO_RECEIVER,
-                ((g)owner).getJClass(),
+                ((ClassBasedDeclarationContainer)owner).getJClass(),
                 name,
                 signature,
                 !Objects.nonNull(owner) ? 1 : 0);
