@@ -21,6 +21,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import io.adjoe.sdk.Playtime
+import io.adjoe.sdk.PlaytimeOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -81,6 +83,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeFragmentViewMode
         onClick()
         viewModel.getRewardPlan()
         lifecycleScope.launch(Dispatchers.IO) { initBuzzPolicy() }
+        Playtime.init(requireContext(), getString(R.string.adjoe_sdk_hash), PlaytimeOptions(), HomeFragmentPlayTimeAdjoeListener())
     }
 
     private fun onClick() {
