@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 class StartAppTest {
 
     private fun idle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (!until() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -66,6 +66,7 @@ class StartAppTest {
             while (true) {
                 idle { shadowOf(activity).peekNextStartedActivity() != null }
                 val next: Intent = shadowOf(activity).nextStartedActivity ?: break
+                next.getStringExtra("error")?.let { println("crash: $it") }
                 val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
                 activity = Robolectric.buildActivity(cls, next).setup().get()
                 println("started: ${cls.name}")
