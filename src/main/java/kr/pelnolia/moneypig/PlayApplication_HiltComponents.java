@@ -481,6 +481,36 @@ public final class PlayApplication_HiltComponents {
   @Module
   @DisableInstallInCheck
   public abstract static class ViewModelBindsModule {
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.BenefitHomeFragmentViewModel.class)
+    @HiltViewModelMap
+    abstract ViewModel bindBenefitHomeFragmentViewModel(kr.pelnolia.moneypig.ui.benefit.BenefitHomeFragmentViewModel vm);
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizActivityViewModel.class)
+    @HiltViewModelMap
+    abstract ViewModel bindQuizActivityViewModel(kr.pelnolia.moneypig.ui.benefit.quiz.QuizActivityViewModel vm);
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizFragmentViewModel.class)
+    @HiltViewModelMap
+    abstract ViewModel bindQuizFragmentViewModel(kr.pelnolia.moneypig.ui.benefit.quiz.QuizFragmentViewModel vm);
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizWinnerFragmentViewModel.class)
+    @HiltViewModelMap
+    abstract ViewModel bindQuizWinnerFragmentViewModel(kr.pelnolia.moneypig.ui.benefit.quiz.QuizWinnerFragmentViewModel vm);
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(kr.pelnolia.moneypig.ui.web.dialog.CsDialogViewModel.class)
+    @HiltViewModelMap
+    abstract ViewModel bindCsDialogViewModel(kr.pelnolia.moneypig.ui.web.dialog.CsDialogViewModel vm);
     @Binds
     @IntoMap
     @LazyClassKey(kr.pelnolia.moneypig.MainActivityViewModel.class)
@@ -981,6 +1011,46 @@ public final class PlayApplication_HiltComponents {
   @Module
   @DisableInstallInCheck
   public static final class ViewModelKeysModule {
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.BenefitHomeFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    static boolean provideBenefitHomeFragmentViewModel() {
+      return kr.pelnolia.moneypig.ui.benefit.BenefitHomeFragmentViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    static boolean provideQuizActivityViewModel() {
+      return kr.pelnolia.moneypig.ui.benefit.quiz.QuizActivityViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    static boolean provideQuizFragmentViewModel() {
+      return kr.pelnolia.moneypig.ui.benefit.quiz.QuizFragmentViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizWinnerFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    static boolean provideQuizWinnerFragmentViewModel() {
+      return kr.pelnolia.moneypig.ui.benefit.quiz.QuizWinnerFragmentViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(kr.pelnolia.moneypig.ui.web.dialog.CsDialogViewModel.class)
+    @HiltViewModelMap.KeySet
+    static boolean provideCsDialogViewModel() {
+      return kr.pelnolia.moneypig.ui.web.dialog.CsDialogViewModel_HiltModules.KeyModule.provide();
+    }
     private ViewModelKeysModule() {
     }
 

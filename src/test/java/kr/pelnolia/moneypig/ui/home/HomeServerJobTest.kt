@@ -13,14 +13,10 @@ import kr.pelnolia.moneypig.ui.awaitValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import android.app.Application
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-// The app's own PlayApplication joins the build with MainActivity; until then a plain one.
-@Config(application = Application::class)
 class HomeServerJobTest : ServerJobTest() {
     @Test
     fun thePigsPlanIsPaidByTheServer() {

@@ -1,0 +1,63 @@
+/*
+ * MainActivity, started as the launcher does for a logged-in user: the splash is asked for a result,
+ * then the bottom navigation switches between home, step, roulette, quiz and mission, back from a
+ * tab returns home, and back on home shows the exit dialog, whose exit button ends the app.
+ */
+package kr.pelnolia.moneypig
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import kr.pelnolia.data.repository.ServerJobTest
+import kr.pelnolia.moneypig.ui.benefit.quiz.QuizFragment
+import kr.pelnolia.moneypig.ui.home.HomeFragment
+import kr.pelnolia.moneypig.ui.mission.MissionFragment
+import kr.pelnolia.moneypig.ui.roulette.RouletteFragment
+import kr.pelnolia.moneypig.ui.step.StepFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest : ServerJobTest() {
+
+    private fun MainActivity.shownTab(): Fragment? =
+        supportFragmentManager.fragments.singleOrNull { it.id == R.id.fragmentContainerView && it.isAdded && !it.isHidden }
+
+    @Test
+    fun bottomNavigationSwitchesTabsAndBackShowsTheExitDialog() {
+        signUp()
+        val main = launchMain()
+        waitFor("the home tab") { main.shownTab() is HomeFragment }
+        val tabs = listOf(
+            R.id.nav_step to StepFragment::class.java,
+            R.id.nav_roulette to RouletteFragment::class.java,
+            R.id.nav_quiz to QuizFragment::class.java,
+            R.id.nav_mission to MissionFragment::class.java,
+            R.id.nav_home to HomeFragment::class.java,
+        )
+        for ((item, screen) in tabs) {
+            main.binding.bottomNavigationView.selectedItemId = item
+            waitFor(screen.simpleName) { screen.isInstance(main.shownTab()) }
+        }
+
+        main.binding.bottomNavigationView.selectedItemId = R.id.nav_quiz
+        waitFor("the quiz tab") { main.shownTab() is QuizFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("home after back") { main.shownTab() is HomeFragment }
+        assertEquals(R.id.nav_home, main.binding.bottomNavigationView.selectedItemId)
+        assertFalse(main.binding.exitLayout.isVisible)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the exit dialog") { main.binding.exitLayout.isVisible }
+        main.binding.cancelButton.performClick()
+        waitFor("the exit dialog to close") { !main.binding.exitLayout.isVisible }
+        assertFalse(main.isFinishing)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor("the exit dialog again") { main.binding.exitLayout.isVisible }
+        main.binding.exitButton.performClick()
+        assertTrue(main.isFinishing)
+    }
+}
