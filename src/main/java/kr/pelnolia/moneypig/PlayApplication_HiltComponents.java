@@ -531,30 +531,6 @@ public final class PlayApplication_HiltComponents {
 
     @Binds
     @IntoMap
-    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.BenefitHomeFragmentViewModel.class)
-    @HiltViewModelMap
-    abstract ViewModel bindBenefitHomeFragmentViewModel(kr.pelnolia.moneypig.ui.benefit.BenefitHomeFragmentViewModel vm);
-
-    @Binds
-    @IntoMap
-    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizActivityViewModel.class)
-    @HiltViewModelMap
-    abstract ViewModel bindQuizActivityViewModel(kr.pelnolia.moneypig.ui.benefit.quiz.QuizActivityViewModel vm);
-
-    @Binds
-    @IntoMap
-    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizFragmentViewModel.class)
-    @HiltViewModelMap
-    abstract ViewModel bindQuizFragmentViewModel(kr.pelnolia.moneypig.ui.benefit.quiz.QuizFragmentViewModel vm);
-
-    @Binds
-    @IntoMap
-    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizWinnerFragmentViewModel.class)
-    @HiltViewModelMap
-    abstract ViewModel bindQuizWinnerFragmentViewModel(kr.pelnolia.moneypig.ui.benefit.quiz.QuizWinnerFragmentViewModel vm);
-
-    @Binds
-    @IntoMap
     @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.dialog.QuizInfoDialogViewModel.class)
     @HiltViewModelMap
     abstract ViewModel bindQuizInfoDialogViewModel(kr.pelnolia.moneypig.ui.benefit.quiz.dialog.QuizInfoDialogViewModel vm);
@@ -1100,38 +1076,6 @@ public final class PlayApplication_HiltComponents {
     @HiltViewModelMap.KeySet
     static boolean provideHuvleDialogViewModel() {
       return kr.pelnolia.moneypig.dialog.HuvleDialogViewModel_HiltModules.KeyModule.provide();
-    }
-
-    @Provides
-    @IntoMap
-    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.BenefitHomeFragmentViewModel.class)
-    @HiltViewModelMap.KeySet
-    static boolean provideBenefitHomeFragmentViewModel() {
-      return kr.pelnolia.moneypig.ui.benefit.BenefitHomeFragmentViewModel_HiltModules.KeyModule.provide();
-    }
-
-    @Provides
-    @IntoMap
-    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizActivityViewModel.class)
-    @HiltViewModelMap.KeySet
-    static boolean provideQuizActivityViewModel() {
-      return kr.pelnolia.moneypig.ui.benefit.quiz.QuizActivityViewModel_HiltModules.KeyModule.provide();
-    }
-
-    @Provides
-    @IntoMap
-    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizFragmentViewModel.class)
-    @HiltViewModelMap.KeySet
-    static boolean provideQuizFragmentViewModel() {
-      return kr.pelnolia.moneypig.ui.benefit.quiz.QuizFragmentViewModel_HiltModules.KeyModule.provide();
-    }
-
-    @Provides
-    @IntoMap
-    @LazyClassKey(kr.pelnolia.moneypig.ui.benefit.quiz.QuizWinnerFragmentViewModel.class)
-    @HiltViewModelMap.KeySet
-    static boolean provideQuizWinnerFragmentViewModel() {
-      return kr.pelnolia.moneypig.ui.benefit.quiz.QuizWinnerFragmentViewModel_HiltModules.KeyModule.provide();
     }
 
     @Provides

@@ -70,8 +70,13 @@ abstract class MainTabTest : ServerJobTest() {
         WorkManagerImpl.setDelegate(Class.forName("androidx.work.impl.WorkManagerImplExtKt")
             .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
             .invoke(null, app, work, WorkManagerTaskExecutor(work.taskExecutor)) as WorkManagerImpl)
-        ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java)
-            .invoke(ProcessLifecycleOwner.get(), app)
+        // The process lifecycle counts no activity, as at a process start (another test may have left some open).
+        val process = ProcessLifecycleOwner.get()
+        ReflectionHelpers.setField(process, "startedCounter", 0)
+        ReflectionHelpers.setField(process, "resumedCounter", 0)
+        ReflectionHelpers.setField(process, "pauseSent", true)
+        ReflectionHelpers.setField(process, "stopSent", true)
+        ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java).invoke(process, app)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         var message: Message? = ReflectionHelpers.getField(Looper.getMainLooper().queue, "mMessages")
         var posted = false
