@@ -38,7 +38,10 @@ class CommonPromptsTest : MainTabTest() {
             "utcLiveStart" to utc.format(Instant.now().minusSeconds(3600)), "utcLiveUntil" to utc.format(Instant.now().plusSeconds(3600)),
             "minVersion" to "1", "maxVersion" to "999")
         val main = startMain(awaitNotice = true)
-        val dialog = main.shown<AppOpenDialog>("AppOpenDialog")
+        val dialog = try { main.shown<AppOpenDialog>("AppOpenDialog") } catch (e: IllegalStateException) {
+            throw AssertionError("no notice: screens ${main.supportFragmentManager.fragments}, notice ${main.viewModel.appOpenData.value}, " +
+                "cycles ${PrefManager.newUserCycleCount}, shown ${PrefManager.appOpenPopupKeyDate}", e)
+        }
         dialog.binding.dialogImageView.performClick()
         waitFor("the event's tab") { main.binding.bottomNavigationView.selectedItemId == R.id.nav_roulette }
         assertTrue(PrefManager.appOpenPopupKeyDate!!.startsWith("n1_"))

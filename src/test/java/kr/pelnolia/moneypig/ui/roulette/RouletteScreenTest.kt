@@ -1,5 +1,5 @@
 /*
- * The roulette tab: a spin runs through the ad notice and the ad to the server's try and complete,
+ * The roulette tab: a spin runs through the ad-close notice and the ad to the server's try and complete,
  * the result dialog shows what the server awarded and the balance takes it; a winner's comment
  * joins the winners list; with the day's chances used the wheel stays locked and the reminder for
  * the reset is enqueued.
@@ -21,6 +21,7 @@ import kr.pelnolia.moneypig.manager.VerifierManager.encrypt
 import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppState
 import kr.pelnolia.moneypig.ui.MainTabTest
+import kr.pelnolia.moneypig.ui.common.AdCloseDialog
 import kr.pelnolia.moneypig.ui.roulette.dialog.RouletteResultDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,6 +43,8 @@ class RouletteScreenTest : MainTabTest() {
         waitFor("the status") { roulette.binding.currentRemainCountText.text.contains("3") }
 
         roulette.binding.rouletteImageView.performClick()
+        // The first spin's ad comes after the ad-close notice.
+        main.shown<AdCloseDialog>("AdCloseDialog")
         val result = main.shown<RouletteResultDialog>("RouletteResultDialog")
         assertEquals("1,000원 당첨!", result.binding.resultTitleTextView.text.toString())
         assertEquals(1000L, server.accounts.getValue(me.user._id).cash)
@@ -70,8 +73,8 @@ class RouletteScreenTest : MainTabTest() {
         }
         val main = startMain()
         val roulette = main.tab<RouletteFragment>(R.id.nav_roulette, "rouletteFragment")
-        waitFor("the count-down") { roulette.binding.timerTextView.visibility == View.VISIBLE }
-        assertEquals(View.GONE, roulette.binding.currentRemainCountText.visibility)
+        waitFor("the count-down") { roulette.binding.currentRemainCountText.visibility == View.GONE }
+        assertEquals(View.VISIBLE, roulette.binding.timerTextView.visibility)
 
         roulette.binding.rouletteImageView.performClick()
         idle(15)
