@@ -19,13 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
 
 /** Local push: the alarms AlarmScheduler sets, fired as AlarmManager would, reach AlarmReceiver. */
-// PlayApplication is not in the build yet: a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LocalPushTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -19,12 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Pinned notification: the foreground service's five shortcuts, and its repost after a dismissal. */
-// PlayApplication is not in the build yet: a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PinnedNotificationTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -11,12 +11,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** FCM push: a message started on the app's messaging service, as the push transport delivers it. */
-// PlayApplication is not in the build yet: a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PushMessageTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -11,12 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Widget: a placed money widget shows the saved total, and a tap opens the app. */
-// PlayApplication is not in the build yet: a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MoneyWidgetProviderTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -18,12 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Delayed reminder: the work the roulette and quiz screens enqueue posts its notification when due. */
-// PlayApplication is not in the build yet: a plain Application hosts the test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class PushNotificationWorkerTest {
 
     private val app = RuntimeEnvironment.getApplication()
