@@ -1,14 +1,13 @@
 /*
  * The start command (README): starts the app server's replacement on the port the settings name,
- * runs the app as Android would (the manifest's application, then its launcher activity, and each
- * activity that one starts), walks it to its first screen, prints the screen's visible texts and
+ * runs the app as Android would (the manifest's application, then its launcher activity and the
+ * splash it asks for a result), walks a new user through the Kakao sign-in to the home tab, prints the screen's visible texts and
  * saves a screenshot to target/start-screen.png.
  *     mvn -B test -Dtest=StartAppTest
  */
 package kr.pelnolia.moneypig
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,7 +20,9 @@ import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppServer
 import kr.pelnolia.moneypig.server.AppState
 import kr.pelnolia.moneypig.ui.splash.SplashActivity
-import kr.pelnolia.moneypig.ui.splash.SplashFragment
+import kr.pelnolia.moneypig.ui.splash.TutorialFragment
+import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.ui.home.HomeFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,33 +58,38 @@ class StartAppTest {
         try {
             val app = RuntimeEnvironment.getApplication()
             println("application: ${app.javaClass.name}")
+            bindProcessLifecycle()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            var activity: Activity = Robolectric.buildActivity(
+            val activity: Activity = Robolectric.buildActivity(
                 Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch
             ).setup().get()
             println("launcher activity: ${activity.javaClass.name}")
-            // Each activity the current one starts (the splash, for a result) is started in turn.
-            while (true) {
-                idle { shadowOf(activity).peekNextStartedActivity() != null }
-                val next: Intent = shadowOf(activity).nextStartedActivity ?: break
-                next.getStringExtra("error")?.let { println("crash: $it") }
-                val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-                activity = Robolectric.buildActivity(cls, next).setup().get()
-                println("started: ${cls.name}")
-            }
-            // The splash screen's status check and routing settle on the first screen.
-            if (activity is SplashActivity) {
-                idle {
-                    val top = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
-                    top != null && top !is SplashFragment
-                }
-            }
+            // The launcher asks the splash for a result; the splash's status check and routing
+            // settle on the tutorial for a new user.
+            val request = shadowOf(activity).nextStartedActivityForResult
+            val splash = Robolectric.buildActivity(
+                Class.forName(request.intent.component!!.className).asSubclass(SplashActivity::class.java), request.intent
+            ).setup().get()
+            println("started for a result: ${splash.javaClass.name}")
+            idle { splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) is TutorialFragment }
+            val tutorial = splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as TutorialFragment
+            println("screen: ${tutorial.javaClass.simpleName}")
+            // Kakao sign-in (the stand-in's account): the server registers and logs in the user;
+            // then on without a friend code.
+            tutorial.binding.kakaoLoginButton.performClick()
+            idle { PrefManager.currentTutorialStep == "cycleInvite_step1" }
+            println("signed in: ${PrefManager.userInfo?.user?._id}")
+            tutorial.binding.loginButton.performClick()
+            idle { splash.isFinishing }
+            shadowOf(activity).receiveResult(request.intent, shadowOf(splash).resultCode, shadowOf(splash).resultIntent)
+            val main = activity as MainActivity
+            idle { (main.supportFragmentManager.findFragmentByTag("homeFragment") as? HomeFragment)?.isResumed == true }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             val root = activity.window.decorView
             val texts = mutableListOf<String>()
             visibleTexts(root, texts)
-            println("first screen: ${activity.javaClass.simpleName} / " +
-                ((activity as? SplashActivity)?.supportFragmentManager?.findFragmentById(R.id.fragmentContainerView)?.javaClass?.simpleName ?: ""))
+            val home = main.supportFragmentManager.fragments.singleOrNull { it.id == R.id.fragmentContainerView && !it.isHidden }
+            println("first screen: ${activity.javaClass.simpleName} / ${home?.javaClass?.simpleName}")
             println("visible texts:")
             texts.forEach { println("  $it") }
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -91,7 +97,7 @@ class StartAppTest {
             val file = File("target/start-screen.png")
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screenshot: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
-            assertTrue(texts.isNotEmpty())
+            assertTrue(home is HomeFragment && texts.isNotEmpty())
         } finally {
             server.stop()
         }
