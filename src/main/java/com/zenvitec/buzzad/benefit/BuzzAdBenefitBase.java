@@ -13,6 +13,8 @@ import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager;
 import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitBaseComponent;
 import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPermissionHelper;
+import com.zenvitec.buzzad.benefit.presentation.DefaultLauncher;
+import com.zenvitec.buzzad.benefit.presentation.LauncherInternal;
 import com.zenvitec.buzzsdkmediator.buzzbanner.BuzzBannerWrapper;
 import com.zenvitec.config.RemoteConfigs;
 import javax.inject.Inject;
@@ -33,6 +35,8 @@ public class BuzzAdBenefitBase {
     public PostNotificationPermissionHelper postNotificationPermissionHelper;
 
     private BuzzBannerWrapper buzzBanner;
+    /** Lands native ads on their pages. */
+    private final LauncherInternal launcher = new DefaultLauncher();
     private boolean buzzBoosterEnabled = true;
 
     public static synchronized void init(@NonNull BuzzAdBenefitBaseComponent component) {
@@ -64,6 +68,11 @@ public class BuzzAdBenefitBase {
     @NonNull
     public BuzzAdBenefitCore getCore() {
         return core;
+    }
+
+    @NonNull
+    public LauncherInternal getLauncher() {
+        return launcher;
     }
 
     @NonNull

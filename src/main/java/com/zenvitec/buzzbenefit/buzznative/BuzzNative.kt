@@ -29,7 +29,7 @@ class BuzzNative {
      * Used for loaded ads; unitId stays empty because the pool is passed in, so load reuses it
      * instead of building one from unitId.
      */
-    constructor(internalPool: NativeAd2PoolInternal, adKey: Int){
+    internal constructor(internalPool: NativeAd2PoolInternal, adKey: Int){
         this.internalPool = internalPool
         this.adKey = adKey
         this.unitId = ""

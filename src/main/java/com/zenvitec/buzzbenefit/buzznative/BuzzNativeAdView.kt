@@ -15,7 +15,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.annotation.RestrictTo
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zenvitec.buzzad.benefit.base.R
 import com.zenvitec.buzzad.benefit.core.models.Ad
@@ -63,7 +63,7 @@ class BuzzNativeAdView @JvmOverloads constructor(
      * Resolved from the view tree on every read, so it is null whenever no lifecycle owner can be
      * found for this view; callers then skip their coroutine work.
      */
-    internal val lifecycleScope: CoroutineScope? get() = ViewTreeLifecycleOwner.get(this)?.lifecycleScope
+    internal val lifecycleScope: CoroutineScope? get() = findViewTreeLifecycleOwner()?.lifecycleScope
 
     private var attachedToWindow = false
         set(value) {

@@ -18,6 +18,7 @@ class BuzzAdBenefitCore private constructor() {
     lateinit var authManager: AuthManager
         private set
     private lateinit var headerBuilder: HeaderBuilder
+    val campaignEventDispatcher = CampaignEventDispatcher()
 
     fun init(context: Context, appId: String, authManager: AuthManager, headerBuilder: HeaderBuilder) {
         this.context = context.applicationContext

@@ -1,5 +1,6 @@
 package com.zenvitec.buzzad.benefit.util
 
+import android.net.Uri
 import androidx.annotation.RestrictTo
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 
@@ -16,4 +17,7 @@ object ZenvitecSdkDeeplink {
 
     val prefix: String
         get() = DEEPLINK_PREFIX
+
+    /** The hub's home: the deep link with no page. */
+    fun getGoHomeDeeplinkUri(): Uri = Uri.parse(DEEPLINK_PREFIX)
 }

@@ -37,6 +37,8 @@ data class NativeOverlayContent(
 
         fun getLocalDefault(): NativeOverlayContent = localDefaultDelegate.value
 
+        val defaultDeeplinkUri: Uri get() = defaultDeeplinkUriDelegate.value
+
         @Suppress("TooGenericExceptionCaught")
         fun fromPriorityContentResponse(
             response: PriorityContentResponse

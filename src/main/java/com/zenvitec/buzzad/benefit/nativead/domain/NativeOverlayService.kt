@@ -162,7 +162,7 @@ class NativeOverlayService private constructor(
     /**
      * Overlay Config 정보를 provider에서 가져옵니다.
      */
-    private fun updateOverlayConfig(): OverlayConfig? {
+    private suspend fun updateOverlayConfig(): OverlayConfig? {
         return overlayConfigProvider.getOverlayConfig()
     }
 

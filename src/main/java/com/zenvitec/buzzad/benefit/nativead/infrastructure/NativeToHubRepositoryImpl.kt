@@ -6,7 +6,7 @@ package com.zenvitec.buzzad.benefit.nativead.infrastructure
 
 import com.zenvitec.buzzad.benefit.nativead.domain.NativeToHubRepository
 
-import remoteconfig.CoreFactoryHolder
+import rxplugins.CoreFactoryHolder
 
 class NativeToHubRepositoryImpl(
     private val tracker: IntervalTracker = CoreFactoryHolder.defaultIntervalTracker,

@@ -23,13 +23,13 @@ import com.zenvitec.buzzad.benefit.nativead.domain.NativeOverlayContent
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.buzzresource.R
 import com.zenvitec.buzzresource.extensions.dpToPx
-import com.zenvitec.glide.Glide
-import com.zenvitec.glide.load.DataSource
-import com.zenvitec.glide.load.engine.GlideException
-import com.zenvitec.glide.request.RequestListener
-import com.zenvitec.glide.request.target.Target
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.zenvitec.lib.BuzzLog
-import com.zenvitec.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieAnimationView
 
 class NativeOverlayView @JvmOverloads constructor(
     context: Context,
@@ -92,7 +92,7 @@ class NativeOverlayView @JvmOverloads constructor(
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Any>?,
+                                    target: Target<Any>,
                                     isFirstResource: Boolean,
                                 ): Boolean {
                                     BuzzLog.e("NativeOverlayView", "[OVERLAY] Failed to load image. Use default lottie animation.")
@@ -103,10 +103,10 @@ class NativeOverlayView @JvmOverloads constructor(
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Any?,
-                                    model: Any?,
+                                    resource: Any,
+                                    model: Any,
                                     target: Target<Any>?,
-                                    dataSource: DataSource?,
+                                    dataSource: DataSource,
                                     isFirstResource: Boolean,
                                 ): Boolean {
                                     return false
@@ -200,7 +200,7 @@ class NativeOverlayView @JvmOverloads constructor(
 
             // The click listener is attached only during setup, so later calls with a different
             // listener do not replace it.
-            contentView?.setOnClickListener { overlayClickListener.onClick() }
+            contentView?.setOnClickListener { overlayClickListener.onOverlayClick() }
         }
 
         // Each required piece is checked in turn. The first one missing throws, and the catch

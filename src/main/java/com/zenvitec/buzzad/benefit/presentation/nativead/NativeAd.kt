@@ -40,6 +40,11 @@ class NativeAd(
         listeners.remove(listener)
     }
 
+    /** Drops the ad's listeners once its slot no longer shows it. */
+    fun dispose() {
+        listeners.clear()
+    }
+
     fun markAsRewarded() {
         isRewarded = true
     }

@@ -64,7 +64,7 @@ open class NativeAdViewInternal @JvmOverloads constructor(
     open var isFeedPromotionView: Boolean = false
     private var clickableViews: Collection<View>? = null
     private var mediaPresenter: MediaContract.Presenter? = null
-    private var buzzAdNavigator: BuzzAdNavigator? = null
+    internal var buzzAdNavigator: BuzzAdNavigator? = null
     /**
      * Built while the object is constructed, after scaleX and scaleY are set, so it starts with
      * scales of 1.0f.
@@ -212,7 +212,7 @@ open class NativeAdViewInternal @JvmOverloads constructor(
         // happens, so clicks after setNativeAd reach the new ad's listeners.
         clickableViews.forEach {
             it.setOnClickListener {
-                multipleClickGuard.runOnClick {
+                multipleClickGuard.tryClick {
                     onClickEvent { clickIt ->
                         if (clickIt) {
                             nativeAd?.let { nativeAd ->
@@ -393,14 +393,14 @@ open class NativeAdViewInternal @JvmOverloads constructor(
             NativeType.STANDARD -> {
                 EntryPoint(
                     type = EntryPoint.Type.NATIVE_TO_FEED_OVERLAY,
-                    nativeUnitId = nativeUnitId,
+                    unitId = nativeUnitId,
                     deeplink = deeplink
                 )
             }
             NativeType.NATIVE2 -> {
                 EntryPoint(
                     type = EntryPoint.Type.NATIVE2_TO_FEED_OVERLAY,
-                    nativeUnitId = nativeUnitId,
+                    unitId = nativeUnitId,
                     overlayContentType = overlayContentType,
                     deeplink = deeplink
                 )
@@ -408,7 +408,7 @@ open class NativeAdViewInternal @JvmOverloads constructor(
         }
         // The entry point must be set before open, which launches with a default
         // BuzzBenefitHubConfig.
-        buzzAdNavigator.setEntryPoint(entryPoint)
+        buzzAdNavigator.entryPoint = entryPoint
         buzzAdNavigator.open(context, BuzzBenefitHubConfig.Builder().build())
     }
 

@@ -84,7 +84,7 @@ internal class NativeAd2ViewModel {
                 rewardResult: BuzzRewardResult?,
             ) {
                 Handler(Looper.getMainLooper()).post {
-                    buzzNativeAd?.let { ad -> adEventListeners.forEach { it.onRewarded(ad, rewardResult) } }
+                    buzzNativeAd?.let { ad -> adEventListeners.forEach { it.onRewarded(ad, rewardResult ?: BuzzRewardResult.UNKNOWN) } }
                 }
             }
         }
@@ -152,7 +152,7 @@ internal class NativeAd2ViewModel {
         state = State.REQUESTED
 
         Handler(Looper.getMainLooper()).post {
-            stateChangedListeners.forEach { it.onRequested() }
+            stateChangedListeners.forEach { it.onRequest() }
         }
     }
 
@@ -176,7 +176,7 @@ internal class NativeAd2ViewModel {
         nativeAd.addNativeAdEventListener(nativeAdEventListenerAdapter)
         nativeAd2ViewComponents.bindNativeAd(nativeAd, this)
         // A fresh listener object per bound ad, so its loading flag starts false for every new ad.
-        nativeAd2ViewComponents.buzzNativeAdView.nativeAd2ViewEventListener =
+        nativeAd2ViewComponents.buzzNativeAdView.setNativeAd2ViewEventListener(
             object : NativeAd2ViewEventListener {
                 // Each bound view asks for its next ad only once
                 private var loading = false
@@ -215,13 +215,13 @@ internal class NativeAd2ViewModel {
                             ),
                     )
                 }
-            }
+            })
 
         BuzzLog.d(TAG, "[Native 2.0] NativeAd2StateChangedListener onNext")
         // NEXT is set only after the ad is bound and its view listener is installed.
         state = State.NEXT
         Handler(Looper.getMainLooper()).post {
-            stateChangedListeners.forEach { it.onNext(nextBuzzNativeAd) }
+            stateChangedListeners.forEach { it.onSuccess(nextBuzzNativeAd) }
         }
     }
 
@@ -229,7 +229,7 @@ internal class NativeAd2ViewModel {
         BuzzLog.d(TAG, "[Native 2.0] NativeAd2StateChangedListener onComplete")
         state = State.COMPLETE
         Handler(Looper.getMainLooper()).post {
-            stateChangedListeners.forEach { it.onComplete(buzzAdError) }
+            buzzAdError?.let { error -> stateChangedListeners.forEach { it.onFailure(error) } }
         }
     }
 
@@ -237,7 +237,7 @@ internal class NativeAd2ViewModel {
         BuzzLog.e(TAG, "[Native 2.0] NativeAd2StateChangedListener onError(" + buzzAdError.type.name + ")")
         state = State.ERROR
         Handler(Looper.getMainLooper()).post {
-            stateChangedListeners.forEach { it.onError(buzzAdError) }
+            stateChangedListeners.forEach { it.onFailure(buzzAdError) }
         }
     }
 

@@ -1,0 +1,78 @@
+/*
+ * The views of one native ad slot, as BuzzNativeViewBinder collected them. bindNativeAd puts an
+ * ad into them: the native ad view gets the slot's view model, the overlay and the media view, the
+ * texts and icon are filled, and the CTA view is rendered for the ad's reward state (again whenever
+ * that state changes). Title, description and icon are the ad view's clickable views; a click on the
+ * CTA is a click on the media view, which lands on the ad and asks its reward. unbindNativeAd takes
+ * the ad out again.
+ */
+package com.zenvitec.buzzad.benefit.nativead2.internal.presentation
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.zenvitec.buzzad.benefit.core.models.Ad
+import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdEventListener
+import com.zenvitec.buzzbenefit.BuzzCtaView
+import com.zenvitec.buzzbenefit.buzznative.BuzzNativeAdView
+import com.zenvitec.buzzbenefit.buzznative.BuzzRewardResult
+
+internal class NativeAd2ViewComponents(
+    val buzzNativeAdView: BuzzNativeAdView,
+    val mediaView: BuzzMediaViewInternal,
+    val ctaView: BuzzCtaView,
+    val titleTextView: TextView,
+    val descriptionTextView: TextView,
+    val iconImageView: ImageView,
+    val nativeOverlayViewLayout: ViewGroup?,
+    val sponsoredLayout: ViewGroup?,
+) {
+    private var boundNativeAd: NativeAd? = null
+
+    private val ctaRenderer = object : NativeAdEventListener {
+        override fun onImpressed(nativeAd: NativeAd) {}
+        override fun onClicked(nativeAd: NativeAd) = renderCta(nativeAd, participating = false)
+        override fun onRewardRequested(nativeAd: NativeAd) = renderCta(nativeAd, participating = true)
+        override fun onRewarded(nativeAd: NativeAd, nativeAdBuzzRewardResult: BuzzRewardResult?) = renderCta(nativeAd, participating = false)
+        override fun onParticipated(nativeAd: NativeAd) = renderCta(nativeAd, participating = false)
+    }
+
+    fun bindNativeAd(nativeAd: NativeAd, viewModel: NativeAd2ViewModel) {
+        boundNativeAd = nativeAd
+        buzzNativeAdView.setViewModel(viewModel)
+        buzzNativeAdView.setMediaView(mediaView)
+        buzzNativeAdView.setNativeAd(nativeAd)
+        buzzNativeAdView.setNativeOverlay(nativeOverlayViewLayout)
+
+        titleTextView.text = nativeAd.title.orEmpty()
+        descriptionTextView.text = nativeAd.description.orEmpty()
+        val iconUrl = nativeAd.ad.iconUrl
+        if (iconUrl.isNullOrEmpty()) iconImageView.setImageDrawable(null) else Glide.with(iconImageView).load(iconUrl).into(iconImageView)
+
+        nativeAd.addNativeAdEventListener(ctaRenderer)
+        renderCta(nativeAd, participating = false)
+        buzzNativeAdView.setClickableViews(listOf(titleTextView, descriptionTextView, iconImageView))
+        ctaView.setOnClickListener { mediaView.performClick() }
+    }
+
+    fun unbindNativeAd(nativeAd: NativeAd) {
+        nativeAd.removeNativeAdEventListener(ctaRenderer)
+        if (boundNativeAd == nativeAd) boundNativeAd = null
+    }
+
+    fun dispose() {
+        boundNativeAd?.let { unbindNativeAd(it) }
+        buzzNativeAdView.clearClickableViews()
+        ctaView.setOnClickListener(null)
+        buzzNativeAdView.setNativeAd2ViewEventListener(null)
+    }
+
+    private fun renderCta(nativeAd: NativeAd, participating: Boolean) {
+        val ad = nativeAd.ad
+        val received = nativeAd.isParticipated || nativeAd.isRewarded || ad.rewardStatus == Ad.RewardStatus.RECEIVED
+        ctaView.render(ad.callToAction.orEmpty(), ad.reward, received, participating)
+    }
+}
