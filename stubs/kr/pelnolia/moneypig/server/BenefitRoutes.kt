@@ -15,6 +15,11 @@
  * GET  benefit/v1/entry-points                  -> the entry points set for the session's app
  * GET  benefit/v3/ads?unit_id=&count=           -> up to count ads of the unit (none for a unit
  *                                                  with no ads)
+ * POST benefit/v1/native-ads/{ad_id}/reward?unit_id= -> gives the ad's reward once to the session's
+ *                                                  device (404 for an ad the unit doesn't have,
+ *                                                  409 when already given)
+ * GET  benefit/v1/priority-contents?cursor=     -> the priority content after the cursor (the first
+ *                                                  one without a cursor, wrapping round) and its cursor
  * GET  benefit/pointhub[/...]                   -> the hub's page for the query's app and user
  */
 package kr.pelnolia.moneypig.server
@@ -37,6 +42,12 @@ class BenefitServerState(
     val events = mutableMapOf<String, MutableList<JsonObject>>()
     val eventTypeFilter = mutableListOf<String>()
     val entryPoints = mutableMapOf<String, JsonObject>()
+    /** Rewards given, as "unitId:adId:deviceId". */
+    val rewards = mutableSetOf<String>()
+    /** The priority contents the native overlay leads to, in order. */
+    val priorityContents = mutableListOf<Map<String, Any?>>(
+        mapOf("description" to "오늘의 혜택을 확인해보세요", "image_url" to "", "deeplink" to "feed", "content_type" to "article"),
+    )
     /** Native-ad events as "event:adId:unitId", in the order they were posted. */
     val nativeAdEvents = mutableListOf<String>()
     private val devices = mutableMapOf<Pair<String, String>, Long>()
@@ -105,6 +116,19 @@ object BenefitRoutes {
                 ad + mapOf("impression_urls" to listOf("v1/native-ads/$id/impression?unit_id=$unit"))
             }
             mapOf("ads" to ads)
+        }
+        route("POST", "benefit/v1/native-ads/{ad_id}/reward", auth = false) { call ->
+            val unit = call.param("unit_id")
+            val ad = s.ads[unit].orEmpty().firstOrNull { it["id"].toString() == call.param("ad_id") }
+                ?: throw HttpError(404, "NO_REWARD", "the unit has no such ad")
+            val device = call.headers["buzz-session-key"]?.let { s.sessions[it]?.deviceId } ?: 0L
+            if (!s.rewards.add("$unit:${call.param("ad_id")}:$device")) throw HttpError(409, "ALREADY_PARTICIPATED", "reward already given")
+            mapOf("reward" to ad["reward"])
+        }
+        route("GET", "benefit/v1/priority-contents", auth = false) { call ->
+            if (s.priorityContents.isEmpty()) throw HttpError(404, "NO_CONTENT", "no priority content")
+            val index = ((call.param("cursor").toIntOrNull() ?: -1) + 1) % s.priorityContents.size
+            s.priorityContents[index] + mapOf("cursor" to index.toString())
         }
         route("POST", "benefit/v1/native-ads/{ad_id}/{event}", auth = false) { call ->
             s.nativeAdEvents += "${call.param("event")}:${call.param("ad_id")}:${call.param("unit_id")}"

@@ -13,6 +13,8 @@ import com.zenvitec.buzzad.benefit.BenefitBI
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
 import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
+import com.zenvitec.buzzad.benefit.nativead.domain.NativeOverlayService
+import com.zenvitec.buzzad.benefit.nativead.presentation.NativeOverlayViewModel
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.dagger.base.Injection
 import com.zenvitec.entrypoint.BuzzEntryPoint
@@ -23,6 +25,7 @@ import kr.pelnolia.moneypig.server.BenefitRoutes
 import kr.pelnolia.moneypig.server.BenefitServerState
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import rxplugins.CoreFactoryHolder
 
 class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : AutoCloseable {
     val server: AppServer = BenefitRoutes.install(AppServer(0), state).start()
@@ -37,6 +40,10 @@ class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : 
         resetStatic(BuzzEntryPoint::class.java, "instance", null)
         resetStatic(BuzzEntryPoint::class.java, "entryPointContainer", null)
         resetStatic(BenefitBI::class.java, "eventTracker", null)
+        resetStatic(NativeOverlayService::class.java, "instance", null)
+        NativeOverlayService.enabled = true
+        resetStatic(NativeOverlayViewModel::class.java, "content", null)
+        CoreFactoryHolder.defaultIntervalTracker.lastTriggeredTime = 0L
         // A device with Play services has an advertising id; Robolectric's has none.
         LoadAdIdUseCase.a = "38400000-8cf0-11bd-b23e-10b96e40000d"
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)

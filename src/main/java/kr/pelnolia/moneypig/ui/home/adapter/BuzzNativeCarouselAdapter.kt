@@ -85,7 +85,7 @@ class BuzzNativeCarouselAdapter(
 
             // Listeners are set on the slot again at each bind, so they point at the holder that
             // bound it last.
-            bn.setRefreshEventsListener(object : BuzzNativeRefreshEventsListener {
+            bn.refreshEventsListener = object : BuzzNativeRefreshEventsListener {
                 override fun onRequest() {
                     setLoadingView(true)
                 }
@@ -98,9 +98,9 @@ class BuzzNativeCarouselAdapter(
                 override fun onFailure(adError: BuzzAdError) {
                     setLoadingView(false)
                 }
-            })
+            }
 
-            bn.setAdEventsListener(object : BuzzNativeAdEventsListener{
+            bn.adEventsListener = object : BuzzNativeAdEventsListener{
                 override fun onClicked(buzzNativeAd: BuzzNativeAd) {
 
                 }
@@ -118,14 +118,14 @@ class BuzzNativeCarouselAdapter(
                     buzzRewardResult: BuzzRewardResult
                 ) {
                     // The reward passed on is read from the ad, not from buzzRewardResult.
-                    onReward.invoke(buzzNativeAd.getReward())
+                    onReward.invoke(buzzNativeAd.reward)
                 }
 
                 override fun onParticipated(buzzNativeAd: BuzzNativeAd) {
 
                 }
 
-            })
+            }
 
 
             buzzNativeAdViewBinder.bind(bn)

@@ -1,0 +1,181 @@
+package com.zenvitec.buzzbenefit.buzznative
+
+import android.app.Application
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.datastore.preferences.core.edit
+import com.google.gson.JsonParser
+import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
+import com.zenvitec.buzzbenefit.BuzzAdError
+import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
+import com.zenvitec.config.internal.configsDataStore
+import com.zenvitec.sdk.BenefitSdkFixture
+import kotlinx.coroutines.runBlocking
+import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.ui.zenvitec.BuzzCustomCtaView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * Native ads as the app shows them (BuzzNativeCarouselAdapter): a BuzzNative loaded for the unit is
+ * bound by a BuzzNativeViewBinder to the views of the app's buzz_native_ad_view layout, with the
+ * app's BuzzCustomCtaView.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BuzzNativeTest {
+    private lateinit var fixture: BenefitSdkFixture
+    private val events = mutableListOf<String>()
+    private lateinit var controller: ActivityController<ComponentActivity>
+
+    @Before
+    fun setUp() {
+        fixture = BenefitSdkFixture()
+    }
+
+    @After
+    fun tearDown() {
+        fixture.close()
+    }
+
+    private class Slot(root: View) {
+        val adView: BuzzNativeAdView = root.findViewById(R.id.buzzNativeAdView)!!
+        val cta: BuzzCustomCtaView = root.findViewById(R.id.buzzCtaView)!!
+        val title: TextView = root.findViewById(R.id.textTitle)!!
+        val overlayLayout: FrameLayout = root.findViewById(R.id.nativeOverlayView)!!
+        val binder: BuzzNativeViewBinder = BuzzNativeViewBinder.Builder()
+            .buzzNativeAdView(adView)
+            .buzzMediaView(root.findViewById<BuzzMediaView>(R.id.buzzMediaView)!!)
+            .titleTextView(title)
+            .descriptionTextView(root.findViewById<TextView>(R.id.textDescription)!!)
+            .iconImageView(root.findViewById<ImageView>(R.id.imageIcon)!!)
+            .buzzCtaView(cta)
+            .nativeOverlayViewLayout(overlayLayout)
+            .build()
+        val ctaText: String get() = cta.findViewById<TextView>(R.id.textReward)!!.text.toString()
+    }
+
+    /** Starts the SDK, loads one native of the unit and binds it into the app's layout on screen. */
+    private fun loadAndBind(unitId: String = "YOUR_BUZZ_UNIT_ID"): Slot {
+        fixture.initialize()
+        fixture.login("user-5")
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().windowFocusChanged(true)
+        val activity = controller.get()
+        val root = LayoutInflater.from(activity).inflate(R.layout.buzz_native_ad_view, null)
+        activity.setContentView(root)
+        val slot = Slot(root)
+
+        var native: BuzzNative? = null
+        BuzzNative(unitId).load({ native = it }, { throw AssertionError(it) })
+        fixture.waitUntil { native != null }
+        native!!.refreshEventsListener = object : BuzzNativeRefreshEventsListener {
+            override fun onRequest() { events += "request" }
+            override fun onSuccess(buzzNativeAd: BuzzNativeAd) { events += "shown:${buzzNativeAd.title}" }
+            override fun onFailure(adError: BuzzAdError) { events += "failed:${adError.type}" }
+        }
+        native!!.adEventsListener = object : BuzzNativeAdEventsListener {
+            override fun onImpressed(buzzNativeAd: BuzzNativeAd) { events += "impressed" }
+            override fun onClicked(buzzNativeAd: BuzzNativeAd) { events += "clicked" }
+            override fun onRewardRequested(buzzNativeAd: BuzzNativeAd) { events += "reward requested" }
+            override fun onRewarded(buzzNativeAd: BuzzNativeAd, buzzRewardResult: BuzzRewardResult) {
+                events += "rewarded:$buzzRewardResult:${buzzNativeAd.reward}"
+            }
+            override fun onParticipated(buzzNativeAd: BuzzNativeAd) { events += "participated" }
+        }
+        slot.binder.bind(native!!)
+        fixture.waitUntil { events.any { it.startsWith("shown") } }
+        return slot
+    }
+
+    private fun startedHub(): EntryPoint? {
+        while (true) {
+            val intent: Intent = shadowOf(fixture.app).nextStartedActivity ?: return null
+            if (intent.component?.className == BuzzBenefitHubActivity::class.java.name) {
+                @Suppress("DEPRECATION")
+                return intent.getParcelableExtra("entryPoint")
+            }
+        }
+    }
+
+    @Test
+    fun aLoadedNativeFillsTheAppsViewsAndItsCtaLandsOnTheAdAndEarnsItsRewardOnce() {
+        val slot = loadAndBind()
+        assertEquals("광고 YOUR_BUZZ_UNIT_ID", slot.title.text.toString())
+        assertEquals("10", slot.ctaText)
+        fixture.waitUntil { "impressed" in events }
+
+        slot.cta.performClick()
+        fixture.waitUntil { "participated" in events }
+
+        assertEquals(listOf("clicked", "reward requested", "rewarded:SUCCESS:10", "participated"),
+            events.filter { it == "clicked" || it.startsWith("reward") || it == "participated" })
+        assertEquals(Intent.ACTION_VIEW, shadowOf(fixture.app).nextStartedActivity.action)
+        assertEquals(1, fixture.state.rewards.size)
+        assertTrue(fixture.state.nativeAdEvents.any { it.startsWith("click:") })
+        assertEquals(fixture.app.getString(R.string.buzz_native_progress_cta), slot.ctaText)
+    }
+
+    @Test
+    fun aParticipatedAdShowsTheFeedOverlayWhoseClickOpensTheHubAtItsContent() {
+        fixture.state.entryPoints[BenefitSdkFixture.APP_ID] = JsonParser.parseString(
+            """{"external":{"native_overlay":[{"id":31,"app_id":1,"title":"overlay","extra_data":{},"image_url":"",
+            "category":"external","type":"native_overlay","landing":{"type":"page","url":"https://hub.example/"},
+            "start_time":"2020-01-01T00:00:00+09:00","end_time":"2099-12-31T23:59:59+09:00","status_type":1,"display_order":1}]}}""").asJsonObject
+        val slot = loadAndBind()
+        slot.cta.performClick()
+        fixture.waitUntil { "participated" in events }
+        // The landing page took the focus; the user comes back to the ad.
+        controller.windowFocusChanged(false).windowFocusChanged(true)
+
+        fixture.waitUntil { slot.overlayLayout.childCount == 1 && slot.overlayLayout.getChildAt(0).visibility == View.VISIBLE }
+        val overlay = slot.overlayLayout.getChildAt(0)
+        val description = overlay.findViewById<TextView>(com.zenvitec.buzzad.benefit.base.R.id.overlayDescriptionTextView)!!
+        assertEquals("오늘의 혜택을 확인해보세요", description.text.toString())
+
+        overlay.findViewById<View>(com.zenvitec.buzzad.benefit.base.R.id.overlayContentView)!!.performClick()
+        val entryPoint = startedHub()!!
+        assertEquals(EntryPoint.Type.NATIVE2_TO_FEED_OVERLAY, entryPoint.type)
+        assertEquals("article", entryPoint.overlayContentType)
+        assertEquals("buzzvilsdk://${fixture.app.packageName}/feed", entryPoint.deeplink.toString())
+        assertEquals(View.GONE, overlay.visibility)
+    }
+
+    @Test
+    fun aClickOnTheAdOpensTheHubAtTheRemoteRouteOnlyWhileNativeToHubIsOnAndItsIntervalHasPassed() {
+        fixture.state.configs[BenefitSdkFixture.APP_ID] = mutableMapOf(
+            "buzzad_native_to_hub_enabled" to "true",
+            "buzzad_native_to_hub_route_path" to "missions",
+            "buzzad_native_to_hub_interval" to "600",
+        )
+        // Configs another test stored are fresh for six hours; this one starts without them.
+        runBlocking { fixture.app.configsDataStore.edit { it.clear() } }
+        val slot = loadAndBind()
+
+        slot.title.performClick()
+        fixture.waitUntil { "clicked" in events }
+        val entryPoint = startedHub()!!
+        assertEquals(EntryPoint.Type.NATIVE_TO_HUB, entryPoint.type)
+        assertEquals("buzzvilsdk://${fixture.app.packageName}/missions", entryPoint.deeplink.toString())
+
+        // Within the ten-minute interval a click only counts as a click.
+        events.clear()
+        Thread.sleep(600) // past the ad view's double-click guard (500 ms)
+        slot.title.performClick()
+        fixture.waitUntil { "clicked" in events }
+        assertEquals(null, startedHub())
+    }
+}
