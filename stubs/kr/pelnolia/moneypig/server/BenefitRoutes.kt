@@ -20,6 +20,8 @@
  *                                                  409 when already given)
  * GET  benefit/v1/priority-contents?cursor=     -> the priority content after the cursor (the first
  *                                                  one without a cursor, wrapping round) and its cursor
+ * GET  benefit/covi/vast/config.covi?pcode=     -> the covi video ad set for the publisher code, or
+ *                                                  the covi no-fill error E100
  * GET  benefit/pointhub[/...]                   -> the hub's page for the query's app and user
  */
 package kr.pelnolia.moneypig.server
@@ -42,6 +44,8 @@ class BenefitServerState(
     val events = mutableMapOf<String, MutableList<JsonObject>>()
     val eventTypeFilter = mutableListOf<String>()
     val entryPoints = mutableMapOf<String, JsonObject>()
+    /** Covi video ads per publisher code. */
+    val coviAds = mutableMapOf<String, Map<String, Any?>>()
     /** Rewards given, as "unitId:adId:deviceId". */
     val rewards = mutableSetOf<String>()
     /** The priority contents the native overlay leads to, in order. */
@@ -133,6 +137,10 @@ object BenefitRoutes {
         route("POST", "benefit/v1/native-ads/{ad_id}/{event}", auth = false) { call ->
             s.nativeAdEvents += "${call.param("event")}:${call.param("ad_id")}:${call.param("unit_id")}"
             emptyMap<String, Any>()
+        }
+        route("GET", "benefit/covi/vast/config.covi", auth = false) { call ->
+            s.coviAds[call.param("pcode")]?.let { mapOf("ad" to it) }
+                ?: mapOf("error_code" to "E100", "error_message" to "no ad for pcode ${call.param("pcode")}")
         }
         val hubPage = { call: Call ->
             val html = "<html><body><h1>혜택</h1><p>${call.param("app_id")} ${call.param("publisher_user_id")}</p></body></html>"

@@ -10,7 +10,7 @@ package com.zenvitec.lib.covi
 
 import android.content.Context
 import android.view.View
-import com.zenvitec.lib.covi.internal.di.DaggerBuzzCoviComponent
+import com.zenvitec.lib.covi.internal.di.BuzzCoviComponent
 import com.zenvitec.lib.covi.internal.domain.model.AutoPlay
 import com.zenvitec.lib.covi.internal.domain.model.LoadVideoAdParams
 import com.zenvitec.lib.covi.internal.domain.model.LoadVideoViewParams
@@ -49,7 +49,7 @@ class BuzzCovi {
     init {
         // The generated component fills the lateinit fields, and any use-case call made before
         // this line would throw UninitializedPropertyAccessException.
-        DaggerBuzzCoviComponent.create().inject(this)
+        BuzzCoviComponent.create().inject(this)
     }
 
     interface BuzzCoviAdLoadListener {

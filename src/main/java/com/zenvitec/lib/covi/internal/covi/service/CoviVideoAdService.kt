@@ -110,8 +110,8 @@ internal class CoviVideoAdService @Inject constructor(
             // An unrecognized type throws inside create, and RxJava delivers that as an error on
             // the Single rather than letting it escape.
             val configUrl = when (type) {
-                "dev" -> "https://covi-plat-vast.beta.covi.co.kr/vast-cfg/config.covi"
-                "prod" -> "https://vast-cfg.covi.co.kr/vast/config.covi"
+                "dev" -> CoviConfigUrl.dev
+                "prod" -> CoviConfigUrl.prod
                 else -> throw CoviException("type\uc5d0 \uc815\uc758\ub418\uc9c0 \uc54a\uc740 \uac12\uc744 \uc124\uc815\ud588\uc2b5\ub2c8\ub2e4.")
             }
             // The query carries the type, the pcode, a fixed version of 2 and the config's dty.

@@ -35,14 +35,15 @@ internal class Mapper {
 
 
     /**
-     * Each VideoAd field is taken directly from vastAd.nativeItem with no conversion.
+     * Each VideoAd field is taken directly from vastAd.nativeItem with no conversion (the body copy
+     * is the description, the landing button the call to action).
      */
     fun map(vastAd: VastAd): VideoAd {
         return VideoAd(
-            index = vastAd.nativeItem.title,
-            cta = vastAd.nativeItem.bodyCopy,
-            ctaUrl = vastAd.nativeItem.landingTitle,
-            imageUrl = vastAd.nativeItem.logo,
+            title = vastAd.nativeItem.title,
+            description = vastAd.nativeItem.bodyCopy,
+            cta = vastAd.nativeItem.landingButton,
+            iconUrl = vastAd.nativeItem.logo,
         )
     }
 

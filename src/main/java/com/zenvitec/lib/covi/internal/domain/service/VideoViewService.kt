@@ -7,8 +7,8 @@ import com.zenvitec.lib.covi.internal.domain.model.LoadVideoViewParams
 
 import io.reactivex.Single
 
-import app.result.Pair2
+import com.zenvitec.lib.covi.internal.domain.model.VideoController
 
 interface VideoViewService<Context, View> {
-    fun loadView(loadVideoViewParams: LoadVideoViewParams<Context>): Single<Pair2>
+    fun loadView(loadVideoViewParams: LoadVideoViewParams<Context>): Single<Pair<View, VideoController>>
 }

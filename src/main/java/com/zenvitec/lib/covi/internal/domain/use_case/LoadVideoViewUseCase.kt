@@ -11,13 +11,13 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-import app.result.Pair2
+import com.zenvitec.lib.covi.internal.domain.model.VideoController
 
 internal class LoadVideoViewUseCase<Context, View> @Inject constructor(
     private val viewService: VideoViewService<Context, View>
 ) {
 
-    fun execute(loadVideoViewParams: LoadVideoViewParams<Context>): Single<Pair2> {
+    fun execute(loadVideoViewParams: LoadVideoViewParams<Context>): Single<Pair<View, VideoController>> {
         return viewService.loadView(loadVideoViewParams)
     }
 }
