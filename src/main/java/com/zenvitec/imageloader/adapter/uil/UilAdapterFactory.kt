@@ -14,15 +14,15 @@ import com.zenvitec.imageloader.ImageLoaderAdapterFactory
 import com.zenvitec.imageloader.ImageLoader.Priority
 import com.zenvitec.imageloader.imageLoaderConfig
 import com.zenvitec.lib.BuzzLog
-import com.zenvitec.universalimageloader.universalimageloader.cache.disc.DiskCache
-import com.zenvitec.universalimageloader.universalimageloader.cache.disc.impl.UnlimitedDiskCache
-import com.zenvitec.universalimageloader.universalimageloader.cache.disc.impl.ext.LruDiskCache
-import com.zenvitec.universalimageloader.universalimageloader.core.DefaultConfigurationFactory
-import com.zenvitec.universalimageloader.universalimageloader.core.DisplayImageOptions
-import com.zenvitec.universalimageloader.universalimageloader.core.ImageLoader
-import com.zenvitec.universalimageloader.universalimageloader.core.ImageLoaderConfiguration
-import com.zenvitec.universalimageloader.universalimageloader.core.download.BaseImageDownloader
-import com.zenvitec.universalimageloader.universalimageloader.utils.StorageUtils
+import com.nostra13.universalimageloader.cache.disc.DiskCache
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader
+import com.nostra13.universalimageloader.utils.StorageUtils
 import java.io.IOException
 
 class UilAdapterFactory(private val context: Context) : ImageLoaderAdapterFactory {
@@ -48,7 +48,7 @@ class UilAdapterFactory(private val context: Context) : ImageLoaderAdapterFactor
         )
 
         // Three disk caches are tried in order. First an LRU cache in the individual cache
-        // directory named by the Config. Then an LRU cache in the reserve directory. Last, an
+        // directory named by the Config. Then an LRU cache in the reserve directory (that name in the app's internal cache). Last, an
         // unlimited cache in the app cache directory with no size cap. Each IOException is logged
         // before the next attempt.
         val diskCache: DiskCache = try {
@@ -60,7 +60,7 @@ class UilAdapterFactory(private val context: Context) : ImageLoaderAdapterFactor
             BuzzLog.e(TAG, e)
             try {
                 LruDiskCache(
-                    StorageUtils.getReserveDiskCacheDirectory(context, config.cacheConfig.cacheDirectoryName),
+                    java.io.File(StorageUtils.getCacheDirectory(context, false), config.cacheConfig.cacheDirectoryName),
                     DefaultConfigurationFactory.createFileNameGenerator(),
                     config.cacheConfig.maxCacheSize)
             } catch (e: IOException) {

@@ -7,8 +7,8 @@ package com.zenvitec.imageloader.adapter.uil
 import android.graphics.Bitmap
 import android.view.View
 import com.zenvitec.imageloader.Options
-import com.zenvitec.universalimageloader.universalimageloader.core.assist.FailReason
-import com.zenvitec.universalimageloader.universalimageloader.core.listener.ImageLoadingListener
+import com.nostra13.universalimageloader.core.assist.FailReason
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
 
 class UilImageLoadingListener(private val listener: Options.ImageLoaderListener) : ImageLoadingListener {
 
