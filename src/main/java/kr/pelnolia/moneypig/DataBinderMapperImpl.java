@@ -45,6 +45,7 @@ import kr.pelnolia.moneypig.databinding.BottomSheetBankBindingImpl;
 import kr.pelnolia.moneypig.databinding.BottomSheetHuvleBindingImpl;
 import kr.pelnolia.moneypig.databinding.BottomSheetJoinBindingImpl;
 import kr.pelnolia.moneypig.databinding.BottomSheetPointBindingImpl;
+import kr.pelnolia.moneypig.databinding.BuzzNativeAdViewBindingImpl;
 import kr.pelnolia.moneypig.databinding.CustomToastBindingImpl;
 import kr.pelnolia.moneypig.databinding.DialogAdCloseBindingImpl;
 import kr.pelnolia.moneypig.databinding.DialogAppOpenBindingImpl;
@@ -894,7 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_BUZZNATIVEADVIEW: {
         if ("layout/buzz_native_ad_view_0".equals(tag)) {
-          // BuzzNativeAdViewBindingImpl: back in once the benefit SDK's native ad views compile.
+          return new BuzzNativeAdViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for buzz_native_ad_view is invalid. Received: " + tag);
       }

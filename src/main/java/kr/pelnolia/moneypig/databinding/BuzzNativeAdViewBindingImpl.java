@@ -23,7 +23,7 @@ public class BuzzNativeAdViewBindingImpl extends BuzzNativeAdViewBinding {
         sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.grayLine, 4);
         sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.imageIcon, 5);
         sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.loadingView, 6);
-        sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.nativeOverlayView, 7);
+        sViewsWithIds.put(kr.pelnolia.moneypig.R.id.nativeOverlayView, 7);
         sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.textDescription, 8);
         sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.textTitle, 9);
         sViewsWithIds.put(kr.pelnolia.moneypig.AppResources.id.titleLayout, 10);
