@@ -16,12 +16,16 @@ import kr.pelnolia.moneypig.ui.step.StepFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : ServerJobTest() {
+
+    @After
+    fun close() = closeActivities()
 
     private fun MainActivity.shownTab(): Fragment? =
         supportFragmentManager.fragments.singleOrNull { it.id == R.id.fragmentContainerView && it.isAdded && !it.isHidden }

@@ -16,6 +16,7 @@ import kr.pelnolia.moneypig.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 fun waitFor(what: String, cond: () -> Boolean) {
@@ -34,10 +35,27 @@ fun bindProcessLifecycle() {
     WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
 }
 
+private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+/** Starts an activity as Android would, kept for closeActivities. */
+fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(cls, intent).setup().also { controllers += it }.get()
+
+/**
+ * Stops and destroys what the test started, so the process lifecycle (one for the whole JVM) is
+ * left stopped, as after a process's last screen, for the tests that follow.
+ */
+fun closeActivities() {
+    controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    controllers.clear()
+    // The process lifecycle sends its pause and stop 700 ms after the last activity stops.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
 /** MainActivity after the splash answered RESULT_OK with the given isNewUser. */
 fun launchMain(isNewUser: String = ""): MainActivity {
     bindProcessLifecycle()
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val main = start(MainActivity::class.java)
     val splash = shadowOf(main).nextStartedActivityForResult
     assertEquals(SplashActivity::class.java.name, splash.intent.component!!.className)
     shadowOf(main).receiveResult(splash.intent, Activity.RESULT_OK, Intent().putExtra("isNewUser", isNewUser))

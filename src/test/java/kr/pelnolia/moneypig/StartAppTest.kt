@@ -26,7 +26,6 @@ import kr.pelnolia.moneypig.ui.home.HomeFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,16 +59,12 @@ class StartAppTest {
             println("application: ${app.javaClass.name}")
             bindProcessLifecycle()
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val activity: Activity = Robolectric.buildActivity(
-                Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch
-            ).setup().get()
+            val activity: Activity = start(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
             println("launcher activity: ${activity.javaClass.name}")
             // The launcher asks the splash for a result; the splash's status check and routing
             // settle on the tutorial for a new user.
             val request = shadowOf(activity).nextStartedActivityForResult
-            val splash = Robolectric.buildActivity(
-                Class.forName(request.intent.component!!.className).asSubclass(SplashActivity::class.java), request.intent
-            ).setup().get()
+            val splash = start(Class.forName(request.intent.component!!.className).asSubclass(SplashActivity::class.java), request.intent)
             println("started for a result: ${splash.javaClass.name}")
             idle { splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) is TutorialFragment }
             val tutorial = splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as TutorialFragment
@@ -99,6 +94,7 @@ class StartAppTest {
             println("screenshot: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
             assertTrue(home is HomeFragment && texts.isNotEmpty())
         } finally {
+            closeActivities()
             server.stop()
         }
     }

@@ -11,10 +11,12 @@ import java.time.Duration
 import kr.pelnolia.data.repository.ServerJobTest
 import kr.pelnolia.moneypig.MainActivity
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.closeActivities
 import kr.pelnolia.moneypig.launchMain
 import kr.pelnolia.moneypig.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest : ServerJobTest() {
+
+    @After
+    fun close() = closeActivities()
 
     private fun MainActivity.home(): HomeFragment? =
         supportFragmentManager.findFragmentByTag("homeFragment") as? HomeFragment

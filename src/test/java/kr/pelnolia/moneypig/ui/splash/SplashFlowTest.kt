@@ -15,6 +15,8 @@ import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.closeActivities
+import kr.pelnolia.moneypig.start as startActivity
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppServer
@@ -27,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -40,7 +41,10 @@ class SplashFlowTest {
         server = AppRoutes.install(AppServer(18080), state).start()
     }
 
-    @After fun stop() = server.stop()
+    @After fun stop() {
+        closeActivities()
+        server.stop()
+    }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -51,7 +55,7 @@ class SplashFlowTest {
         }
     }
 
-    private fun launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private fun launch(): SplashActivity = startActivity(SplashActivity::class.java)
 
     private fun SplashActivity.current(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
