@@ -48,6 +48,8 @@ class BenefitServerState(
     val coviAds = mutableMapOf<String, Map<String, Any?>>()
     /** Rewards given, as "unitId:adId:deviceId". */
     val rewards = mutableSetOf<String>()
+    /** How many times priority content was asked for. */
+    @Volatile var priorityContentRequests = 0
     /** The priority contents the native overlay leads to, in order. */
     val priorityContents = mutableListOf<Map<String, Any?>>(
         mapOf("description" to "오늘의 혜택을 확인해보세요", "image_url" to "", "deeplink" to "feed", "content_type" to "article"),
@@ -130,6 +132,7 @@ object BenefitRoutes {
             mapOf("reward" to ad["reward"])
         }
         route("GET", "benefit/v1/priority-contents", auth = false) { call ->
+            s.priorityContentRequests++
             if (s.priorityContents.isEmpty()) throw HttpError(404, "NO_CONTENT", "no priority content")
             val index = ((call.param("cursor").toIntOrNull() ?: -1) + 1) % s.priorityContents.size
             s.priorityContents[index] + mapOf("cursor" to index.toString())

@@ -17,6 +17,7 @@ import com.zenvitec.config.internal.configsDataStore
 import com.zenvitec.sdk.BenefitSdkFixture
 import kotlinx.coroutines.runBlocking
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.server.BenefitServerState
 import kr.pelnolia.moneypig.ui.zenvitec.BuzzCustomCtaView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,23 +72,31 @@ class BuzzNativeTest {
 
     /** Starts the SDK, loads one native of the unit and binds it into the app's layout on screen. */
     private fun loadAndBind(unitId: String = "YOUR_BUZZ_UNIT_ID"): Slot {
+        start()
+        var native: BuzzNative? = null
+        BuzzNative(unitId).load({ native = it }, { throw AssertionError(it) })
+        fixture.waitUntil { native != null }
+        return bind(native!!)
+    }
+
+    private fun start() {
         fixture.initialize()
         fixture.login("user-5")
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().windowFocusChanged(true)
+    }
+
+    /** Binds the native into a new copy of the app's layout on screen, as the carousel adapter does. */
+    private fun bind(native: BuzzNative): Slot {
         val activity = controller.get()
         val root = LayoutInflater.from(activity).inflate(R.layout.buzz_native_ad_view, null)
         activity.setContentView(root)
         val slot = Slot(root)
-
-        var native: BuzzNative? = null
-        BuzzNative(unitId).load({ native = it }, { throw AssertionError(it) })
-        fixture.waitUntil { native != null }
-        native!!.refreshEventsListener = object : BuzzNativeRefreshEventsListener {
+        native.refreshEventsListener = object : BuzzNativeRefreshEventsListener {
             override fun onRequest() { events += "request" }
             override fun onSuccess(buzzNativeAd: BuzzNativeAd) { events += "shown:${buzzNativeAd.title}" }
             override fun onFailure(adError: BuzzAdError) { events += "failed:${adError.type}" }
         }
-        native!!.adEventsListener = object : BuzzNativeAdEventsListener {
+        native.adEventsListener = object : BuzzNativeAdEventsListener {
             override fun onImpressed(buzzNativeAd: BuzzNativeAd) { events += "impressed" }
             override fun onClicked(buzzNativeAd: BuzzNativeAd) { events += "clicked" }
             override fun onRewardRequested(buzzNativeAd: BuzzNativeAd) { events += "reward requested" }
@@ -96,7 +105,8 @@ class BuzzNativeTest {
             }
             override fun onParticipated(buzzNativeAd: BuzzNativeAd) { events += "participated" }
         }
-        slot.binder.bind(native!!)
+        events.clear()
+        slot.binder.bind(native)
         fixture.waitUntil { events.any { it.startsWith("shown") } }
         return slot
     }
@@ -130,6 +140,45 @@ class BuzzNativeTest {
     }
 
     @Test
+    fun anAdWhoseRewardWasAlreadyGivenSaysSoAndShowsAsParticipated() {
+        val first = loadAndBind()
+        first.cta.performClick()
+        fixture.waitUntil { "participated" in events }
+
+        var again: BuzzNative? = null
+        BuzzNative("YOUR_BUZZ_UNIT_ID").load({ again = it }, { throw AssertionError(it) })
+        fixture.waitUntil { again != null }
+        val second = bind(again!!)
+        assertEquals("10", second.ctaText)
+        Thread.sleep(600) // past the ad view's double-click guard (500 ms)
+        second.cta.performClick()
+        fixture.waitUntil { events.any { it.startsWith("rewarded") } }
+
+        assertEquals("rewarded:ALREADY_PARTICIPATED:10", events.single { it.startsWith("rewarded") })
+        assertEquals(fixture.app.getString(R.string.buzz_native_progress_cta), second.ctaText)
+        assertEquals(1, fixture.state.rewards.size)
+    }
+
+    @Test
+    fun aGroupHandsOneNativePerLoadedAdEachShowingItsOwnAdAndRefusesACountOutsideOneToTen() {
+        fixture.state.ads["YOUR_BUZZ_UNIT_ID"] = mutableListOf(
+            BenefitServerState.placeholderAd("YOUR_BUZZ_UNIT_ID") + mapOf("id" to 101, "title" to "첫째 광고"),
+            BenefitServerState.placeholderAd("YOUR_BUZZ_UNIT_ID") + mapOf("id" to 102, "title" to "둘째 광고"),
+        )
+        start()
+        val group = BuzzNativeGroup("YOUR_BUZZ_UNIT_ID")
+        var error: BuzzAdError? = null
+        group.load(11, { throw AssertionError("loaded") }, { error = it })
+        assertEquals(BuzzAdError.Type.CLIENT_ERROR, error!!.type)
+
+        var natives: List<BuzzNative>? = null
+        group.load(3, { natives = it }, { throw AssertionError(it) })
+        fixture.waitUntil { natives != null }
+        assertEquals(2, natives!!.size)
+        assertEquals(listOf("첫째 광고", "둘째 광고"), natives!!.map { bind(it).title.text.toString() })
+    }
+
+    @Test
     fun aParticipatedAdShowsTheFeedOverlayWhoseClickOpensTheHubAtItsContent() {
         fixture.state.entryPoints[BenefitSdkFixture.APP_ID] = JsonParser.parseString(
             """{"external":{"native_overlay":[{"id":31,"app_id":1,"title":"overlay","extra_data":{},"image_url":"",
@@ -138,7 +187,8 @@ class BuzzNativeTest {
         val slot = loadAndBind()
         slot.cta.performClick()
         fixture.waitUntil { "participated" in events }
-        // The landing page took the focus; the user comes back to the ad.
+        // Once the overlay's content is being fetched, the user comes back from the landing page.
+        fixture.waitUntil { fixture.state.priorityContentRequests > 0 }
         controller.windowFocusChanged(false).windowFocusChanged(true)
 
         fixture.waitUntil { slot.overlayLayout.childCount == 1 && slot.overlayLayout.getChildAt(0).visibility == View.VISIBLE }

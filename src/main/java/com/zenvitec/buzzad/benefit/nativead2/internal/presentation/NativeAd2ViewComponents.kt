@@ -36,7 +36,9 @@ internal class NativeAd2ViewComponents(
         override fun onImpressed(nativeAd: NativeAd) {}
         override fun onClicked(nativeAd: NativeAd) = renderCta(nativeAd, participating = false)
         override fun onRewardRequested(nativeAd: NativeAd) = renderCta(nativeAd, participating = true)
-        override fun onRewarded(nativeAd: NativeAd, nativeAdBuzzRewardResult: BuzzRewardResult?) = renderCta(nativeAd, participating = false)
+        // An ad already participated elsewhere is marked rewarded only after its listeners hear of it.
+        override fun onRewarded(nativeAd: NativeAd, nativeAdBuzzRewardResult: BuzzRewardResult?) =
+            renderCta(nativeAd, participating = false, received = nativeAdBuzzRewardResult == BuzzRewardResult.ALREADY_PARTICIPATED)
         override fun onParticipated(nativeAd: NativeAd) = renderCta(nativeAd, participating = false)
     }
 
@@ -70,9 +72,9 @@ internal class NativeAd2ViewComponents(
         buzzNativeAdView.setNativeAd2ViewEventListener(null)
     }
 
-    private fun renderCta(nativeAd: NativeAd, participating: Boolean) {
+    private fun renderCta(nativeAd: NativeAd, participating: Boolean, received: Boolean = false) {
         val ad = nativeAd.ad
-        val received = nativeAd.isParticipated || nativeAd.isRewarded || ad.rewardStatus == Ad.RewardStatus.RECEIVED
-        ctaView.render(ad.callToAction.orEmpty(), ad.reward, received, participating)
+        val done = received || nativeAd.isParticipated || nativeAd.isRewarded || ad.rewardStatus == Ad.RewardStatus.RECEIVED
+        ctaView.render(ad.callToAction.orEmpty(), ad.reward, done, participating)
     }
 }
