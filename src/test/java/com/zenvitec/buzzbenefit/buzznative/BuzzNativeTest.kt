@@ -16,7 +16,10 @@ import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
 import com.zenvitec.config.internal.configsDataStore
 import com.zenvitec.sdk.BenefitSdkFixture
 import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.ui.home.adapter.BuzzNativeCarouselAdapter
 import kr.pelnolia.moneypig.server.BenefitServerState
 import kr.pelnolia.moneypig.ui.zenvitec.BuzzCustomCtaView
 import org.junit.After
@@ -137,6 +140,27 @@ class BuzzNativeTest {
         assertEquals(1, fixture.state.rewards.size)
         assertTrue(fixture.state.nativeAdEvents.any { it.startsWith("click:") })
         assertEquals(fixture.app.getString(R.string.buzz_native_progress_cta), slot.ctaText)
+    }
+
+    @Test
+    fun theAppsCarouselShowsALoadedNativeAndPassesOnItsReward() {
+        start()
+        var native: BuzzNative? = null
+        BuzzNative("YOUR_BUZZ_UNIT_ID").load({ native = it }, { throw AssertionError(it) })
+        fixture.waitUntil { native != null }
+        val rewards = mutableListOf<Any?>()
+        val list = RecyclerView(controller.get()).apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = BuzzNativeCarouselAdapter(listOf(native!!), false) { rewards += it }
+        }
+        controller.get().setContentView(list)
+        fixture.waitUntil { list.childCount == 1 && list.getChildAt(0).findViewById<TextView>(R.id.textTitle)!!.text.isNotEmpty() }
+        val item = list.getChildAt(0)
+        assertEquals("광고 YOUR_BUZZ_UNIT_ID", item.findViewById<TextView>(R.id.textTitle)!!.text.toString())
+
+        item.findViewById<View>(R.id.buzzCtaView)!!.performClick()
+        fixture.waitUntil { rewards.isNotEmpty() }
+        assertEquals(listOf<Any?>(10), rewards)
     }
 
     @Test
