@@ -6,10 +6,7 @@ package kr.pelnolia.moneypig.ui.mission
 
 import android.content.Intent
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
-import io.adjoe.sdk.Playtime
 import io.adjoe.sdk.PlaytimeCatalogActivity
-import io.adjoe.sdk.PlaytimeOptions
-import kr.pelnolia.moneypig.ui.home.HomeFragmentPlayTimeAdjoeListener
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.ui.MainTabTest
 import kr.pelnolia.moneypig.ui.common.JoinBottomSheet
@@ -43,8 +40,6 @@ class MissionScreenTest : MainTabTest() {
         assertEquals(me.user._id, wall.data!!.getQueryParameter("u"))
         assertTrue(wall.data!!.getQueryParameter("verifier")!!.isNotEmpty())
 
-        // The offerwall SDK started as the home tab's listener expects (its init call is not in HomeFragment).
-        Playtime.init(main, "sdk-hash", PlaytimeOptions(), HomeFragmentPlayTimeAdjoeListener())
         mission.binding.adjoeButton.performClick()
         waitFor("the offerwall") { launched.peekNextStartedActivity()?.component?.className == PlaytimeCatalogActivity::class.java.name }
         launched.nextStartedActivity
