@@ -4,11 +4,11 @@
  */
 package kr.pelnolia.moneypig.ui.event.dialog;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kr.pelnolia.domain.model.api.UploadEventPostResponse;
 
-public final class EventUploadCallback implements OneArgFunction {
+public final class EventUploadCallback implements Function1 {
   public final int selector;
 
   public final EventUploadDialog dialog;
@@ -18,7 +18,7 @@ public final class EventUploadCallback implements OneArgFunction {
     this.dialog = eventUploadDialog;
   }
 
-  @Override // functions.OneArgFunction
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
     // Selector 0 expects an UploadEventPostResponse; any other value expects an Integer error
     // code. A mismatched argument throws ClassCastException.
