@@ -74,13 +74,13 @@ class ExchangeHomeFragment :
 
     private fun onStoreGoodsLoaded(response: StoreGoodsResponse) {
         // Row order is fixed: banner, upcoming title, cash title, an optional current title, the
-        // server items, then the info row. The type field marks the rows that are not goods.
+        // server items, then the info row. The adapter tells these rows apart by goodsCode.
         val list = arrayListOf<StoreItem>()
-        list.add(StoreItem(goodsName = "배너", type = "banner"))
+        list.add(StoreItem(goodsCode = "banner", goodsName = "배너", type = "banner"))
 
-        list.add(StoreItem(goodsName = getString(R.string.point_exchange_next_week), type = "title"))
+        list.add(StoreItem(goodsCode = "title", goodsName = getString(R.string.point_exchange_next_week), type = "title"))
 
-        list.add(StoreItem(goodsName = getString(R.string.point_exchange_cash_title), type = "cash"))
+        list.add(StoreItem(goodsCode = "cash", goodsName = getString(R.string.point_exchange_cash_title), type = "cash"))
 
         // The current-goods title is added only when the server returned at least one item, so an
         // empty response shows no heading for an empty section.
@@ -89,14 +89,14 @@ class ExchangeHomeFragment :
                 StoreItem(
                     goodsName = getString(R.string.point_exchange_now),
                     primaryText = getString(R.string.point_exchange_naver_chip),
-                    type = "title",
+                    goodsCode = "title", type = "title",
                 )
             )
         }
 
         list.addAll(response.data)
 
-        list.add(StoreItem(goodsName = "사업자 정보", type = "info"))
+        list.add(StoreItem(goodsCode = "info", goodsName = "사업자 정보", type = "info"))
         exchangeAdapter?.initList(list)
 
         // Three nextAction values have fixed handling: "exchangeDay", "cash_draw", and an empty
