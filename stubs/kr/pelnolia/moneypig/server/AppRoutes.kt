@@ -496,7 +496,7 @@ object AppRoutes {
                 "isMine" to (a == me))
         }
         val mine = sorted.indexOf(me)
-        return mapOf("topRankings" to items.take(50), "snapshotDate" to today(),
+        return mapOf("topRankings" to items.take(50), "snapshotDate" to iso(),
             "myRanking" to mapOf("myRank" to mine + 1, "myAmount" to value(me),
                 "nearbyRankings" to items.subList((mine - 2).coerceAtLeast(0), (mine + 3).coerceAtMost(items.size)), "totalCount" to items.size))
     }

@@ -1,0 +1,46 @@
+/*
+ * Shopping as the home screen opens it (ShoppingActivity, for a result): the Coupang list, the
+ * visit reward the reward button claims (once per time slot), then the join sheet whose choice
+ * becomes the result code that tells MainActivity which tab to open.
+ */
+package kr.pelnolia.moneypig.ui.shopping
+
+import kr.pelnolia.domain.usecase.shopping.CoupangItemUseCase
+import kr.pelnolia.domain.usecase.shopping.CoupangRewardUseCase
+import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.ui.ScreenTest
+import kr.pelnolia.moneypig.ui.await
+import kr.pelnolia.moneypig.ui.common.JoinBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ShoppingJobTest : ScreenTest() {
+
+    @Test
+    fun visitRewardThenTheJoinSheetPicksTheTab() {
+        val me = signUp()
+        PrefManager.rouletteResetTime = 0
+        val shopping = start(ShoppingActivity::class.java)
+        val screen = shopping.shown<CoupangFragment>()
+        idle("products listed") { screen.viewModel.coupangItemResponse.value != null }
+        assertEquals(state.products.size, screen.viewModel.coupangItemResponse.value!!.products.size)
+
+        screen.binding.rewardButton.performClick()
+        assertEquals("https://link.coupang.com/a/cE9Lz0", shopping.started().dataString)
+        idle("visit paid") { server.accounts.getValue(me.user._id).cash > 0 }
+
+        shopping.shown<JoinBottomSheet>().binding.ctaButton.performClick()
+        assertEquals(R.id.nav_roulette, shadowOf(shopping).resultCode)
+        assertTrue(shopping.isFinishing)
+
+        val again = CoupangFragmentViewModel(CoupangItemUseCase(repository), CoupangRewardUseCase(repository))
+        again.getCoupangReward()
+        assertEquals("ALREADY_REWARDED", again.coupangRewardError.await().code)
+    }
+}
