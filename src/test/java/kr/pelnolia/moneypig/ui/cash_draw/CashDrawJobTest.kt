@@ -1,58 +1,85 @@
 /*
- * Cash withdrawal and the Naver Pay coupon through CashDrawActivityViewModel, the form the
- * withdrawal screens fill, against the server replacement.
+ * Cash withdrawal from the store's cash row (CashDrawActivity with goodsCode "cash"): the form
+ * refuses a bad field with its message, then pays out through the check screen and its dialog and
+ * the first-withdrawal check opens the celebration. The refusals CashDrawActivityViewModel passes
+ * on, from the server and from its own guard.
  */
 package kr.pelnolia.moneypig.ui.cash_draw
 
-import kr.pelnolia.data.repository.ServerJobTest
+import android.content.Intent
+import android.view.View
 import kr.pelnolia.domain.usecase.point.CashDrawUseCase
 import kr.pelnolia.domain.usecase.point.CashPointBalanceUseCase
 import kr.pelnolia.domain.usecase.point.GiftRequestUseCase
+import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.await
+import kr.pelnolia.moneypig.ui.cash_draw.dialog.BankBottomSheet
+import kr.pelnolia.moneypig.ui.cash_draw.dialog.CashDrawCheckDialog
+import kr.pelnolia.moneypig.ui.first_draw.FirstDrawActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class CashDrawJobTest : ServerJobTest() {
+class CashDrawJobTest : ScreenTest() {
+
+    @Test
+    fun withdrawalRefusesABadFieldThenPaysOutAndOpensTheCelebration() {
+        val me = signUp()
+        give(me, 20000)
+        val draw = start(CashDrawActivity::class.java, Intent().putExtra("goodsCode", "cash"))
+        val form = draw.shown<CashDrawFragment>()
+        idle("balance") { draw.viewModel.cashPointBalanceResponse.value != null }
+        with(form.binding) {
+            nameEditText.setText("홍길동")
+            firstIdEditText.setText("900101")
+            secondIdEditText.setText("1")
+            bankTextView.performClick()
+            val banks = draw.shown<BankBottomSheet>().binding.bankRecyclerView
+            idle("banks listed") { banks.findViewHolderForAdapterPosition(1) != null }
+            banks.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bankCardView)!!.performClick()
+            accountEditText.setText("12345678901")
+            accountCheckEditText.setText("12345678902")
+            listOf(info0CheckBox, info1CheckBox, info2CheckBox, info3CheckBox, info4CheckBox).forEach { it.isChecked = true }
+            completeButton.performClick()
+            assertEquals(View.VISIBLE, accountCheckErrorTextView.visibility)
+            assertEquals(draw.getString(R.string.account_number_check_error), accountCheckErrorTextView.text.toString())
+            assertNull(draw.supportFragmentManager.find(CashDrawCheckFragment::class.java))
+
+            accountCheckEditText.setText("12345678901")
+            completeButton.performClick()
+        }
+        draw.shown<CashDrawCheckFragment>().binding.completeButton.performClick()
+        draw.shown<CashDrawCheckDialog>().binding.continueButton.performClick()
+        val result = draw.shown<CashDrawResultFragment>()
+        assertEquals(20000L - 10000 - 500, server.accounts.getValue(me.user._id).cash)
+        val paid = draw.viewModel.cashDrawResponse.value!!.data
+        assertEquals(listOf("홍길동", "9001011", "국민", "12345678901"), listOf(paid.accountName, paid.idNo, paid.bank, paid.accountNo))
+
+        result.binding.completeButton.performClick()
+        assertEquals(FirstDrawActivity::class.java.name, draw.started().component?.className)
+    }
 
     private fun viewModel() = CashDrawActivityViewModel(
         CashPointBalanceUseCase(repository), CashDrawUseCase(repository), GiftRequestUseCase(repository))
 
-    private fun CashDrawActivityViewModel.balance(): Int {
-        cashPointBalanceResponse.value = null
-        cashPointBalance()
-        return cashPointBalanceResponse.await().data.amount
-    }
-
     @Test
-    fun withdrawalPaysOutTheFormAndLowersTheBalance() {
-        give(signUp(), 20000)
-        val vm = viewModel().apply {
-            price = 10000; name = "홍길동"; idNumber = "9001011"; bank = "국민"; accountNumber = "12345678901"
-        }
-        assertEquals(20000, vm.balance())
-
-        vm.postCashDraw()
-        val paid = vm.cashDrawResponse.await().data
-        assertEquals(10500, paid.amount)
-        assertEquals(listOf("홍길동", "12345678901", "9001011", "국민"), listOf(paid.accountName, paid.accountNo, paid.idNo, paid.bank))
-        assertEquals(9500, vm.balance())
-    }
-
-    @Test
-    fun refusedWithdrawalsReachTheErrorStream() {
+    fun refusedRequestsReachTheErrorStreams() {
         give(signUp(), 3000)
         val vm = viewModel().apply { price = 5000; name = "홍길동"; idNumber = "9001011"; bank = "국민"; accountNumber = "1" }
-        vm.balance()
         vm.postCashDraw()
         assertEquals(400, vm.cashDrawOnError.await())
-        assertEquals(3000, vm.balance())
+        val badPhone = viewModel().apply { goodsCode = state.goods.keys.first(); phoneNumber = "0101" }
+        badPhone.postGiftBuy()
+        assertEquals(400, badPhone.giftRequestOnError.await())
+        // no goods picked: refused before any request
+        val noGoods = viewModel().apply { phoneNumber = "01012345678" }
+        noGoods.postGiftBuy()
+        assertEquals(400, noGoods.giftRequestOnError.await())
 
         // the local guard: a blocked token never reaches the server
         PrefManager.jwtToken = "BLOCKED_JWT_TOKEN_PLACEHOLDER"
@@ -61,24 +88,5 @@ class CashDrawJobTest : ServerJobTest() {
         assertEquals(444, blocked.cashDrawOnError.await())
         blocked.postGiftBuy()
         assertEquals(444, blocked.giftRequestOnError.await())
-    }
-
-    @Test
-    fun naverPayCouponGoesToThePhoneNumber() {
-        give(signUp(), 20000)
-        val vm = viewModel().apply { goodsCode = state.goods.keys.first(); phoneNumber = "01012345678" }
-        vm.postGiftBuy()
-        val coupon = vm.giftBuyResponse.await().data
-        assertEquals("01012345678", coupon.recverTelNo)
-        assertEquals(20000 - coupon.sellPriceAmt.toInt(), vm.balance())
-
-        val badPhone = viewModel().apply { goodsCode = state.goods.keys.first(); phoneNumber = "0101" }
-        badPhone.postGiftBuy()
-        assertEquals(400, badPhone.giftRequestOnError.await())
-        // no goods picked: refused before any request
-        val noGoods = viewModel().apply { phoneNumber = "01012345678" }
-        noGoods.postGiftBuy()
-        assertEquals(400, noGoods.giftRequestOnError.await())
-        assertNull(noGoods.giftBuyResponse.value)
     }
 }

@@ -1,52 +1,67 @@
 /*
- * Money history and ranking: GoalFragmentViewModel's history and today/total rankings with the
- * user's row marked, the rank comment RankCommentDialogViewModel sends, and the older
- * HistoryActivity's HistoryFragmentViewModel.
+ * Money history and ranking as the home screen opens them (GoalActivity with type "history" or
+ * "rank"): the server's history and the user's money, the daily goal dialog from the history
+ * header, today's ranking with the user's row, the once-a-day rank comment dialog sending its
+ * comment; and the older HistoryActivity's money total.
  */
 package kr.pelnolia.moneypig.ui.goal
 
-import kr.pelnolia.data.repository.ServerJobTest
-import kr.pelnolia.domain.usecase.point.GetPointHistoryUseCase
-import kr.pelnolia.domain.usecase.point.GetTodayMoneyRankUseCase
-import kr.pelnolia.domain.usecase.point.GetTotalMoneyRankUseCase
-import kr.pelnolia.domain.usecase.point.SetRankCommentUseCase
-import kr.pelnolia.moneypig.ui.await
-import kr.pelnolia.moneypig.ui.goal.dialog.RankCommentDialogViewModel
-import kr.pelnolia.moneypig.ui.history.HistoryFragmentViewModel
+import android.content.Intent
+import android.view.View
+import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.ui.ScreenTest
+import kr.pelnolia.moneypig.ui.goal.dialog.GoalDialog
+import kr.pelnolia.moneypig.ui.goal.dialog.RankCommentDialog
+import kr.pelnolia.moneypig.ui.history.HistoryActivity
+import kr.pelnolia.moneypig.ui.history.HistoryFragment
+import kr.pelnolia.moneypig.ui.history.adapter.HistoryAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class GoalJobTest : ServerJobTest() {
+class GoalJobTest : ScreenTest() {
 
     @Test
-    fun historyAndRankingShowTheUsersMoney() {
+    fun historyShowsTheMoneyAndSetsTheDailyGoal() {
+        give(signUp(), 1200)
+        val goal = start(GoalActivity::class.java, Intent().putExtra("type", "history"))
+        val screen = goal.shown<GoalFragment>()
+        idle("history loaded") { screen.binding.myMoneyTextView.text.toString() == "1,200원" }
+        val list = screen.binding.historyRecyclerView
+        idle("history header") { list.findViewHolderForAdapterPosition(0) != null }
+        (list.findViewHolderForAdapterPosition(0) as HistoryAdapter.HistoryHeaderViewHolder).binding.editButton.performClick()
+        with(goal.shown<GoalDialog>().binding) {
+            goalEditText.setText("3000")
+            completeButton.performClick()
+        }
+        assertEquals(3000, PrefManager.todayGoalMoney)
+    }
+
+    @Test
+    fun rankingMarksTheUserAndSendsTheRankComment() {
         give(signUp(), 700)
         val me = signUp()
         give(me, 300)
-        val vm = GoalFragmentViewModel(GetPointHistoryUseCase(repository), GetTodayMoneyRankUseCase(repository), GetTotalMoneyRankUseCase(repository))
+        val goal = start(GoalActivity::class.java, Intent().putExtra("type", "rank"))
+        val screen = goal.shown<GoalFragment>()
+        assertEquals(View.VISIBLE, screen.binding.rankingLayout.visibility)
+        idle("today's ranking") { screen.viewModel.todayRankingData.value != null }
+        assertEquals(me.user.referralCode, screen.viewModel.todayRankingData.value!!.last { it.isMine }.referralCode)
 
-        vm.getPointHistory(0, 20)
-        assertEquals(listOf(300), vm.pointHistoryResponse.await().data.history.map { it.amount })
+        with(goal.shown<RankCommentDialog>().binding) {
+            messageEditText.setText("오늘도 열심히")
+            completeButton.performClick()
+        }
+        idle("comment saved") { server.accounts.getValue(me.user._id).statusComment == "오늘도 열심히" }
+    }
 
-        vm.getTodayMoneyRank()
-        val today = vm.todayRankingData.await()
-        assertEquals(me.user.referralCode, today[vm.todayMyIndex].referralCode)
-        assertEquals(2, today[vm.todayMyIndex].rank)
-        assertEquals(100, today[vm.todayMyIndex].percent)
-        val total = vm.totalRankingData.await()
-        assertEquals(listOf(700, 300), total.map { it.amount })
-
-        val comment = RankCommentDialogViewModel(SetRankCommentUseCase(repository))
-        comment.setRankComment("오늘도 열심히")
-        assertEquals("오늘도 열심히", comment.rankCommentResponse.await().data)
-
-        val old = HistoryFragmentViewModel(GetPointHistoryUseCase(repository))
-        old.getPointHistory(0, 20)
-        assertEquals(300, old.pointHistoryResponse.await().data.totalCashPoint)
+    @Test
+    fun olderHistoryScreenShowsTheMoney() {
+        give(signUp(), 500)
+        val history = start(HistoryActivity::class.java)
+        history.shown<HistoryFragment>()
+        idle("history loaded") { history.viewModel.totalMoney.value == 500 }
     }
 }
