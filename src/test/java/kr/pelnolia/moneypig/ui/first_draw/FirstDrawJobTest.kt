@@ -1,52 +1,46 @@
 /*
- * The first-withdrawal celebration: the check that follows a withdrawal (CashDrawResultFragment's
- * view model) and the reward FirstDrawFragment claims, which is paid once.
+ * The first-withdrawal celebration as the withdrawal result opens it (FirstDrawActivity with the
+ * money total): the reward button claims the reward from the server, then the flip cards turn
+ * and show it; the reward is paid once.
  */
 package kr.pelnolia.moneypig.ui.first_draw
 
-import kr.pelnolia.data.repository.ServerJobTest
-import kr.pelnolia.domain.usecase.point.CashDrawUseCase
-import kr.pelnolia.domain.usecase.point.CashPointBalanceUseCase
+import android.content.Intent
+import android.view.View
 import kr.pelnolia.domain.usecase.point.FirstDrawRewardUseCase
-import kr.pelnolia.domain.usecase.point.FirstDrawStatusUseCase
-import kr.pelnolia.domain.usecase.point.GiftRequestUseCase
+import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.await
-import kr.pelnolia.moneypig.ui.cash_draw.CashDrawActivityViewModel
-import kr.pelnolia.moneypig.ui.cash_draw.CashDrawResultFragmentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class FirstDrawJobTest : ServerJobTest() {
-
-    private fun eligible(): Boolean {
-        val vm = CashDrawResultFragmentViewModel(FirstDrawStatusUseCase(repository))
-        vm.getFirstDrawStatus()
-        return vm.firstDrawStatusResponse.await().data.isEligible
-    }
+class FirstDrawJobTest : ScreenTest() {
 
     @Test
-    fun firstWithdrawalEarnsTheCelebrationOnce() {
-        give(signUp(), 20000)
-        assertEquals(false, eligible())
-        val draw = CashDrawActivityViewModel(CashPointBalanceUseCase(repository), CashDrawUseCase(repository), GiftRequestUseCase(repository))
-            .apply { price = 5000; name = "홍길동"; idNumber = "9001011"; bank = "국민"; accountNumber = "123" }
-        draw.postCashDraw()
-        draw.cashDrawResponse.await()
-        assertTrue(eligible())
+    fun rewardIsClaimedThenTheCardsFlip() {
+        val me = signUp()
+        give(me, 20000)
+        server.accounts.getValue(me.user._id).withdrawals = 1
+        val celebration = start(FirstDrawActivity::class.java, Intent().putExtra("total_money", 9500))
+        val screen = celebration.shown<FirstDrawFragment>()
+        screen.binding.rewardButton.performClick()
+        idle("reward claimed") { screen.viewModel.firstDrawRewardResponse.value != null }
+        assertEquals(View.VISIBLE, screen.binding.flipLayout.visibility)
+        val reward = screen.viewModel.rewardAmount
+        assertTrue(reward > 0)
+        assertEquals(20000L + reward, server.accounts.getValue(me.user._id).cash)
 
-        val reward = FirstDrawFragmentViewModel(FirstDrawRewardUseCase(repository))
-        reward.getFirstDrawReward()
-        val claimed = reward.firstDrawRewardResponse.await().data.amount
-        assertTrue(claimed > 0)
-        assertEquals(claimed, reward.rewardAmount)
-        assertEquals(false, eligible())
+        val cards = screen.binding.flipRecyclerView
+        idle("cards laid out") { cards.findViewHolderForAdapterPosition(3) != null }
+        cards.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val title = celebration.getString(R.string.first_draw_reward_amount_title, reward.toString())
+        idle("the reward shown once the cards have turned") { screen.binding.flipTitleTextView.text.toString() == title }
 
+        // paid once
         val again = FirstDrawFragmentViewModel(FirstDrawRewardUseCase(repository))
         again.getFirstDrawReward()
         assertEquals(400, again.firstDrawRewardError.await())
