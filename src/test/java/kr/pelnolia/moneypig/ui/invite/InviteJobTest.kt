@@ -1,41 +1,50 @@
 /*
- * Invite friends: Invite2FragmentViewModel's invite count and friend list from the server, and
- * the nudge a friend row's button sends.
+ * Invite friends as the home and settings screens open it (InviteActivity): the invite count and
+ * the friend list from the server, the reward a friend's row claims once the friend has logged in
+ * on ten days, and the link share with the user's referral code.
  */
 package kr.pelnolia.moneypig.ui.invite
 
-import kr.pelnolia.data.repository.ServerJobTest
+import android.app.Activity
+import android.content.Intent
 import kr.pelnolia.domain.model.api.UserRecommendRequest
-import kr.pelnolia.domain.usecase.user.InvitePushMessageUseCase
-import kr.pelnolia.domain.usecase.user.InviteRewardUseCase
-import kr.pelnolia.domain.usecase.user.UserRecommendCountUseCase
 import kr.pelnolia.domain.usecase.user.UserRecommendUseCase
-import kr.pelnolia.moneypig.ui.await
+import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.ui.ScreenTest
+import kr.pelnolia.moneypig.ui.invite.adapter.InviteAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class InviteJobTest : ServerJobTest() {
+class InviteJobTest : ScreenTest() {
 
     @Test
-    fun invitedFriendsAreCountedAndCanBeNudged() {
+    fun invitedFriendEarnsTheRewardAndTheLinkIsShared() {
         val inviter = signUp()
         val friend = signUp()
         call { e, x -> UserRecommendUseCase(repository).execute(UserRecommendRequest(inviter.user.referralCode), {}, e, x) }.value
-        signUp("kakao-token-1")
+        (1..10).forEach { server.accounts.getValue(friend.user._id).loginDays += "2026-11-%02d".format(it) }
+        PrefManager.jwtToken = inviter.token
+        PrefManager.userInfo = inviter
 
-        val vm = Invite2FragmentViewModel(UserRecommendCountUseCase(repository), InvitePushMessageUseCase(repository), InviteRewardUseCase(repository))
-        vm.getInviteCount()
-        val invited = vm.userRecommendedCountResponse.await().data
-        assertEquals(1, invited.count)
-        assertEquals(friend.user.referralCode, invited.friendList.single().inviteeReferralCode)
+        val invite = start(InviteActivity::class.java)
+        val list = invite.shown<Invite2Fragment>().binding.inviteRecyclerView
+        idle("friend listed") { (list.adapter?.itemCount ?: 0) > 3 }
+        val header = list.findViewHolderForAdapterPosition(0) as InviteAdapter.InviteHeaderViewHolder
+        assertTrue(header.binding.inviteCountTextView.text.contains("1"))
 
-        val id = invited.friendList.single().friendInvitationId
-        vm.sendInvitePushMessage(id)
-        assertEquals(id, vm.invitePushMessageResponse.await().verifier)
+        list.scrollToPosition(2)
+        idle("friend row laid out") { list.findViewHolderForAdapterPosition(2) is InviteAdapter.InviteListViewHolder }
+        (list.findViewHolderForAdapterPosition(2) as InviteAdapter.InviteListViewHolder).binding.ctaButton.performClick()
+        idle("reward paid") { server.accounts.getValue(inviter.user._id).cash > 0 }
+        idle("result set") { shadowOf(invite).resultCode == Activity.RESULT_OK }
+
+        header.binding.linkShareButton.performClick()
+        val share = invite.started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("friend_code=${inviter.user.referralCode}"))
     }
 }
