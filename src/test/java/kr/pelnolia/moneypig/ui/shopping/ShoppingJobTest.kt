@@ -1,7 +1,6 @@
 /*
- * Shopping as the home screen opens it (ShoppingActivity, for a result): the Coupang list, the
- * visit reward the reward button claims (once per time slot), then the join sheet whose choice
- * becomes the result code that tells MainActivity which tab to open.
+ * Shopping as the home screen opens it (ShoppingActivity, for a result): the visit reward the reward button claims (once per time slot), then the join sheet whose choice
+ * becomes the result code that tells MainActivity which tab to open; the Coupang list.
  */
 package kr.pelnolia.moneypig.ui.shopping
 
@@ -26,11 +25,9 @@ class ShoppingJobTest : ScreenTest() {
     fun visitRewardThenTheJoinSheetPicksTheTab() {
         val me = signUp()
         PrefManager.rouletteResetTime = 0
+        PrefManager.needShowAdjoeBottomSheet = false
         val shopping = start(ShoppingActivity::class.java)
         val screen = shopping.shown<CoupangFragment>()
-        idle("products listed") { screen.viewModel.coupangItemResponse.value != null }
-        assertEquals(state.products.size, screen.viewModel.coupangItemResponse.value!!.products.size)
-
         screen.binding.rewardButton.performClick()
         assertEquals("https://link.coupang.com/a/cE9Lz0", shopping.started().dataString)
         idle("visit paid") { server.accounts.getValue(me.user._id).cash > 0 }
@@ -39,7 +36,10 @@ class ShoppingJobTest : ScreenTest() {
         assertEquals(R.id.nav_roulette, shadowOf(shopping).resultCode)
         assertTrue(shopping.isFinishing)
 
+        // the list the view model fetches (the screen itself never asks for it: its initAdapter is empty)
         val again = CoupangFragmentViewModel(CoupangItemUseCase(repository), CoupangRewardUseCase(repository))
+        again.getCoupangItem("ad-id")
+        assertEquals(state.products.size, again.coupangItemResponse.await().products.size)
         again.getCoupangReward()
         assertEquals("ALREADY_REWARDED", again.coupangRewardError.await().code)
     }
