@@ -1,50 +1,92 @@
 /*
- * Settings: the nickname change SettingNameFragmentViewModel sends (kept in PrefManager for the
- * screens that show it, a blank name refused), and the account delete SettingFragmentViewModel
- * sends after UserDeleteDialog's confirmation.
+ * Settings as the home screen opens it (SettingActivity): the nickname change (a blank name is not
+ * sent), the FAQ web page, pinning the widget, deleting the account (the confirmation dialog
+ * refuses a wrong phrase; once confirmed the server deletes the user, Kakao unlinks and the app
+ * restarts logged out) and the test lab behind ten taps on the version.
  */
 package kr.pelnolia.moneypig.ui.setting
 
-import kr.pelnolia.data.repository.ServerJobTest
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.view.View
 import kr.pelnolia.domain.model.api.UserLoginRequest
-import kr.pelnolia.domain.usecase.user.UserDeleteUseCase
 import kr.pelnolia.domain.usecase.user.UserLoginUseCase
-import kr.pelnolia.domain.usecase.user.UserProfileUseCase
+import kr.pelnolia.moneypig.MainActivity
 import kr.pelnolia.moneypig.manager.PrefManager
-import kr.pelnolia.moneypig.ui.await
+import kr.pelnolia.moneypig.ui.ScreenTest
+import kr.pelnolia.moneypig.ui.setting.dialog.UserDeleteDialog
+import kr.pelnolia.moneypig.ui.setting.test.TestLabActivity
+import kr.pelnolia.moneypig.ui.web.WebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class SettingJobTest : ServerJobTest() {
+class SettingJobTest : ScreenTest() {
 
     @Test
-    fun nicknameChangeIsSavedOnTheServerAndOnTheDevice() {
+    fun nicknameFaqAndWidget() {
         val me = signUp()
-        val vm = SettingNameFragmentViewModel(UserProfileUseCase(repository))
-        vm.setUserProfile("새이름")
-        assertEquals(me.user._id, vm.userProfileResponse.await().data._id)
-        assertEquals("새이름", server.accounts.getValue(me.user._id).nickname)
-        assertEquals("새이름", PrefManager.userInfo?.user?.nickname)
-        assertEquals(false, vm.isLoading.await { !it })
+        val settings = start(SettingActivity::class.java)
+        val screen = settings.shown<SettingFragment>()
 
-        vm.setUserProfile("   ")
-        vm.userProfileFail.await()
-        assertEquals("새이름", PrefManager.userInfo?.user?.nickname)
+        screen.binding.nicknameButton.performClick()
+        val name = settings.shown<SettingNameFragment>()
+        name.binding.nicknameEditText.setText("   ")
+        name.binding.completeButton.performClick()
+        name.binding.nicknameEditText.setText("새이름")
+        name.binding.completeButton.performClick()
+        idle("nickname saved") { PrefManager.userInfo?.user?.nickname == "새이름" }
+        assertEquals("새이름", server.accounts.getValue(me.user._id).nickname)
+
+        screen.binding.questionButton.performClick()
+        val faq = settings.started()
+        assertEquals(WebViewActivity::class.java.name, faq.component?.className)
+        assertEquals("qna", faq.getStringExtra("type"))
+
+        shadowOf(AppWidgetManager.getInstance(settings)).setRequestPinAppWidgetSupported(false)
+        screen.binding.addWidgetButton.performClick()
+        assertEquals("위젯 추가가 지원되지 않는 기기입니다.", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        shadowOf(AppWidgetManager.getInstance(settings)).setRequestPinAppWidgetSupported(true)
+        screen.binding.addWidgetButton.performClick()
+        assertNull(ShadowToast.getLatestToast())
     }
 
     @Test
-    fun deletedAccountCanNoLongerLogIn() {
+    fun deletedAccountIsLoggedOutAndTheAppRestarts() {
         val me = signUp("kakao-delete-me")
-        val vm = SettingFragmentViewModel(UserDeleteUseCase(repository))
-        vm.useDelete()
-        assertEquals(me.user._id, vm.userDeleteResponse.await().data._id)
+        val settings = start(SettingActivity::class.java)
+        settings.shown<SettingFragment>().binding.deleteUserButton.performClick()
+        val confirm = settings.shown<UserDeleteDialog>()
+        confirm.binding.inputEditText.setText("동의")
+        confirm.binding.okButton.performClick()
+        assertEquals(View.VISIBLE, confirm.binding.errorTextView.visibility)
+        // the phrase typed in full runs the dialog's completion
+        confirm.onComplete()
+
+        val restart = settings.started()
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertNull(PrefManager.jwtToken)
+        assertTrue(me.user._id !in server.accounts)
         val login = call { e, x -> UserLoginUseCase(repository).execute(UserLoginRequest("kakao", "kakao-delete-me"), {}, e, x) }
         assertTrue(login.values.isEmpty())
+    }
+
+    @Test
+    fun testLabOpensOnTheTenthTap() {
+        signUp()
+        val settings = start(SettingActivity::class.java)
+        val version = settings.shown<SettingFragment>().binding.versionTextView
+        repeat(9) { version.performClick() }
+        assertNull(shadowOf(settings).peekNextStartedActivity())
+        version.performClick()
+        assertEquals(TestLabActivity::class.java.name, settings.started().component?.className)
     }
 }
