@@ -1,0 +1,56 @@
+/*
+ * The event board as the "event" path opens it (EventActivity): the upload button's photo picker
+ * hands a photo to the upload dialog, which stores it (the Firebase Storage stand-in) and posts it;
+ * the post opens in the detail screen; another user reports it from the list; the author deletes
+ * it.
+ */
+package kr.pelnolia.moneypig.ui.event
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.ui.ScreenTest
+import kr.pelnolia.moneypig.ui.event.dialog.EventUploadDialog
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EventBoardJobTest : ScreenTest() {
+
+    @Test
+    fun photoPostIsUploadedReportedAndDeleted() {
+        val author = signUp()
+        val board = start(EventActivity::class.java)
+        board.shown<EventHomeFragment>().binding.uploadButton.performClick()
+        val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        shadowOf(board).receiveResult(board.started(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        with(board.shown<EventUploadDialog>().binding) {
+            contentEditText.setText("추석 잘 보내세요")
+            uploadButton.performClick()
+        }
+        idle("post uploaded") { state.posts.isNotEmpty() }
+        val post = state.posts.single()
+        assertEquals("추석 잘 보내세요", post.content)
+        assertArrayEquals(photo.readBytes(), File(Uri.parse(post.imageUrl).path!!).readBytes())
+        val mine = board.shown<EventDetailFragment>()
+
+        val reader = signUp()
+        val other = start(EventActivity::class.java)
+        val list = other.shown<EventHomeFragment>().binding.eventRecyclerView
+        idle("post listed") { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        other.shown<EventDetailFragment>().binding.reportButton.performClick()
+        idle("post reported") { reader.user.referralCode in post.reports }
+
+        PrefManager.jwtToken = author.token
+        PrefManager.userInfo = author
+        mine.binding.deleteButton.performClick()
+        idle("post deleted") { state.posts.isEmpty() }
+    }
+}
