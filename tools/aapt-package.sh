@@ -110,8 +110,10 @@ echo "aapt: app res + ${#pkgs[@]} library res dirs"
 # -S: first match wins (app res first); --auto-add-overlay lets later dirs add new resources.
 # "ResourceType W ... entry count inconsistent" warnings come from merging the two android packages.
 mkdir -p "$T/r-txt"
+# -A: the app's assets (src/main/assets, beside res) go into the same package, where Robolectric reads them.
+ASSETS="$(dirname "$APP_RES")/assets"
 aapt package -f -m --auto-add-overlay \
-  -M "$MANIFEST" -S "$APP_RES" "${res_args[@]}" \
+  -M "$MANIFEST" -S "$APP_RES" "${res_args[@]}" ${ASSETS:+$( [ -d "$ASSETS" ] && echo -A "$ASSETS")} \
   -I "$T/fwext/framework-ext.apk" -I "$FRAMEWORK" \
   ${EXTRA:+--extra-packages "$EXTRA"} \
   -J "$GEN" --output-text-symbols "$T/r-txt" -F "$T/resources.ap_" 2> >(grep -v '^ResourceType W' >&2)

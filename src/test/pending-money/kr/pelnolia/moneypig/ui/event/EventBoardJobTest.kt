@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class EventBoardJobTest : ScreenTest() {
 
     @Test
@@ -28,7 +29,9 @@ class EventBoardJobTest : ScreenTest() {
         val author = signUp()
         val board = start(EventActivity::class.java)
         board.shown<EventHomeFragment>().binding.uploadButton.performClick()
-        val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val photo = File.createTempFile("photo", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
         shadowOf(board).receiveResult(board.started(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         with(board.shown<EventUploadDialog>().binding) {
             contentEditText.setText("추석 잘 보내세요")
