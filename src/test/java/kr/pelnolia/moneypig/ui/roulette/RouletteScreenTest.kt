@@ -84,6 +84,9 @@ class RouletteScreenTest : MainTabTest() {
         val reminder = WorkManager.getInstance(RuntimeEnvironment.getApplication())
             .getWorkInfoById(UUID.fromString(PrefManager.roulette3hourWorkId)).get()!!
         assertEquals(WorkInfo.State.ENQUEUED, reminder.state)
-        assertTrue(reminder.initialDelayMillis > 2 * 60 * 60 * 1000L)
+        // Due just after the server's next reset (midnight in Seoul).
+        val kst = java.time.ZoneId.of("Asia/Seoul")
+        val untilReset = java.time.LocalDate.now(kst).plusDays(1).atStartOfDay(kst).toInstant().toEpochMilli() - System.currentTimeMillis()
+        assertTrue(Math.abs(reminder.initialDelayMillis - untilReset) < 2 * 60 * 1000L)
     }
 }
