@@ -106,8 +106,13 @@ class AdLayerFixture(val state: AdServerState = AdServerState()) : AutoCloseable
     }
 
     override fun close() {
-        // An event flush still running would go on into the next test's process state: it ends first.
-        waitUntil { !AdEventRepository.mutex.isLocked }
+        // An event flush still running would go on into the next test's process state: it gets a
+        // few seconds to end (one stuck on an unreachable server does not hold up the close).
+        val end = System.currentTimeMillis() + 5_000
+        while (AdEventRepository.mutex.isLocked && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
         // The process goes back to stopped, as with no activity left.
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
