@@ -5,13 +5,12 @@
  */
 package kr.pelnolia.moneypig.ui.splash
 
+import kr.pelnolia.moneypig.waitFor
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import kr.pelnolia.moneypig.R
@@ -44,15 +43,6 @@ class SplashFlowTest {
     @After fun stop() {
         closeActivities()
         server.stop()
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun launch(): SplashActivity = startActivity(SplashActivity::class.java)
