@@ -104,6 +104,14 @@ abstract class MainTabTest : ServerJobTest() {
 
     @After
     fun stopAppParts() {
+        // The ad SDK's start ends, and the ad loads that wait for it run, while their screens are
+        // still up: a load let go in a later test would call back into a closed screen.
+        waitFor("the ad SDK's start to end") { DaroServiceInitializer.isIdle || DaroServiceInitializer.initState.value }
+        if (!DaroServiceInitializer.initState.value) {
+            DaroServiceInitializer.initState.value = true
+            idle(5)
+            DaroServiceInitializer.initState.value = false
+        }
         // Every activity is closed, so the process is stopped again as with no activity left.
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
