@@ -10,8 +10,8 @@ import retrofit2.Response
 class VideoPostbackResponseHandler(
     private val listener: VideoPostbackRequest.Listener,
     private val dispatcher: VideoEventDispatcher,
-) : (Response<Any>) -> Unit {
-    override fun invoke(response: Response<Any>) {
+) : (Response<Void>) -> Unit {
+    override fun invoke(response: Response<Void>) {
         when (response.code()) {
             // Exactly 200 counts, so other 2xx codes such as 204 still fall to the failure branch.
             200 -> {

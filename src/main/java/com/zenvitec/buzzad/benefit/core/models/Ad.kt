@@ -1,7 +1,9 @@
 /*
  * One ad as the benefit ad server sends it: its id, texts, reward, the reward state of this user, and
- * the urls the ad reports its impressions to. Written from its callers (the native ad and
- * its views read id, reward, actionReward and rewardStatus; the native ad reports its impression to the urls).
+ * the urls the ad reports its impressions to, its creative (a video, or null for the image alone) and
+ * the extra and payload its clicks carry. Written from its callers (the native ad and its views read
+ * id, reward, actionReward and rewardStatus; the native ad reports its impression to the urls; the
+ * video click carries extra and payload).
  */
 package com.zenvitec.buzzad.benefit.core.models
 
@@ -20,6 +22,9 @@ class Ad(
     @SerializedName("action_reward") val actionReward: Int = 0,
     @SerializedName("reward_status") val rewardStatus: RewardStatus? = RewardStatus.RECEIVABLE,
     @SerializedName("impression_urls") val impressionUrls: List<String>? = null,
+    @SerializedName("creative") val creative: Creative? = null,
+    @SerializedName("extra") val extra: Map<String, Any?>? = null,
+    @SerializedName("payload") val payload: String? = null,
 ) {
     enum class RewardStatus {
         @SerializedName("receivable") RECEIVABLE,

@@ -329,7 +329,10 @@ class VideoSdkCoviMediaViewComponent(
                 requestRewardPostbackUseCase
                     .requestRewardPostback(postbackUrl, sessionId)
                     .subscribe(
-                        { BuzzLog.d(TAG, "Reward postback is completed.") },
+                        {
+                            BuzzLog.d(TAG, "Reward postback is completed.")
+                            rewardEventListener?.onSuccess()
+                        },
                         { error -> BuzzLog.e(TAG, "Failed to request reward postback: ${error.message}") }
                     )
             )

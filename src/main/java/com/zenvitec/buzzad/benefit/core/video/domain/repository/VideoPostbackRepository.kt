@@ -3,4 +3,9 @@
  */
 package com.zenvitec.buzzad.benefit.core.video.domain.repository
 
-interface VideoPostbackRepository
+import io.reactivex.Single
+import retrofit2.Response
+
+interface VideoPostbackRepository {
+    fun requestPostback(postbackUrl: String, sessionId: String): Single<Response<Void>>
+}

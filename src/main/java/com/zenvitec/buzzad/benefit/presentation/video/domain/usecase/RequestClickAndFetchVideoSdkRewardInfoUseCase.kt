@@ -68,7 +68,7 @@ class RequestClickAndFetchVideoSdkRewardInfoUseCase(
         }.onErrorResumeNext {
             // Any error from load leads here, a missing entry included, so a failed local read
             // never reaches the subscriber; only a remote failure does.
-            fetchVideoSdkCoviRewardInfoFromRemote(clickUrlWithDeviceInfo, campaignId)
+            fetchVideoSdkCoviRewardInfoFromRemote(clickUrlWithDeviceInfo, campaignId.toLong())
         }
     }
 
