@@ -20,6 +20,13 @@
  *                                                  409 when already given)
  * GET  benefit/v1/priority-contents?cursor=     -> the priority content after the cursor (the first
  *                                                  one without a cursor, wrapping round) and its cursor
+ * POST benefit/v1/video-ads/{ad_id}/click?unit_id= -> a click session of the ad's video for the
+ *                                                  session's device and the url of its reward
+ *                                                  postback (404 for an ad the unit doesn't have,
+ *                                                  409 when its reward was already given)
+ * POST benefit/v1/video-ads/{ad_id}/postback?unit_id=&session_id= -> gives the ad's reward once for a
+ *                                                  click session of that ad (400 for another session,
+ *                                                  409 when already given)
  * GET  benefit/covi/vast/config.covi?pcode=     -> the covi video ad set for the publisher code, or
  *                                                  the covi no-fill error E100
  * GET  benefit/pointhub[/...]                   -> the hub's page for the query's app and user
@@ -48,6 +55,8 @@ class BenefitServerState(
     val coviAds = mutableMapOf<String, Map<String, Any?>>()
     /** Rewards given, as "unitId:adId:deviceId". */
     val rewards = mutableSetOf<String>()
+    /** Video click sessions by id, as "unitId:adId:deviceId". */
+    val videoClicks = mutableMapOf<String, String>()
     /** How many times priority content was asked for. */
     @Volatile var priorityContentRequests = 0
     /** The priority contents the native overlay leads to, in order. */
@@ -119,16 +128,35 @@ object BenefitRoutes {
             val count = call.param("count").toIntOrNull() ?: 1
             val ads = s.ads[unit].orEmpty().take(count).map { ad ->
                 val id = ad["id"]
-                ad + mapOf("impression_urls" to listOf("v1/native-ads/$id/impression?unit_id=$unit"))
+                val creative = (ad["creative"] as? Map<*, *>)?.let { it + mapOf("click_url" to "v1/video-ads/$id/click?unit_id=$unit") }
+                ad + mapOf("impression_urls" to listOf("v1/native-ads/$id/impression?unit_id=$unit"), "creative" to creative)
             }
             mapOf("ads" to ads)
         }
-        route("POST", "benefit/v1/native-ads/{ad_id}/reward", auth = false) { call ->
+        /** The reward of the call's ad for the session's device, as "unitId:adId:deviceId", and the ad. */
+        fun rewardKey(call: Call): Pair<String, Map<String, Any?>> {
             val unit = call.param("unit_id")
             val ad = s.ads[unit].orEmpty().firstOrNull { it["id"].toString() == call.param("ad_id") }
                 ?: throw HttpError(404, "NO_REWARD", "the unit has no such ad")
             val device = call.headers["buzz-session-key"]?.let { s.sessions[it]?.deviceId } ?: 0L
-            if (!s.rewards.add("$unit:${call.param("ad_id")}:$device")) throw HttpError(409, "ALREADY_PARTICIPATED", "reward already given")
+            return "$unit:${call.param("ad_id")}:$device" to ad
+        }
+        route("POST", "benefit/v1/native-ads/{ad_id}/reward", auth = false) { call ->
+            val (key, ad) = rewardKey(call)
+            if (!s.rewards.add(key)) throw HttpError(409, "ALREADY_PARTICIPATED", "reward already given")
+            mapOf("reward" to ad["reward"])
+        }
+        route("POST", "benefit/v1/video-ads/{ad_id}/click", auth = false) { call ->
+            val (key, _) = rewardKey(call)
+            if (key in s.rewards) throw HttpError(409, "ALREADY_PARTICIPATED", "reward already given")
+            val sessionId = UUID.randomUUID().toString()
+            s.videoClicks[sessionId] = key
+            mapOf("postback_url" to "v1/video-ads/${call.param("ad_id")}/postback?unit_id=${call.param("unit_id")}", "session_id" to sessionId)
+        }
+        route("POST", "benefit/v1/video-ads/{ad_id}/postback", auth = false) { call ->
+            val (key, ad) = rewardKey(call)
+            if (s.videoClicks[call.param("session_id")] != key) throw HttpError(400, "INVALID_SESSION", "no click session of this ad")
+            if (!s.rewards.add(key)) throw HttpError(409, "ALREADY_PARTICIPATED", "reward already given")
             mapOf("reward" to ad["reward"])
         }
         route("GET", "benefit/v1/priority-contents", auth = false) { call ->

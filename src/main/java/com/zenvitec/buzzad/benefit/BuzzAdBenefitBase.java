@@ -1,7 +1,7 @@
 /*
  * The base SDK's singleton: init injects it from the base component (core, config, remote config,
  * notification permission helper), sets up the core's auth and headers, and keeps the BuzzBanner
- * wrapper and the remote configs for the screens. getInstance fails before init; isInitialized
+ * wrapper, the covi agent, the video event dispatcher and the remote configs for the screens. getInstance fails before init; isInitialized
  * tells whether init has run.
  */
 package com.zenvitec.buzzad.benefit;
@@ -11,6 +11,8 @@ import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig;
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitRemoteConfig;
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager;
+import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent;
+import com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher;
 import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitBaseComponent;
 import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPermissionHelper;
 import com.zenvitec.buzzad.benefit.presentation.DefaultLauncher;
@@ -35,6 +37,8 @@ public class BuzzAdBenefitBase {
     public PostNotificationPermissionHelper postNotificationPermissionHelper;
 
     private BuzzBannerWrapper buzzBanner;
+    private BuzzCoviAgent buzzCoviAgent;
+    private VideoEventDispatcher videoEventDispatcher;
     /** Lands native ads on their pages. */
     private final LauncherInternal launcher = new DefaultLauncher();
     private boolean buzzBoosterEnabled = true;
@@ -46,6 +50,8 @@ public class BuzzAdBenefitBase {
         BuzzAdBenefitBase base = new BuzzAdBenefitBase();
         component.inject(base);
         base.buzzBanner = component.buzzBanner();
+        base.buzzCoviAgent = component.buzzCoviAgent();
+        base.videoEventDispatcher = component.videoEventDispatcher();
         base.core.init(component.context(), base.config.getAppId(),
                 new AuthManager(component.context(), component.dataStore(), component.authUseCase(), base.config),
                 component.headerBuilder());
@@ -78,6 +84,16 @@ public class BuzzAdBenefitBase {
     @NonNull
     public BuzzBannerWrapper getBuzzBanner() {
         return buzzBanner;
+    }
+
+    @NonNull
+    public BuzzCoviAgent getBuzzCoviAgent() {
+        return buzzCoviAgent;
+    }
+
+    @NonNull
+    public VideoEventDispatcher getVideoEventDispatcher() {
+        return videoEventDispatcher;
     }
 
     @NonNull

@@ -1,13 +1,16 @@
 package com.zenvitec.buzzbenefit.buzznative
 
+import ad.player.VastVideoView
 import android.app.Application
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.datastore.preferences.core.edit
 import com.google.gson.JsonParser
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
@@ -44,7 +47,7 @@ import org.robolectric.annotation.Config
 class BuzzNativeTest {
     private lateinit var fixture: BenefitSdkFixture
     private val events = mutableListOf<String>()
-    private lateinit var controller: ActivityController<ComponentActivity>
+    private lateinit var controller: ActivityController<out ComponentActivity>
 
     @Before
     fun setUp() {
@@ -61,9 +64,10 @@ class BuzzNativeTest {
         val cta: BuzzCustomCtaView = root.findViewById(R.id.buzzCtaView)!!
         val title: TextView = root.findViewById(R.id.textTitle)!!
         val overlayLayout: FrameLayout = root.findViewById(R.id.nativeOverlayView)!!
+        val mediaView: BuzzMediaView = root.findViewById(R.id.buzzMediaView)!!
         val binder: BuzzNativeViewBinder = BuzzNativeViewBinder.Builder()
             .buzzNativeAdView(adView)
-            .buzzMediaView(root.findViewById<BuzzMediaView>(R.id.buzzMediaView)!!)
+            .buzzMediaView(mediaView)
             .titleTextView(title)
             .descriptionTextView(root.findViewById<TextView>(R.id.textDescription)!!)
             .iconImageView(root.findViewById<ImageView>(R.id.imageIcon)!!)
@@ -74,18 +78,18 @@ class BuzzNativeTest {
     }
 
     /** Starts the SDK, loads one native of the unit and binds it into the app's layout on screen. */
-    private fun loadAndBind(unitId: String = "YOUR_BUZZ_UNIT_ID"): Slot {
-        start()
+    private fun loadAndBind(unitId: String = "YOUR_BUZZ_UNIT_ID", host: Class<out ComponentActivity> = ComponentActivity::class.java): Slot {
+        start(host)
         var native: BuzzNative? = null
         BuzzNative(unitId).load({ native = it }, { throw AssertionError(it) })
         fixture.waitUntil { native != null }
         return bind(native!!)
     }
 
-    private fun start() {
+    private fun start(host: Class<out ComponentActivity> = ComponentActivity::class.java) {
         fixture.initialize()
         fixture.login("user-5")
-        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().windowFocusChanged(true)
+        controller = Robolectric.buildActivity(host).setup().windowFocusChanged(true)
     }
 
     /** Binds the native into a new copy of the app's layout on screen, as the carousel adapter does. */
@@ -140,6 +144,34 @@ class BuzzNativeTest {
         assertEquals(1, fixture.state.rewards.size)
         assertTrue(fixture.state.nativeAdEvents.any { it.startsWith("click:") })
         assertEquals(fixture.app.getString(R.string.buzz_native_progress_cta), slot.ctaText)
+    }
+
+    @Test
+    fun aNativeWithACoviVideoPlaysItAndWhenItEndsPostsItsRewardOnce() {
+        fixture.state.coviAds["pcode-v"] = mapOf("id" to "v1", "title" to "영상 광고", "body" to "끝까지 보면 적립",
+            "cta" to "자세히 보기", "icon_url" to "", "video_url" to "", "landing_url" to "https://ad.example/v1")
+        fixture.state.ads["YOUR_BUZZ_UNIT_ID"] = mutableListOf(BenefitServerState.placeholderAd("YOUR_BUZZ_UNIT_ID") + mapOf("creative" to
+            mapOf("type" to "VIDEO_SDK_COVI", "video_ad_key" to "video-7", "autoplay" to "ENABLED", "pcode" to "pcode-v", "category" to "news")))
+        // The covi player is shown in the app's AppCompat screens.
+        val slot = loadAndBind(host = AppCompatActivity::class.java)
+
+        // The player starts by itself once it is on screen; its start asks the video's click.
+        var player: VastVideoView? = null
+        fixture.waitUntil {
+            player = (slot.mediaView.getChildAt(1) as? ViewGroup)?.getChildAt(0) as? VastVideoView
+            player != null && fixture.state.videoClicks.isNotEmpty()
+        }
+        assertTrue(events.none { it.startsWith("reward") })
+
+        // Robolectric decodes no video: the end comes from the player's own listener.
+        player!!.adListener!!.onVideoCompleted()
+        fixture.waitUntil { "participated" in events }
+
+        assertEquals(listOf("reward requested", "rewarded:SUCCESS:10", "participated"),
+            events.filter { it.startsWith("reward") || it == "participated" })
+        assertEquals(1, fixture.state.rewards.size)
+        assertEquals(fixture.app.getString(R.string.buzz_native_progress_cta), slot.ctaText)
+        controller.pause().stop().destroy()
     }
 
     @Test

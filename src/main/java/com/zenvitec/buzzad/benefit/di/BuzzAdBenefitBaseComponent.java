@@ -1,7 +1,7 @@
 /*
  * Dagger component of the base SDK: built by BuzzAdBenefitModule.provideBaseComponent from the
  * app's context, app id, base config and the shared Retrofit; injects BuzzAdBenefitBase and gives
- * out what the core and BI need.
+ * out what the core, BI and the native ads' video need.
  */
 package com.zenvitec.buzzad.benefit.di;
 
@@ -10,6 +10,8 @@ import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase;
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig;
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
 import com.zenvitec.buzzad.benefit.core.io.DataStore;
+import com.zenvitec.buzzad.benefit.core.video.BuzzCoviAgent;
+import com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher;
 import com.zenvitec.buzzad.benefit.presentation.BIFamiliesPolicyNetworkBlocker;
 import com.zenvitec.buzzsdkmediator.buzzbanner.BuzzBannerWrapper;
 import com.zenvitec.dagger.base.qualifier.AppId;
@@ -43,6 +45,10 @@ public interface BuzzAdBenefitBaseComponent {
     Retrofit retrofit();
 
     BIFamiliesPolicyNetworkBlocker biFamiliesPolicyNetworkBlocker();
+
+    BuzzCoviAgent buzzCoviAgent();
+
+    VideoEventDispatcher videoEventDispatcher();
 
     @Component.Factory
     interface Factory {
