@@ -1,13 +1,13 @@
 /*
  * Tells its listeners whenever the view turns visible or not visible: visible while at least the
  * threshold fraction of the view (its size times the scale) is on screen, checked on each draw while
- * the view is attached. It starts as not visible, so the first call says visible.
+ * the view is attached, and not visible once it leaves its window. It starts as not visible, so the
+ * first call says visible.
  */
 package com.zenvitec.buzzad.benefit.presentation.common
 
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewTreeObserver
 import java.util.concurrent.CopyOnWriteArrayList
 
 class VisibilityTracker(
@@ -20,23 +20,8 @@ class VisibilityTracker(
     private var visible = false
     private val rect = Rect()
 
-    private val preDrawListener = ViewTreeObserver.OnPreDrawListener {
-        check()
-        true
-    }
-
     init {
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                v.viewTreeObserver.addOnPreDrawListener(preDrawListener)
-            }
-
-            override fun onViewDetachedFromWindow(v: View) {
-                v.viewTreeObserver.removeOnPreDrawListener(preDrawListener)
-                update(false)
-            }
-        })
-        if (view.isAttachedToWindow) view.viewTreeObserver.addOnPreDrawListener(preDrawListener)
+        view.checkOnEachDraw({ update(view.isVisibleAtLeast(threshold, scaleX, scaleY, rect)) }, { update(false) })
     }
 
     fun addOnVisibilityChangeListener(listener: (Boolean) -> Unit) {
@@ -46,12 +31,6 @@ class VisibilityTracker(
     fun updateScale(scaleX: Float, scaleY: Float) {
         this.scaleX = scaleX
         this.scaleY = scaleY
-    }
-
-    private fun check() {
-        val area = view.width * scaleX * view.height * scaleY
-        update(view.isShown && area > 0f && view.getGlobalVisibleRect(rect) &&
-            rect.width().toFloat() * rect.height() >= area * threshold)
     }
 
     private fun update(visible: Boolean) {
