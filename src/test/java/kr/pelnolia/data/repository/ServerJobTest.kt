@@ -6,7 +6,10 @@
  */
 package kr.pelnolia.data.repository
 
+import analytics.events.AdEventRepository
 import android.app.Application
+import android.os.Looper
+import java.time.Duration
 import api.response.ApiError
 import java.util.Random
 import java.util.concurrent.atomic.AtomicInteger
@@ -30,6 +33,7 @@ import kr.pelnolia.moneypig.server.AppState
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 abstract class ServerJobTest {
     class Outcome<T>(val values: List<T>, val error: ApiError?, val exception: Any?) {
@@ -57,7 +61,19 @@ abstract class ServerJobTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        awaitAdEventFlush()
+        server.stop()
+    }
+
+    /** An ad event flush still running gets a few seconds to end, so that it does not go on into the next test. */
+    fun awaitAdEventFlush() {
+        val end = System.currentTimeMillis() + 5_000
+        while (AdEventRepository.mutex.isLocked && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
 
     fun <T> call(block: (onError: (ApiError?) -> Unit, onException: (Any?) -> Unit) -> Flow<T>): Outcome<T> = runBlocking {
         var error: ApiError? = null

@@ -112,6 +112,7 @@ abstract class MainTabTest : ServerJobTest() {
             idle(5)
             DaroServiceInitializer.initState.value = false
         }
+        awaitAdEventFlush()
         // Every activity is closed, so the process is stopped again as with no activity left.
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
