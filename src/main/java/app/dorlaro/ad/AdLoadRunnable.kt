@@ -4,12 +4,12 @@
  */
 package app.dorlaro.ad
 
-import com.zenvitec.lib.covi.internal.covi.service.`CoviVideoAdService$loadAdFromSdk$1$1`
+import covi.CoviLoadListener
 import vast.model.VastAd
 
 // kind selects how the load result is reported to the callback
 class AdLoadRunnable(
-    @JvmField val callback: `CoviVideoAdService$loadAdFromSdk$1$1`,
+    @JvmField val callback: CoviLoadListener,
     @JvmField val result: VastAd,
     @JvmField val kind: Int,
 ) : Runnable {
@@ -18,7 +18,7 @@ class AdLoadRunnable(
      */
     constructor(
         result: VastAd,
-        callback: `CoviVideoAdService$loadAdFromSdk$1$1`
+        callback: CoviLoadListener
     ) : this(callback, result, 4)
 
     override fun run() {
