@@ -31,6 +31,7 @@ import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppServer
 import kr.pelnolia.moneypig.server.AppState
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,8 +54,13 @@ abstract class ServerJobTest {
     lateinit var server: AppServer
     private val users = AtomicInteger()
 
+    /** What reached the uncaught-exception handler (PlayApplication's CrashHandler) in this test: a crash fails it. */
+    val crashes = mutableListOf<Throwable>()
+
     @Before
     fun startServer() {
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> crashes += e; handler?.uncaughtException(thread, e) }
         PrefManager.init(context)
         PrefManager.jwtToken = null
         server = AppRoutes.install(AppServer(interceptor.baseUrl.port), state).start()
@@ -64,6 +70,7 @@ abstract class ServerJobTest {
     fun stopServer() {
         awaitAdEventFlush()
         server.stop()
+        assertTrue("crashed: " + crashes.joinToString { it.stackTraceToString() }, crashes.isEmpty())
     }
 
     /** An ad event flush still running gets a few seconds to end, so that it does not go on into the next test. */

@@ -23,6 +23,7 @@ class CrashJobTest : ScreenTest() {
         val shown = shadowOf(app).nextStartedActivity
         assertEquals(CrashActivity::class.java.name, shown.component?.className)
         assertTrue(shown.getStringExtra("error")!!.contains("IllegalStateException: boom"))
+        crashes.clear()
 
         val crash = start(shown) as CrashActivity
         crash.binding.restartButton.performClick()
