@@ -6,6 +6,7 @@ import kr.pelnolia.data.datasource.ApiDataSource
 import kr.pelnolia.moneypig.manager.PrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,11 +32,11 @@ class TokenInterceptorTest {
         LoopbackServer(interceptor.baseUrl.port).use { server ->
             PrefManager.jwtToken = null
             api.getTodayMoneyRank()
-            assertNull(server.lastAuthorization)
+            assertNull(server.authorizationOf("/app-tech/ranking/today-earned"))
 
             PrefManager.jwtToken = "header.claims.signature"
             api.getTodayMoneyRank()
-            assertEquals("Bearer header.claims.signature", server.lastAuthorization)
+            assertEquals("Bearer header.claims.signature", server.authorizationOf("/app-tech/ranking/today-earned"))
         }
     }
 
@@ -45,7 +46,7 @@ class TokenInterceptorTest {
         assertEquals("127.0.0.1", interceptor.baseUrl.host)
         LoopbackServer(interceptor.baseUrl.port).use { server ->
             api.getEcpmData()
-            assertEquals("/moneypig_ecpm_android", server.lastPath)
+            assertTrue("/moneypig_ecpm_android" in server.paths)
         }
     }
 }

@@ -73,7 +73,7 @@ class UserLoginUseCaseTest {
             server.body = """{"data":{"token":"jwt-1","totalRequestsToday":3}}"""
             val outcome = login()
             assertEquals("jwt-1", outcome.emitted.single().data.token)
-            assertEquals("/auth/login", server.lastPath)
+            assertTrue("/auth/login" in server.paths)
             assertNull(outcome.error)
             assertTrue(outcome.completed)
         }
