@@ -6,7 +6,10 @@
  */
 package kr.pelnolia.data.repository
 
+import analytics.events.AdEventRepository
 import android.app.Application
+import android.os.Looper
+import java.time.Duration
 import api.response.ApiError
 import java.util.Random
 import java.util.concurrent.atomic.AtomicInteger
@@ -28,8 +31,10 @@ import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppServer
 import kr.pelnolia.moneypig.server.AppState
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 abstract class ServerJobTest {
     class Outcome<T>(val values: List<T>, val error: ApiError?, val exception: Any?) {
@@ -49,15 +54,33 @@ abstract class ServerJobTest {
     lateinit var server: AppServer
     private val users = AtomicInteger()
 
+    /** What reached the uncaught-exception handler (PlayApplication's CrashHandler) in this test: a crash fails it. */
+    val crashes = mutableListOf<Throwable>()
+
     @Before
     fun startServer() {
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> crashes += e; handler?.uncaughtException(thread, e) }
         PrefManager.init(context)
         PrefManager.jwtToken = null
         server = AppRoutes.install(AppServer(interceptor.baseUrl.port), state).start()
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        awaitAdEventFlush()
+        server.stop()
+        assertTrue("crashed: " + crashes.joinToString { it.stackTraceToString() }, crashes.isEmpty())
+    }
+
+    /** An ad event flush still running gets a few seconds to end, so that it does not go on into the next test. */
+    fun awaitAdEventFlush() {
+        val end = System.currentTimeMillis() + 5_000
+        while (AdEventRepository.mutex.isLocked && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
 
     fun <T> call(block: (onError: (ApiError?) -> Unit, onException: (Any?) -> Unit) -> Flow<T>): Outcome<T> = runBlocking {
         var error: ApiError? = null
