@@ -5,12 +5,8 @@ package com.zenvitec.buzzad.benefit.core.video.domain.model
 
 class VideoRequest(
     val clickUrl: String,
-    val type: Type = Type.VIDEO_SDK_COVI,
+    val type: VideoType = VideoType.SDK_COVI,
 ) {
-    enum class Type {
-        VIDEO_SDK_COVI,
-    }
-
     interface Listener {
         fun onSuccess(videoRewardInfo: VideoRewardInfo)
         fun onFailure(videoClickError: VideoClickError)

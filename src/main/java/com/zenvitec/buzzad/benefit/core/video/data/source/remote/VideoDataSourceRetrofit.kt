@@ -12,6 +12,7 @@ import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoClickError
 import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoRequest
 import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoRewardInfo
 import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoSdkCoviRewardInfo
+import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoType
 import io.reactivex.Single
 import javax.inject.Inject
 import retrofit2.HttpException
@@ -34,7 +35,7 @@ class VideoDataSourceRetrofit @Inject constructor(
             exception,
         )
 
-    fun toVideoRewardInfo(type: VideoRequest.Type, body: VideoClickResponse): VideoRewardInfo = when (type) {
-        VideoRequest.Type.VIDEO_SDK_COVI -> VideoSdkCoviRewardInfo(body.postbackUrl, body.sessionId)
+    fun toVideoRewardInfo(type: VideoType, body: VideoClickResponse): VideoRewardInfo = when (type) {
+        VideoType.SDK_COVI -> VideoSdkCoviRewardInfo(body.postbackUrl, body.sessionId)
     }
 }
