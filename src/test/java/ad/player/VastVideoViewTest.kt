@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import app.dispatch2.TaggedDispatcher
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.time.Duration
 import java.util.Collections
 import kotlin.jvm.internal.Ref
+import kr.pelnolia.moneypig.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,15 +94,8 @@ class VastVideoViewTest {
         return view
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what (hits $hits, events $events)", System.currentTimeMillis() < end)
-            // ExoPlayer's playback thread schedules its work on the (shadowed) uptime clock.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
+    // ExoPlayer's playback thread schedules its work on the (shadowed) uptime clock, which waitFor advances.
+    private val heard = { "(hits $hits, events $events)" }
 
     private fun findButton(group: ViewGroup, text: String): Button? {
         for (i in 0 until group.childCount) {
@@ -122,10 +115,10 @@ class VastVideoViewTest {
         // ExoPlayer delivers each scheduled message to its TaggedDispatcher at the offset.
         TaggedDispatcher(view, "qtr1", Ref.LongRef()).handleMessage(0, null)
         TaggedDispatcher(view, "qtr1", Ref.LongRef()).handleMessage(0, null)
-        waitFor("qtr1 tracking") { "/track/qtr1" in hits }
+        waitFor("qtr1 tracking", heard) { "/track/qtr1" in hits }
 
         // The media can't be fetched: the player listener reports the error.
-        waitFor("player error") { "/track/error" in hits && "error" in events }
+        waitFor("player error", heard) { "/track/error" in hits && "error" in events }
         assertEquals(1, hits.count { it == "/track/qtr1" })
         assertTrue("/video.mp4" in hits)
     }

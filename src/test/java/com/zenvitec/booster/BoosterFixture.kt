@@ -14,10 +14,10 @@ import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.external.BuzzBoosterConfig
 import com.zenvitec.booster.external.BuzzBoosterUser
 import com.zenvitec.booster.internal.di.ErrorTrackerModule
-import java.time.Duration
 import kr.pelnolia.moneypig.server.AppServer
 import kr.pelnolia.moneypig.server.BoosterRoutes
 import kr.pelnolia.moneypig.server.BoosterServerState
+import kr.pelnolia.moneypig.waitFor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,15 +47,7 @@ class BoosterFixture(val state: BoosterServerState = BoosterServerState()) : Aut
         return Robolectric.buildActivity(type, intent).setup()
     }
 
-    /** Runs the main looper in 50 ms steps of its clock until [condition] holds (30 s of real time at most). */
-    fun waitUntil(condition: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000L
-        while (!condition()) {
-            check(System.nanoTime() < end) { "condition not reached" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-    }
+    fun waitUntil(condition: () -> Boolean) = waitFor("a condition", cond = condition)
 
     override fun close() {
         shadowOf(Looper.getMainLooper()).idle()

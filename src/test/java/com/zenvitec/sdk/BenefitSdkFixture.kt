@@ -19,10 +19,10 @@ import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.dagger.base.Injection
 import com.zenvitec.entrypoint.BuzzEntryPoint
 import com.zenvitec.lib.endpoint.SERVER_URL_META_DATA
-import java.time.Duration
 import kr.pelnolia.moneypig.server.AppServer
 import kr.pelnolia.moneypig.server.BenefitRoutes
 import kr.pelnolia.moneypig.server.BenefitServerState
+import kr.pelnolia.moneypig.waitFor
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxplugins.CoreFactoryHolder
@@ -70,15 +70,7 @@ class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : 
         waitUntil { done }
     }
 
-    /** Runs the main looper in 50 ms steps of its clock until [condition] holds (30 s of real time at most). */
-    fun waitUntil(condition: () -> Boolean) {
-        val end = System.nanoTime() + 30_000_000_000L
-        while (!condition()) {
-            check(System.nanoTime() < end) { "condition not reached" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-    }
+    fun waitUntil(condition: () -> Boolean) = waitFor("a condition", cond = condition)
 
     override fun close() {
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,6 +1,7 @@
 /*
  * Starts MainActivity as the launcher does, sets up what androidx.startup's provider sets up once
  * per process (the process lifecycle and WorkManager) for the test's own application, and hands it the splash's result for a logged-in user, so the home tab comes up.
+ * waitFor is the tests' one wait: it runs the main looper until a condition holds.
  */
 package kr.pelnolia.moneypig
 
@@ -19,20 +20,31 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-fun waitFor(what: String, cond: () -> Boolean) {
+/**
+ * Runs the main looper, its clock 100 ms a step, until [cond] holds; after 30 s of real time it
+ * fails, naming [what] and what [state] tells then.
+ */
+fun waitFor(what: String, state: () -> Any = { "" }, cond: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
     while (!cond()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what ${state()}" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(10)
     }
 }
 
-fun bindProcessLifecycle() {
-    val app = RuntimeEnvironment.getApplication()
+/**
+ * Binds the process lifecycle (one for the whole JVM) to the test's own application, as Android's
+ * InitializationProvider binds it at process start.
+ */
+fun attachProcessLifecycle() {
     ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java)
-        .invoke(ProcessLifecycleOwner.get(), app)
-    WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        .invoke(ProcessLifecycleOwner.get(), RuntimeEnvironment.getApplication())
+}
+
+fun bindProcessLifecycle() {
+    attachProcessLifecycle()
+    WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), Configuration.Builder().build()))
 }
 
 private val controllers = mutableListOf<ActivityController<out Activity>>()

@@ -37,14 +37,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class StartAppTest {
 
-    private fun idle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
     private fun visibleTexts(view: View, out: MutableList<String>) {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
@@ -66,19 +58,19 @@ class StartAppTest {
             val request = shadowOf(activity).nextStartedActivityForResult
             val splash = start(Class.forName(request.intent.component!!.className).asSubclass(SplashActivity::class.java), request.intent)
             println("started for a result: ${splash.javaClass.name}")
-            idle { splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) is TutorialFragment }
+            waitFor("the tutorial") { splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) is TutorialFragment }
             val tutorial = splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as TutorialFragment
             println("screen: ${tutorial.javaClass.simpleName}")
             // Kakao sign-in (the stand-in's account): the server registers and logs in the user;
             // then on without a friend code.
             tutorial.binding.kakaoLoginButton.performClick()
-            idle { PrefManager.currentTutorialStep == "cycleInvite_step1" }
+            waitFor("the sign-in") { PrefManager.currentTutorialStep == "cycleInvite_step1" }
             println("signed in: ${PrefManager.userInfo?.user?._id}")
             tutorial.binding.loginButton.performClick()
-            idle { splash.isFinishing }
+            waitFor("the splash to finish") { splash.isFinishing }
             shadowOf(activity).receiveResult(request.intent, shadowOf(splash).resultCode, shadowOf(splash).resultIntent)
             val main = activity as MainActivity
-            idle { (main.supportFragmentManager.findFragmentByTag("homeFragment") as? HomeFragment)?.isResumed == true }
+            waitFor("the home tab") { (main.supportFragmentManager.findFragmentByTag("homeFragment") as? HomeFragment)?.isResumed == true }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             val root = activity.window.decorView
             val texts = mutableListOf<String>()

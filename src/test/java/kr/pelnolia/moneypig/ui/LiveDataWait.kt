@@ -1,6 +1,6 @@
 /*
  * The earning view models run their calls on the IO dispatcher and post the outcome to the main
- * looper; awaitValue idles that looper until the LiveData holds a value (or gives up after 10 s).
+ * looper; awaitValue idles that looper until the LiveData holds a value (or gives up after 30 s).
  */
 package kr.pelnolia.moneypig.ui
 

@@ -6,36 +6,28 @@
  */
 package kr.pelnolia.moneypig.ui
 
-import analytics.events.AdEventRepository
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Message
-import android.provider.Settings
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import api.ApiConfig
 import app.network.DaroServiceInitializer
 import app.network.DispatchRunnable
-import app.rewarded.DaroMRewardedAd
-import com.applovin.sdk.AppLovinSdk
-import config.AdConfigStore
-import droom.daro.core.data.database.AdEventLogDatabase
-import droom.daro.core.data.database.AdUnitInfoDatabase
+import app.network.endAdSdk
+import app.network.resetAdSdk
 import kr.pelnolia.moneypig.server.AdRoutes
 import kr.pelnolia.moneypig.server.AdServerState
 import kr.pelnolia.moneypig.server.BenefitRoutes
 import kr.pelnolia.moneypig.server.BenefitServerState
-import lorvidor.DaroMInterstitialAd
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
-import service.DaroServiceHolder
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -46,6 +38,7 @@ import androidx.fragment.app.FragmentActivity
 import java.time.Duration
 import kr.pelnolia.data.repository.ServerJobTest
 import kr.pelnolia.moneypig.MainActivity
+import kr.pelnolia.moneypig.attachProcessLifecycle
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -76,60 +69,26 @@ abstract class MainTabTest : ServerJobTest() {
         ReflectionHelpers.setField(process, "resumedCounter", 0)
         ReflectionHelpers.setField(process, "pauseSent", true)
         ReflectionHelpers.setField(process, "stopSent", true)
-        ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java).invoke(process, app)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        attachProcessLifecycle()
         var message: Message? = ReflectionHelpers.getField(Looper.getMainLooper().queue, "mMessages")
         var posted = false
         while (message != null) {
             posted = posted || (message.callback as? DispatchRunnable)?.operation == 0
             message = ReflectionHelpers.getField(message, "next")
         }
-        DaroServiceInitializer.initState.value = false
-        DaroServiceInitializer.isIdle = true
-        DaroServiceInitializer.serviceProvider = null
-        DaroServiceInitializer.loadBlocked = false
-        DaroServiceHolder.daroService = null
-        ApiConfig.serverUrl = null
-        AdConfigStore.adUnits = emptyMap()
-        AdConfigStore.initialized = false
-        AdEventRepository.initialized = false
-        if (AdEventRepository.mutex.isLocked) AdEventRepository.mutex.unlock()
-        AdEventLogDatabase.INSTANCE = null
-        AdUnitInfoDatabase.INSTANCE = null
-        AppLovinSdk.reset()
-        DaroMRewardedAd.activeAds.clear()
-        DaroMInterstitialAd.activeAds.clear()
+        resetAdSdk(null)
         if (!posted) Handler(Looper.getMainLooper()).post(DispatchRunnable(0, app, false))
     }
 
+    /** The ad SDK's work ends (endAdSdk) before every activity closes; WorkManager goes with them. */
     @After
     fun stopAppParts() {
-        // The ad SDK's start ends, and the ad loads that wait for it run, while their screens are
-        // still up: a load let go in a later test would call back into a closed screen.
-        waitFor("the ad SDK's start to end") { DaroServiceInitializer.isIdle || DaroServiceInitializer.initState.value }
-        if (!DaroServiceInitializer.initState.value) {
-            DaroServiceInitializer.initState.value = true
-            idle(5)
-            DaroServiceInitializer.initState.value = false
-        }
-        // Every activity is closed, so the process is stopped again as with no activity left.
-        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val databases = listOfNotNull(AdEventLogDatabase.INSTANCE, AdUnitInfoDatabase.INSTANCE)
-        AdEventLogDatabase.INSTANCE = null
-        AdUnitInfoDatabase.INSTANCE = null
-        Thread { databases.forEach { it.close() } }.apply { isDaemon = true; start(); join(5_000) }
+        endAdSdk { controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } } }
         WorkManagerImpl.setDelegate(null)
     }
 
-    fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what (ads up: ${DaroServiceInitializer.initState.value})" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-    }
+    fun waitFor(what: String, cond: () -> Boolean) =
+        kr.pelnolia.moneypig.waitFor(what, { "(ads up: ${DaroServiceInitializer.initState.value})" }, cond)
 
     /** Lets [seconds] of the main looper's clock pass. */
     fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

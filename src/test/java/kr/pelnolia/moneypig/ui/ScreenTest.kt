@@ -8,13 +8,11 @@ package kr.pelnolia.moneypig.ui
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import java.time.Duration
 import kr.pelnolia.data.repository.ServerJobTest
-import org.junit.Assert.fail
+import kr.pelnolia.moneypig.waitFor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,14 +20,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class ScreenTest : ServerJobTest() {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    fun idle(what: String, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!until()) {
-            if (System.currentTimeMillis() > end) fail("timed out: $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-    }
+    fun idle(what: String, until: () -> Boolean) = waitFor(what, cond = until)
 
     fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent()): A =
         Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get()

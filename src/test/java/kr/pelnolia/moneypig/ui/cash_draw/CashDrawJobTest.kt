@@ -14,7 +14,7 @@ import kr.pelnolia.domain.usecase.point.GiftRequestUseCase
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
-import kr.pelnolia.moneypig.ui.await
+import kr.pelnolia.moneypig.ui.awaitValue
 import kr.pelnolia.moneypig.ui.cash_draw.dialog.BankBottomSheet
 import kr.pelnolia.moneypig.ui.cash_draw.dialog.CashDrawCheckDialog
 import kr.pelnolia.moneypig.ui.first_draw.FirstDrawActivity
@@ -72,21 +72,21 @@ class CashDrawJobTest : ScreenTest() {
         give(signUp(), 3000)
         val vm = viewModel().apply { price = 5000; name = "홍길동"; idNumber = "9001011"; bank = "국민"; accountNumber = "1" }
         vm.postCashDraw()
-        assertEquals(400, vm.cashDrawOnError.await())
+        assertEquals(400, vm.cashDrawOnError.awaitValue())
         val badPhone = viewModel().apply { goodsCode = state.goods.keys.first(); phoneNumber = "0101" }
         badPhone.postGiftBuy()
-        assertEquals(400, badPhone.giftRequestOnError.await())
+        assertEquals(400, badPhone.giftRequestOnError.awaitValue())
         // no goods picked: refused before any request
         val noGoods = viewModel().apply { phoneNumber = "01012345678" }
         noGoods.postGiftBuy()
-        assertEquals(400, noGoods.giftRequestOnError.await())
+        assertEquals(400, noGoods.giftRequestOnError.awaitValue())
 
         // the local guard: a blocked token never reaches the server
         PrefManager.jwtToken = "BLOCKED_JWT_TOKEN_PLACEHOLDER"
         val blocked = viewModel().apply { price = 1000 }
         blocked.postCashDraw()
-        assertEquals(444, blocked.cashDrawOnError.await())
+        assertEquals(444, blocked.cashDrawOnError.awaitValue())
         blocked.postGiftBuy()
-        assertEquals(444, blocked.giftRequestOnError.await())
+        assertEquals(444, blocked.giftRequestOnError.awaitValue())
     }
 }

@@ -13,7 +13,7 @@ import kr.pelnolia.domain.usecase.event.ListEventPostUseCase
 import kr.pelnolia.domain.usecase.event.ReportEventPostUseCase
 import kr.pelnolia.domain.usecase.event.UploadEventPostUseCase
 import kr.pelnolia.moneypig.manager.PrefManager
-import kr.pelnolia.moneypig.ui.await
+import kr.pelnolia.moneypig.ui.awaitValue
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +34,12 @@ class EventBoardJobTest : ServerJobTest() {
         val author = signUp()
         val board = viewModel()
         board.listEventPost()
-        assertTrue(board.listEventPostResponse.await().posts.isEmpty())
+        assertTrue(board.listEventPostResponse.awaitValue().posts.isEmpty())
 
         val photo = byteArrayOf(1, 2, 3, 4)
         board.imageByteArray = photo
         board.uploadImage("추석 잘 보내세요")
-        val post = board.uploadEventPostResponse.await().postData
+        val post = board.uploadEventPostResponse.awaitValue().postData
         assertEquals("추석 잘 보내세요", post.content)
         assertArrayEquals(photo, File(Uri.parse(post.imageUrl).path!!).readBytes())
         assertEquals(post.postId, board.myPostId)
@@ -47,16 +47,16 @@ class EventBoardJobTest : ServerJobTest() {
         val reader = signUp()
         val other = viewModel()
         other.listEventPost()
-        assertEquals(listOf(post.postId), other.listEventPostResponse.await().posts.map { it.postId })
+        assertEquals(listOf(post.postId), other.listEventPostResponse.awaitValue().posts.map { it.postId })
         other.reportEventPost(post.postId)
-        assertEquals(reader.user.referralCode, other.reportEventPostResponse.await().reporter)
+        assertEquals(reader.user.referralCode, other.reportEventPostResponse.awaitValue().reporter)
         other.reportEventPost(post.postId)
-        assertEquals(409, other.reportEventPostError.await())
+        assertEquals(409, other.reportEventPostError.awaitValue())
 
         PrefManager.jwtToken = author.token
         PrefManager.userInfo = author
         board.deleteEventPost()
-        assertEquals(post.postId, board.deleteEventPostResponse.await().deletedPostId)
+        assertEquals(post.postId, board.deleteEventPostResponse.awaitValue().deletedPostId)
         assertEquals("", board.myPostId)
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import kr.pelnolia.domain.usecase.point.FirstDrawRewardUseCase
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.ui.ScreenTest
-import kr.pelnolia.moneypig.ui.await
+import kr.pelnolia.moneypig.ui.awaitValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +43,6 @@ class FirstDrawJobTest : ScreenTest() {
         // paid once
         val again = FirstDrawFragmentViewModel(FirstDrawRewardUseCase(repository))
         again.getFirstDrawReward()
-        assertEquals(400, again.firstDrawRewardError.await())
+        assertEquals(400, again.firstDrawRewardError.awaitValue())
     }
 }

@@ -9,7 +9,7 @@ import kr.pelnolia.domain.usecase.shopping.CoupangRewardUseCase
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
-import kr.pelnolia.moneypig.ui.await
+import kr.pelnolia.moneypig.ui.awaitValue
 import kr.pelnolia.moneypig.ui.common.JoinBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +39,8 @@ class ShoppingJobTest : ScreenTest() {
         // the list the view model fetches (the screen itself never asks for it: its initAdapter is empty)
         val again = CoupangFragmentViewModel(CoupangItemUseCase(repository), CoupangRewardUseCase(repository))
         again.getCoupangItem("ad-id")
-        assertEquals(state.products.size, again.coupangItemResponse.await().products.size)
+        assertEquals(state.products.size, again.coupangItemResponse.awaitValue().products.size)
         again.getCoupangReward()
-        assertEquals("ALREADY_REWARDED", again.coupangRewardError.await().code)
+        assertEquals("ALREADY_REWARDED", again.coupangRewardError.awaitValue().code)
     }
 }
