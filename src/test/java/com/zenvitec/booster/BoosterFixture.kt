@@ -49,7 +49,9 @@ class BoosterFixture(val state: BoosterServerState = BoosterServerState()) : Aut
 
     fun waitUntil(condition: () -> Boolean) = waitFor("a condition", cond = condition)
 
+    /** Signs the user out (as the app does at logout), then stops the server. */
     override fun close() {
+        BuzzBooster.setUser(null)
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
     }

@@ -1,7 +1,8 @@
 /*
  * Starts MainActivity as the launcher does, sets up what androidx.startup's provider sets up once
  * per process (the process lifecycle and WorkManager) for the test's own application, and hands it the splash's result for a logged-in user, so the home tab comes up.
- * waitFor is the tests' one wait: it runs the main looper until a condition holds.
+ * waitFor is the tests' one wait (the main looper runs until a condition holds); kakaoLogin signs a
+ * new user in on the splash's tutorial.
  */
 package kr.pelnolia.moneypig
 
@@ -13,7 +14,9 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
+import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.splash.SplashActivity
+import kr.pelnolia.moneypig.ui.splash.TutorialFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -72,4 +75,13 @@ fun launchMain(isNewUser: String = ""): MainActivity {
     assertEquals(SplashActivity::class.java.name, splash.intent.component!!.className)
     shadowOf(main).receiveResult(splash.intent, Activity.RESULT_OK, Intent().putExtra("isNewUser", isNewUser))
     return main
+}
+
+/** A new user's Kakao login on the splash's tutorial (the server registers, then logs in the stand-in's account). */
+fun kakaoLogin(splash: SplashActivity): TutorialFragment {
+    waitFor("the tutorial") { splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) is TutorialFragment }
+    val tutorial = splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as TutorialFragment
+    tutorial.binding.kakaoLoginButton.performClick()
+    waitFor("the login") { PrefManager.currentTutorialStep == "cycleInvite_step1" }
+    return tutorial
 }

@@ -20,7 +20,6 @@ import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppServer
 import kr.pelnolia.moneypig.server.AppState
 import kr.pelnolia.moneypig.ui.splash.SplashActivity
-import kr.pelnolia.moneypig.ui.splash.TutorialFragment
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.home.HomeFragment
 import org.junit.Assert.assertTrue
@@ -58,13 +57,10 @@ class StartAppTest {
             val request = shadowOf(activity).nextStartedActivityForResult
             val splash = start(Class.forName(request.intent.component!!.className).asSubclass(SplashActivity::class.java), request.intent)
             println("started for a result: ${splash.javaClass.name}")
-            waitFor("the tutorial") { splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) is TutorialFragment }
-            val tutorial = splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as TutorialFragment
-            println("screen: ${tutorial.javaClass.simpleName}")
             // Kakao sign-in (the stand-in's account): the server registers and logs in the user;
             // then on without a friend code.
-            tutorial.binding.kakaoLoginButton.performClick()
-            waitFor("the sign-in") { PrefManager.currentTutorialStep == "cycleInvite_step1" }
+            val tutorial = kakaoLogin(splash)
+            println("screen: ${tutorial.javaClass.simpleName}")
             println("signed in: ${PrefManager.userInfo?.user?._id}")
             tutorial.binding.loginButton.performClick()
             waitFor("the splash to finish") { splash.isFinishing }

@@ -32,10 +32,7 @@ class BannerFragmentTest {
     }
 
     @After
-    fun tearDown() {
-        BuzzBooster.setUser(null)
-        fixture.close()
-    }
+    fun tearDown() = fixture.close()
 
     private fun RecyclerView.tapFirstItemAndTakeStartedCampaign(): String? {
         fixture.waitUntil { childCount > 0 }

@@ -48,9 +48,7 @@ class BuzzBoosterTest {
     }
 
     @After
-    fun tearDown() {
-        fixture.close()
-    }
+    fun tearDown() = fixture.close()
 
     private fun api(token: AuthorizationTokenManager): BuzzBoosterApi {
         val interceptor = NetworkModule.providesHeaderInterceptor(context, NetworkModule.provideHeaderBuilder(null, token))

@@ -34,6 +34,16 @@ class BuzzCoviTest {
         fixture.close()
     }
 
+    private val noEvents = object : BuzzCoviVideoAdEventListener {
+        override fun onError() {}
+        override fun onVideoStarted(wasVideoEnded: Boolean) {}
+        override fun onVideoEnded() {}
+        override fun onReplay() {}
+        override fun onResume() {}
+        override fun onPause() {}
+        override fun onLanding() {}
+    }
+
     private fun load(buzzCovi: BuzzCovi, key: String): Any {
         var result: Any? = null
         buzzCovi.loadAd(key, config, profile, object : BuzzCovi.BuzzCoviAdLoadListener {
@@ -57,15 +67,7 @@ class BuzzCoviTest {
         buzzCovi.loadView(fixture.app, "slot-1", BuzzCoviConfig.AutoPlay.DISABLED, object : BuzzCovi.BuzzCoviViewLoadListener {
             override fun onLoaded(videoView: View, videoController: BuzzCoviVideoController) { view = videoView }
             override fun onError(videoAdError: BuzzCoviVideoViewError) = throw AssertionError(videoAdError)
-        }, object : BuzzCoviVideoAdEventListener {
-            override fun onError() {}
-            override fun onVideoStarted(wasVideoEnded: Boolean) {}
-            override fun onVideoEnded() {}
-            override fun onReplay() {}
-            override fun onResume() {}
-            override fun onPause() {}
-            override fun onLanding() {}
-        }) { false }
+        }, noEvents) { false }
         fixture.waitUntil { view != null }
         assertTrue(view is ad.player.VastVideoView)
     }
@@ -80,15 +82,7 @@ class BuzzCoviTest {
         buzzCovi.loadView(fixture.app, "slot-2", BuzzCoviConfig.AutoPlay.DISABLED, object : BuzzCovi.BuzzCoviViewLoadListener {
             override fun onLoaded(videoView: View, videoController: BuzzCoviVideoController) = throw AssertionError("loaded")
             override fun onError(videoAdError: BuzzCoviVideoViewError) { viewError = videoAdError }
-        }, object : BuzzCoviVideoAdEventListener {
-            override fun onError() {}
-            override fun onVideoStarted(wasVideoEnded: Boolean) {}
-            override fun onVideoEnded() {}
-            override fun onReplay() {}
-            override fun onResume() {}
-            override fun onPause() {}
-            override fun onLanding() {}
-        }) { false }
+        }, noEvents) { false }
         fixture.waitUntil { viewError != null }
         assertEquals(BuzzCoviVideoViewError.ErrorType.UNKNOWN, viewError!!.type)
     }

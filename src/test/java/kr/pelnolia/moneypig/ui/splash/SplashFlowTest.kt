@@ -15,6 +15,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.closeActivities
+import kr.pelnolia.moneypig.kakaoLogin
 import kr.pelnolia.moneypig.start as startActivity
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.server.AppRoutes
@@ -65,14 +66,6 @@ class SplashFlowTest {
         return Regex("\"referralCode\":\"(\\w+)\"").find(login)!!.groupValues[1]
     }
 
-    private fun loginNewUser(activity: SplashActivity): TutorialFragment {
-        waitFor("the tutorial") { activity.current() is TutorialFragment }
-        val tutorial = activity.current() as TutorialFragment
-        tutorial.binding.kakaoLoginButton.performClick()
-        waitFor("the login") { PrefManager.currentTutorialStep == "cycleInvite_step1" }
-        return tutorial
-    }
-
     @Test
     fun statusGateHoldsTheStartDuringABlockAndLetsItPassOtherwise() {
         val now = OffsetDateTime.now(ZoneId.of("Asia/Seoul"))
@@ -106,7 +99,7 @@ class SplashFlowTest {
     @Test
     fun newUserLogsInWithKakaoAndIsStored() {
         val activity = launch()
-        loginNewUser(activity)
+        kakaoLogin(activity)
         val user = PrefManager.userInfo!!.user
         assertNotNull(PrefManager.jwtToken)
         assertEquals(1L, user.loginCount)
@@ -117,7 +110,7 @@ class SplashFlowTest {
     fun friendCodeIsRecordedAndItsRewardShown() {
         val code = friendCode()
         val activity = launch()
-        loginNewUser(activity).binding.ctaButton.performClick()
+        kakaoLogin(activity).binding.ctaButton.performClick()
         waitFor("the friend-code screen") { activity.current() is RecommendFragment }
         val recommend = activity.current() as RecommendFragment
         recommend.binding.recommendEditText.setText(code)
@@ -137,7 +130,7 @@ class SplashFlowTest {
     @Test
     fun wrongFriendCodeShowsTheError() {
         val activity = launch()
-        loginNewUser(activity).binding.ctaButton.performClick()
+        kakaoLogin(activity).binding.ctaButton.performClick()
         waitFor("the friend-code screen") { activity.current() is RecommendFragment }
         val recommend = activity.current() as RecommendFragment
         recommend.binding.recommendEditText.setText("NOSUCH")

@@ -37,10 +37,7 @@ class CampaignScreensTest {
     }
 
     @After
-    fun tearDown() {
-        BuzzBooster.setUser(null)
-        fixture.close()
-    }
+    fun tearDown() = fixture.close()
 
     @Test
     fun attendanceCampaignOpensByIdAndItsActionMarksTodayOnTheServer() {

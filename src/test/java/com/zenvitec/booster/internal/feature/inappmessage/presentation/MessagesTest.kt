@@ -38,7 +38,6 @@ class MessagesTest {
 
     @After
     fun tearDown() {
-        BuzzBooster.setUser(null)
         SentryLight.destroy()
         fixture.close()
     }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.zenvitec.booster.BoosterFixture
 import com.zenvitec.booster.R
-import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.internal.feature.campaign.presentation.BuzzBoosterCampaign
 import com.zenvitec.booster.internal.feature.campaign.presentation.HomeActivity
 import com.zenvitec.booster.internal.feature.externalpoint.presentation.ExternalPointExchangeActivity
@@ -41,10 +40,7 @@ class RewardScreensTest {
     }
 
     @After
-    fun tearDown() {
-        BuzzBooster.setUser(null)
-        fixture.close()
-    }
+    fun tearDown() = fixture.close()
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
