@@ -1,7 +1,8 @@
 /*
  * The ad SDK's process-wide state for the tests that run it (AdLayerFixture, MainTabTest):
  * resetAdSdk puts it back as a fresh process has it; endAdSdk lets what the SDK has running end
- * while the test's screens are still up, then closes the screens and the SDK's databases.
+ * while the test's screens are still up, then closes the screens and the SDK's databases;
+ * awaitAdEventFlush lets a running event flush end (ServerJobTest's close waits with it too).
  */
 package app.network
 
@@ -60,13 +61,7 @@ fun endAdSdk(closeScreens: () -> Unit) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         DaroServiceInitializer.initState.value = false
     }
-    // An event flush still running would go on into the next test's process state: it gets a
-    // few seconds to end (one stuck on an unreachable server does not hold up the close).
-    val end = System.currentTimeMillis() + 5_000
-    while (AdEventRepository.mutex.isLocked && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(5)
-    }
+    awaitAdEventFlush()
     // Every activity is closed, so the process is stopped again as with no activity left.
     closeScreens()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -76,4 +71,16 @@ fun endAdSdk(closeScreens: () -> Unit) {
     // Closed off the main thread: a flush still running on Room's IO thread holds the connection,
     // and closing on the main thread could deadlock with it.
     Thread { databases.forEach { it.close() } }.apply { isDaemon = true; start(); join(5_000) }
+}
+
+/**
+ * An ad event flush still running would go on into the next test's process state: it gets a few
+ * seconds to end (one stuck on an unreachable server does not hold up the close).
+ */
+fun awaitAdEventFlush() {
+    val end = System.currentTimeMillis() + 5_000
+    while (AdEventRepository.mutex.isLocked && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(5)
+    }
 }

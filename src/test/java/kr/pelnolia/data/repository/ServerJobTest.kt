@@ -8,6 +8,7 @@ package kr.pelnolia.data.repository
 
 import android.app.Application
 import api.response.ApiError
+import app.network.awaitAdEventFlush
 import java.util.Random
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
@@ -57,7 +58,10 @@ abstract class ServerJobTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        awaitAdEventFlush()
+        server.stop()
+    }
 
     fun <T> call(block: (onError: (ApiError?) -> Unit, onException: (Any?) -> Unit) -> Flow<T>): Outcome<T> = runBlocking {
         var error: ApiError? = null
