@@ -5,6 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.splash
 
+import kr.pelnolia.data.repository.ServerJobTest
 import kr.pelnolia.moneypig.waitFor
 import android.app.Activity
 import android.view.View
@@ -19,32 +20,19 @@ import kr.pelnolia.moneypig.kakaoLogin
 import kr.pelnolia.moneypig.start as startActivity
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.server.AppRoutes
-import kr.pelnolia.moneypig.server.AppServer
-import kr.pelnolia.moneypig.server.AppState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class SplashFlowTest {
-    private val state = AppState()
-    private lateinit var server: AppServer
-
-    @Before fun start() {
-        server = AppRoutes.install(AppServer(18080), state).start()
-    }
-
-    @After fun stop() {
-        closeActivities()
-        server.stop()
-    }
+class SplashFlowTest : ServerJobTest() {
+    @After fun stop() = closeActivities()
 
     private fun launch(): SplashActivity = startActivity(SplashActivity::class.java)
 
