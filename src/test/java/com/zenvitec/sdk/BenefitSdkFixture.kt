@@ -25,6 +25,7 @@ import kr.pelnolia.moneypig.server.BenefitServerState
 import kr.pelnolia.moneypig.waitFor
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers.setStaticField
 import rxplugins.CoreFactoryHolder
 
 class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : AutoCloseable {
@@ -35,14 +36,14 @@ class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : 
         BuzzBenefitInternal.instance = null
         BuzzAdBenefitBase.instance = null
         Injection.providerMap.clear()
-        resetStatic(ZenvitecSdk::class.java, "application", null)
-        resetStatic(ZenvitecSdk::class.java, "loggedIn", false)
-        resetStatic(BuzzEntryPoint::class.java, "instance", null)
-        resetStatic(BuzzEntryPoint::class.java, "entryPointContainer", null)
-        resetStatic(BenefitBI::class.java, "eventTracker", null)
-        resetStatic(NativeOverlayService::class.java, "instance", null)
+        setStaticField(ZenvitecSdk::class.java, "application", null)
+        setStaticField(ZenvitecSdk::class.java, "loggedIn", false)
+        setStaticField(BuzzEntryPoint::class.java, "instance", null)
+        setStaticField(BuzzEntryPoint::class.java, "entryPointContainer", null)
+        setStaticField(BenefitBI::class.java, "eventTracker", null)
+        setStaticField(NativeOverlayService::class.java, "instance", null)
         NativeOverlayService.enabled = true
-        resetStatic(NativeOverlayViewModel::class.java, "content", null)
+        setStaticField(NativeOverlayViewModel::class.java, "content", null)
         CoreFactoryHolder.defaultIntervalTracker.lastTriggeredTime = 0L
         // A device with Play services has an advertising id; Robolectric's has none.
         LoadAdIdUseCase.a = "38400000-8cf0-11bd-b23e-10b96e40000d"
@@ -75,10 +76,6 @@ class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : 
     override fun close() {
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
-    }
-
-    private fun resetStatic(type: Class<*>, name: String, value: Any?) {
-        type.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
     }
 
     companion object {
