@@ -29,6 +29,7 @@ import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppServer
 import kr.pelnolia.moneypig.server.AppState
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 
@@ -50,8 +51,13 @@ abstract class ServerJobTest {
     lateinit var server: AppServer
     private val users = AtomicInteger()
 
+    /** What reached the uncaught-exception handler (PlayApplication's CrashHandler) in this test: a crash fails it. */
+    val crashes = mutableListOf<Throwable>()
+
     @Before
     fun startServer() {
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> crashes += e; handler?.uncaughtException(thread, e) }
         PrefManager.init(context)
         PrefManager.jwtToken = null
         server = AppRoutes.install(AppServer(interceptor.baseUrl.port), state).start()
@@ -61,6 +67,7 @@ abstract class ServerJobTest {
     fun stopServer() {
         awaitAdEventFlush()
         server.stop()
+        assertTrue("crashed: " + crashes.joinToString { it.stackTraceToString() }, crashes.isEmpty())
     }
 
     fun <T> call(block: (onError: (ApiError?) -> Unit, onException: (Any?) -> Unit) -> Flow<T>): Outcome<T> = runBlocking {
