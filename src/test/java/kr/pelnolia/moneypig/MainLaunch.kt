@@ -1,6 +1,8 @@
 /*
  * Starts MainActivity as the launcher does, sets up what androidx.startup's provider sets up once
  * per process (the process lifecycle and WorkManager) for the test's own application, and hands it the splash's result for a logged-in user, so the home tab comes up.
+ * waitFor is the tests' one wait (the main looper runs until a condition holds); kakaoLogin signs a
+ * new user in on the splash's tutorial.
  */
 package kr.pelnolia.moneypig
 
@@ -12,27 +14,40 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import java.time.Duration
+import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.splash.SplashActivity
+import kr.pelnolia.moneypig.ui.splash.TutorialFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-fun waitFor(what: String, cond: () -> Boolean) {
+/**
+ * Runs the main looper, its clock 100 ms a step, until [cond] holds; after 30 s of real time it
+ * fails, naming [what] and what [state] tells then.
+ */
+fun waitFor(what: String, state: () -> Any = { "" }, cond: () -> Boolean) {
     val end = System.currentTimeMillis() + 30_000
     while (!cond()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what ${state()}" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(10)
     }
 }
 
-fun bindProcessLifecycle() {
-    val app = RuntimeEnvironment.getApplication()
+/**
+ * Binds the process lifecycle (one for the whole JVM) to the test's own application, as Android's
+ * InitializationProvider binds it at process start.
+ */
+fun attachProcessLifecycle() {
     ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java)
-        .invoke(ProcessLifecycleOwner.get(), app)
-    WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build()))
+        .invoke(ProcessLifecycleOwner.get(), RuntimeEnvironment.getApplication())
+}
+
+fun bindProcessLifecycle() {
+    attachProcessLifecycle()
+    WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), Configuration.Builder().build()))
 }
 
 private val controllers = mutableListOf<ActivityController<out Activity>>()
@@ -60,4 +75,13 @@ fun launchMain(isNewUser: String = ""): MainActivity {
     assertEquals(SplashActivity::class.java.name, splash.intent.component!!.className)
     shadowOf(main).receiveResult(splash.intent, Activity.RESULT_OK, Intent().putExtra("isNewUser", isNewUser))
     return main
+}
+
+/** A new user's Kakao login on the splash's tutorial (the server registers, then logs in the stand-in's account). */
+fun kakaoLogin(splash: SplashActivity): TutorialFragment {
+    waitFor("the tutorial") { splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) is TutorialFragment }
+    val tutorial = splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as TutorialFragment
+    tutorial.binding.kakaoLoginButton.performClick()
+    waitFor("the login") { PrefManager.currentTutorialStep == "cycleInvite_step1" }
+    return tutorial
 }

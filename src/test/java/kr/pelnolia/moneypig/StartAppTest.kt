@@ -20,7 +20,6 @@ import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppServer
 import kr.pelnolia.moneypig.server.AppState
 import kr.pelnolia.moneypig.ui.splash.SplashActivity
-import kr.pelnolia.moneypig.ui.splash.TutorialFragment
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.home.HomeFragment
 import org.junit.Assert.assertTrue
@@ -36,14 +35,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class StartAppTest {
-
-    private fun idle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun visibleTexts(view: View, out: MutableList<String>) {
         if (!view.isShown) return
@@ -66,19 +57,16 @@ class StartAppTest {
             val request = shadowOf(activity).nextStartedActivityForResult
             val splash = start(Class.forName(request.intent.component!!.className).asSubclass(SplashActivity::class.java), request.intent)
             println("started for a result: ${splash.javaClass.name}")
-            idle { splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) is TutorialFragment }
-            val tutorial = splash.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as TutorialFragment
-            println("screen: ${tutorial.javaClass.simpleName}")
             // Kakao sign-in (the stand-in's account): the server registers and logs in the user;
             // then on without a friend code.
-            tutorial.binding.kakaoLoginButton.performClick()
-            idle { PrefManager.currentTutorialStep == "cycleInvite_step1" }
+            val tutorial = kakaoLogin(splash)
+            println("screen: ${tutorial.javaClass.simpleName}")
             println("signed in: ${PrefManager.userInfo?.user?._id}")
             tutorial.binding.loginButton.performClick()
-            idle { splash.isFinishing }
+            waitFor("the splash to finish") { splash.isFinishing }
             shadowOf(activity).receiveResult(request.intent, shadowOf(splash).resultCode, shadowOf(splash).resultIntent)
             val main = activity as MainActivity
-            idle { (main.supportFragmentManager.findFragmentByTag("homeFragment") as? HomeFragment)?.isResumed == true }
+            waitFor("the home tab") { (main.supportFragmentManager.findFragmentByTag("homeFragment") as? HomeFragment)?.isResumed == true }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             val root = activity.window.decorView
             val texts = mutableListOf<String>()

@@ -5,6 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.splash
 
+import kr.pelnolia.data.repository.ServerJobTest
 import kr.pelnolia.moneypig.waitFor
 import android.app.Activity
 import android.view.View
@@ -15,35 +16,23 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.closeActivities
+import kr.pelnolia.moneypig.kakaoLogin
 import kr.pelnolia.moneypig.start as startActivity
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.server.AppRoutes
-import kr.pelnolia.moneypig.server.AppServer
-import kr.pelnolia.moneypig.server.AppState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class SplashFlowTest {
-    private val state = AppState()
-    private lateinit var server: AppServer
-
-    @Before fun start() {
-        server = AppRoutes.install(AppServer(18080), state).start()
-    }
-
-    @After fun stop() {
-        closeActivities()
-        server.stop()
-    }
+class SplashFlowTest : ServerJobTest() {
+    @After fun stop() = closeActivities()
 
     private fun launch(): SplashActivity = startActivity(SplashActivity::class.java)
 
@@ -63,14 +52,6 @@ class SplashFlowTest {
         post("auth/register", """{"type":"kakao","token":"kakao-friend"}""")
         val login = post("auth/login", """{"type":"kakao","token":"kakao-friend"}""")
         return Regex("\"referralCode\":\"(\\w+)\"").find(login)!!.groupValues[1]
-    }
-
-    private fun loginNewUser(activity: SplashActivity): TutorialFragment {
-        waitFor("the tutorial") { activity.current() is TutorialFragment }
-        val tutorial = activity.current() as TutorialFragment
-        tutorial.binding.kakaoLoginButton.performClick()
-        waitFor("the login") { PrefManager.currentTutorialStep == "cycleInvite_step1" }
-        return tutorial
     }
 
     @Test
@@ -106,7 +87,7 @@ class SplashFlowTest {
     @Test
     fun newUserLogsInWithKakaoAndIsStored() {
         val activity = launch()
-        loginNewUser(activity)
+        kakaoLogin(activity)
         val user = PrefManager.userInfo!!.user
         assertNotNull(PrefManager.jwtToken)
         assertEquals(1L, user.loginCount)
@@ -117,7 +98,7 @@ class SplashFlowTest {
     fun friendCodeIsRecordedAndItsRewardShown() {
         val code = friendCode()
         val activity = launch()
-        loginNewUser(activity).binding.ctaButton.performClick()
+        kakaoLogin(activity).binding.ctaButton.performClick()
         waitFor("the friend-code screen") { activity.current() is RecommendFragment }
         val recommend = activity.current() as RecommendFragment
         recommend.binding.recommendEditText.setText(code)
@@ -137,7 +118,7 @@ class SplashFlowTest {
     @Test
     fun wrongFriendCodeShowsTheError() {
         val activity = launch()
-        loginNewUser(activity).binding.ctaButton.performClick()
+        kakaoLogin(activity).binding.ctaButton.performClick()
         waitFor("the friend-code screen") { activity.current() is RecommendFragment }
         val recommend = activity.current() as RecommendFragment
         recommend.binding.recommendEditText.setText("NOSUCH")
