@@ -9,25 +9,40 @@ package kr.pelnolia.moneypig.ui.event
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import java.io.File
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.event.dialog.EventUploadDialog
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-class EventBoardJobTest : ScreenTest() {
+class EventBoardScreenTest : ScreenTest() {
+    private val boards = mutableListOf<ActivityController<EventActivity>>()
+
+    private fun openBoard(): EventActivity =
+        Robolectric.buildActivity(EventActivity::class.java, Intent(app, EventActivity::class.java)).setup().also { boards += it }.get()
+
+    /** The boards' banners wait for the ad SDK's start (a process-wide flow); closing the boards ends those loads. */
+    @After
+    fun closeBoards() {
+        boards.asReversed().forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun photoPostIsUploadedReportedAndDeleted() {
         val author = signUp()
-        val board = start(EventActivity::class.java)
+        val board = openBoard()
         board.shown<EventHomeFragment>().binding.uploadButton.performClick()
         val photo = File.createTempFile("photo", ".png").apply {
             outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
@@ -44,7 +59,7 @@ class EventBoardJobTest : ScreenTest() {
         val mine = board.shown<EventDetailFragment>()
 
         val reader = signUp()
-        val other = start(EventActivity::class.java)
+        val other = openBoard()
         val list = other.shown<EventHomeFragment>().binding.eventRecyclerView
         idle("post listed") { list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
