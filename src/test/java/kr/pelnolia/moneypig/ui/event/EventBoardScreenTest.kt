@@ -9,35 +9,21 @@ package kr.pelnolia.moneypig.ui.event
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import java.io.File
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.event.dialog.EventUploadDialog
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class EventBoardScreenTest : ScreenTest() {
-    private val boards = mutableListOf<ActivityController<EventActivity>>()
-
-    private fun openBoard(): EventActivity =
-        Robolectric.buildActivity(EventActivity::class.java, Intent(app, EventActivity::class.java)).setup().also { boards += it }.get()
-
-    /** The boards' banners wait for the ad SDK's start (a process-wide flow); closing the boards ends those loads. */
-    @After
-    fun closeBoards() {
-        boards.asReversed().forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun openBoard(): EventActivity = start(EventActivity::class.java)
 
     @Test
     fun photoPostIsUploadedReportedAndDeleted() {
