@@ -1,17 +1,20 @@
 /*
  * MainActivity, started as the launcher does for a logged-in user: the splash is asked for a result,
  * then the bottom navigation switches between home, step, roulette, quiz and mission, back from a
- * tab returns home, and back on home shows the exit dialog, whose exit button ends the app.
+ * tab returns home, and back on home shows the exit dialog, whose exit button ends the app. The
+ * Huvle opt-in sheet asks for the notification permissions on "on" and opens the settings on "off".
  */
 package kr.pelnolia.moneypig
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import kr.pelnolia.data.repository.ServerJobTest
+import kr.pelnolia.moneypig.dialog.HuvleBottomSheet
 import kr.pelnolia.moneypig.ui.benefit.quiz.QuizFragment
 import kr.pelnolia.moneypig.ui.home.HomeFragment
 import kr.pelnolia.moneypig.ui.mission.MissionFragment
 import kr.pelnolia.moneypig.ui.roulette.RouletteFragment
+import kr.pelnolia.moneypig.ui.setting.SettingActivity
 import kr.pelnolia.moneypig.ui.step.StepFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +23,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : ServerJobTest() {
@@ -63,5 +67,25 @@ class MainActivityTest : ServerJobTest() {
         waitFor("the exit dialog again") { main.binding.exitLayout.isVisible }
         main.binding.exitButton.performClick()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun huvleSheetOnAsksForTheNotificationPermissionsAndOffOpensTheSettings() {
+        signUp()
+        val main = launchMain()
+        waitFor("the home tab") { main.shownTab() is HomeFragment }
+        fun sheet(): HuvleBottomSheet {
+            main.showHuvleBottomSheet()
+            waitFor("the Huvle sheet") { (main.supportFragmentManager.findFragmentByTag("HuvleBottomSheet") as? HuvleBottomSheet)?.view != null }
+            return main.supportFragmentManager.findFragmentByTag("HuvleBottomSheet") as HuvleBottomSheet
+        }
+        while (shadowOf(main).nextStartedActivity != null) continue
+
+        sheet().binding.offButton.performClick()
+        waitFor("the settings") { shadowOf(main).peekNextStartedActivity()?.component?.className == SettingActivity::class.java.name }
+
+        sheet().binding.okButton.performClick()
+        waitFor("the permission request") { shadowOf(main).lastRequestedPermission != null }
+        assertEquals(HomeFragment.PERMISSIONS.toList(), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
     }
 }
