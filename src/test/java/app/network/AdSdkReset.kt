@@ -60,6 +60,8 @@ fun endAdSdk(closeScreens: () -> Unit) {
         DaroServiceInitializer.initState.value = true
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         DaroServiceInitializer.initState.value = false
+        // A start posted earlier may have begun in that time: it ends here, not in the next test.
+        if (!DaroServiceInitializer.isIdle) waitFor("the ad SDK's start to end") { DaroServiceInitializer.initState.value }
     }
     awaitAdEventFlush()
     // Every activity is closed, so the process is stopped again as with no activity left.
