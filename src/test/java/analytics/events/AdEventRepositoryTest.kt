@@ -36,8 +36,14 @@ class AdEventRepositoryTest {
     private fun received() = fixture.state.events["moneypig-android"].orEmpty()
 
     /** Runs a suspending call off the main thread, as the SDK does, failing instead of hanging. */
-    private fun <T> offMain(block: suspend () -> T): T =
-        Executors.newSingleThreadExecutor().submit<T> { runBlocking { block() } }.get(30, TimeUnit.SECONDS)
+    private fun <T> offMain(block: suspend () -> T): T {
+        val thread = Executors.newSingleThreadExecutor()
+        try {
+            return thread.submit<T> { runBlocking { block() } }.get(30, TimeUnit.SECONDS)
+        } finally {
+            thread.shutdown()
+        }
+    }
 
     private fun logCount() = offMain { AdEventRepository.adEventLogDao.getCount() }
 
