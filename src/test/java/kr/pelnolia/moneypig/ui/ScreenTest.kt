@@ -8,15 +8,13 @@ package kr.pelnolia.moneypig.ui
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import kr.pelnolia.data.repository.ServerJobTest
+import kr.pelnolia.moneypig.closeActivities
 import kr.pelnolia.moneypig.waitFor
 import org.junit.After
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -25,17 +23,11 @@ abstract class ScreenTest : ServerJobTest() {
 
     fun idle(what: String, until: () -> Boolean) = waitFor(what, cond = until)
 
-    private val controllers = mutableListOf<ActivityController<out Activity>>()
-
-    fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent()): A =
-        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().also { controllers += it }.get()
+    fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent()): A = kr.pelnolia.moneypig.start(cls, intent.setClass(app, cls))
 
     /** The screens close with the test: their ads' loads waiting for the ad SDK's start (a process-wide flow) end with them. */
     @After
-    fun closeScreens() {
-        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun closeScreens() = closeActivities()
 
     /** Starts the activity that a screen asked for. */
     @Suppress("UNCHECKED_CAST")
