@@ -24,4 +24,8 @@ internal enum class UserEventType(val value: String) {
     ATTENDANCE_SHARE_BUTTON_CLICK("attendance_share_button_click"),
     REWARD_POP_UP_SHOW("reward_pop_up_show"),
     REWARD_TAB_ITEM_CLICK("reward_tab_item_click"),
+    POINT_VIEW_SHOW("point_view_show"),
+    POINT_VIEW_CLICK("point_view_click"),
+    REFERRAL_CODE_CONFIRM_BUTTON_CLICK("referral_code_confirm_button_click"),
+    REFERRAL_CODE_AUTHORIZE_BUTTON_CLICK("referral_code_authorize_button_click"),
 }
