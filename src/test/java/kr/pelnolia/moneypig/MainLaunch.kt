@@ -9,7 +9,9 @@ package kr.pelnolia.moneypig
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
@@ -18,6 +20,7 @@ import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.splash.SplashActivity
 import kr.pelnolia.moneypig.ui.splash.TutorialFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -84,4 +87,24 @@ fun kakaoLogin(splash: SplashActivity): TutorialFragment {
     tutorial.binding.kakaoLoginButton.performClick()
     waitFor("the login") { PrefManager.currentTutorialStep == "cycleInvite_step1" }
     return tutorial
+}
+
+/**
+ * Fails unless each view is shown with a size and, once its scrolling parents have brought it in as a
+ * user would scroll, lies whole inside its window, and the window inside the 720x1480 screen: there a
+ * user sees and taps it.
+ */
+fun assertOnScreen(vararg views: View) {
+    for (v in views) {
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.toString())
+        assertTrue("$name is shown", v.isShown)
+        assertTrue("$name has a size (${v.width}x${v.height})", v.width > 0 && v.height > 0)
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val seen = Rect()
+        val root = v.rootView
+        assertTrue("$name lies whole in its window (seen $seen of ${v.width}x${v.height})",
+            v.getGlobalVisibleRect(seen) && seen.width() == v.width && seen.height() == v.height)
+        assertTrue("$name's window fits the screen (${root.width}x${root.height})", root.width <= 720 && root.height <= 1480)
+    }
 }
