@@ -9,7 +9,8 @@
 # 3. builds TARGET/fwext/framework-ext.apk: a stub "android" package (id 0x01) that declares the
 #    public framework resources newer than framework-res.apk (API 29) that the AARs reference
 #    (android:lStar, @android:color/system_*...), with their real ids read from android.R in the
-#    android-all jar, so aapt can link against API 29 + these;
+#    android-all jar, and foregroundServiceType with API 34's flags, so aapt can link against API 29 +
+#    these;
 # 4. runs aapt once:  TARGET/generated-sources/r/<app package>/R.java, TARGET/r-txt/R.txt and
 #                     TARGET/resources.ap_ (binary resources + compiled manifest, read by Robolectric);
 # 5. writes R.java for every AAR package that has an R.txt (AAR classes.jar carries no R classes),
@@ -99,6 +100,9 @@ done
       *) echo "  <item type=\"$type\" name=\"$name\">@null</item>" ;;
     esac
   done < "$T/fwext/missing.txt"
+  # the manifest's foregroundServiceType takes API 34's flags; framework-res.apk knows only API 29's
+  echo '  <public type="attr" name="foregroundServiceType" id="0x01010599"/>'
+  echo '  <attr name="foregroundServiceType"><flag name="dataSync" value="0x01"/><flag name="mediaPlayback" value="0x02"/><flag name="phoneCall" value="0x04"/><flag name="location" value="0x08"/><flag name="connectedDevice" value="0x10"/><flag name="mediaProjection" value="0x20"/><flag name="camera" value="0x40"/><flag name="microphone" value="0x80"/><flag name="health" value="0x100"/><flag name="remoteMessaging" value="0x200"/><flag name="systemExempted" value="0x400"/><flag name="shortService" value="0x800"/><flag name="specialUse" value="0x40000000"/></attr>'
   echo '</resources>'
 } > "$T/fwext/res/values/public.xml"
 echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>' > "$T/fwext/AndroidManifest.xml"

@@ -1,9 +1,13 @@
 // Replacement of the app's server: the routes of kr.pelnolia.data.service.ApiService and the splash status JSON, answered from AppState.
 package kr.pelnolia.moneypig.server
 
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.security.SecureRandom
 import java.time.LocalDate
 import java.time.LocalDateTime
+import javax.imageio.ImageIO
 
 object AppRoutes {
     const val TICKET_PRICE = 5L
@@ -33,6 +37,11 @@ object AppRoutes {
         // ---- status JSON (splash) and auth/user
         route("GET", "/status-android.json", auth = false) { s.status }
         route("GET", "/notice-android.json", auth = false) { s.notices }
+        // the event board's header picture (event_header_image_url): a plain banner, one solid colour
+        route("GET", "/event_header.png", auth = false) {
+            val banner = BufferedImage(720, 240, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = Color(0xFFB74D); fillRect(0, 0, 720, 240) } }
+            Raw("image/png", ByteArrayOutputStream().also { ImageIO.write(banner, "png", it) }.toByteArray())
+        }
 
         route("POST", "auth/register", auth = false) { call ->
             val key = "${call.str("type")}:${call.str("token")}"
@@ -273,7 +282,7 @@ object AppRoutes {
             val answers = call.me.quizAnswers[m.id].orEmpty()
             val all = accounts.values.flatMap { it.quizAnswers[m.id].orEmpty() }
             val claim = call.me.surpriseClaims[m.id]
-            val eligible = answers.size == m.quizzes.size && answers.all { it.isCorrect }
+            val eligible = answers.size == m.quizzes.size
             mapOf("data" to mapOf("date" to m.date, "_id" to m.id, "createdAt" to m.createdAt, "updatedAt" to m.createdAt, "__v" to 0,
                 "quizzes" to m.quizzes.map { q ->
                     val a = answers.firstOrNull { it.quiz == q.id }
@@ -314,7 +323,7 @@ object AppRoutes {
             val m = s.quizMission()
             if (call.str("missionId") != m.id) throw HttpError(400, "INVALID_MISSION", "오늘의 퀴즈가 아닙니다.")
             val answers = me.quizAnswers[m.id].orEmpty()
-            if (answers.size != m.quizzes.size || !answers.all { it.isCorrect }) throw HttpError(400, "NOT_ELIGIBLE", "모든 퀴즈를 맞혀야 받을 수 있습니다.")
+            if (answers.size != m.quizzes.size) throw HttpError(400, "NOT_ELIGIBLE", "모든 퀴즈를 풀어야 받을 수 있습니다.")
             if (m.id in me.surpriseClaims) throw HttpError(409, "ALREADY_CLAIMED", "이미 받은 보상입니다.")
             val winner = s.draw(listOf(5, 95)) == 0
             val amount = if (winner) 1000 else 10 + s.random.nextInt(41)

@@ -174,11 +174,14 @@ class AppServer(port: Int = 0) {
     private fun decode(s: String) = URLDecoder.decode(s, "UTF-8")
 
     companion object {
+        /** The whole replacement: the app's routes, and the ad layer's, benefit SDK's and booster SDK's. */
+        fun withAllRoutes(port: Int): AppServer = BoosterRoutes.install(BenefitRoutes.install(AdRoutes.install(AppRoutes.install(AppServer(port)))))
+
         /** Runs the server alone: the port comes from the first argument, else -Dserver.port, else 18080. */
         @JvmStatic
         fun main(args: Array<String>) {
             val port = args.firstOrNull()?.toInt() ?: System.getProperty("server.port")?.toInt() ?: 18080
-            val server = BoosterRoutes.install(BenefitRoutes.install(AdRoutes.install(AppRoutes.install(AppServer(port))))).start()
+            val server = withAllRoutes(port).start()
             println("app server on ${server.baseUrl}")
         }
     }

@@ -27,8 +27,10 @@
  * POST benefit/v1/video-ads/{ad_id}/postback?unit_id=&session_id= -> gives the ad's reward once for a
  *                                                  click session of that ad (400 for another session,
  *                                                  409 when already given)
- * GET  benefit/covi/vast/config.covi?pcode=     -> the covi video ad set for the publisher code, or
- *                                                  the covi no-fill error E100
+ * GET  benefit/covi/vast/config.covi?pcode=     -> the covi video ad set for the publisher code, with
+ *                                                  its player's tracking urls, or the covi no-fill
+ *                                                  error E100
+ * GET  benefit/covi/track/{ad_id}/{event}       -> records the player's tracking report
  * GET  benefit/pointhub[/...]                   -> the hub's page for the query's app and user
  */
 package kr.pelnolia.moneypig.server
@@ -53,6 +55,8 @@ class BenefitServerState(
     val entryPoints = mutableMapOf<String, JsonObject>()
     /** Covi video ads per publisher code. */
     val coviAds = mutableMapOf<String, Map<String, Any?>>()
+    /** The covi player's tracking reports, as "event:adId", in the order they came. */
+    val coviTrackings = mutableListOf<String>()
     /** Rewards given, as "unitId:adId:deviceId". */
     val rewards = mutableSetOf<String>()
     /** Video click sessions by id, as "unitId:adId:deviceId". */
@@ -170,8 +174,18 @@ object BenefitRoutes {
             emptyMap<String, Any>()
         }
         route("GET", "benefit/covi/vast/config.covi", auth = false) { call ->
-            s.coviAds[call.param("pcode")]?.let { mapOf("ad" to it) }
+            s.coviAds[call.param("pcode")]?.let { ad ->
+                // the impression and start report at once, each quartile at its share of the video (30 s unless the ad says)
+                val seconds = (ad["duration"] as? Number)?.toDouble() ?: 30.0
+                val trackings = listOf("imp" to 0.0, "start" to 0.0, "qtr1" to seconds / 4, "qtr2" to seconds / 2, "qtr3" to seconds * 3 / 4, "qtr4" to seconds)
+                    .associate { (event, offset) -> event to listOf(mapOf("offset" to offset, "url" to "${baseUrl}benefit/covi/track/${ad["id"]}/$event")) }
+                mapOf("ad" to ad + ("trackings" to trackings))
+            }
                 ?: mapOf("error_code" to "E100", "error_message" to "no ad for pcode ${call.param("pcode")}")
+        }
+        route("GET", "benefit/covi/track/{ad_id}/{event}", auth = false) { call ->
+            s.coviTrackings += "${call.param("event")}:${call.param("ad_id")}"
+            emptyMap<String, Any>()
         }
         val hubPage = { call: Call ->
             val html = "<html><body><h1>혜택</h1><p>${call.param("app_id")} ${call.param("publisher_user_id")}</p></body></html>"

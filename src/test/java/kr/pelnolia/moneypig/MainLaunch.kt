@@ -7,10 +7,15 @@
 package kr.pelnolia.moneypig
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Looper
+import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
@@ -55,9 +60,39 @@ fun bindProcessLifecycle() {
 
 private val controllers = mutableListOf<ActivityController<out Activity>>()
 
-/** Starts an activity as Android would, kept for closeActivities. */
-fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
-    Robolectric.buildActivity(cls, intent).setup().also { controllers += it }.get()
+/**
+ * Starts an activity as Android would, kept for closeActivities; from then on, as on Android, the app
+ * can start only the activities its manifest declares.
+ */
+fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).checkActivities(true)
+    // The phone's own screens, which the app starts by action: a browser, the share chooser, the
+    // photo picker, the permission dialog, the settings, the dialer and mail.
+    val device = ComponentName("android", "DeviceActivity")
+    shadowOf(app.packageManager).addActivityIfNotPresent(device)
+    val permissions = ComponentName(app.packageManager.permissionControllerPackageName, "GrantPermissionsActivity")
+    shadowOf(app.packageManager).addActivityIfNotPresent(permissions)
+    shadowOf(app.packageManager).addIntentFilterForActivity(permissions,
+        IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    val actions = listOf(Intent.ACTION_CHOOSER, MediaStore.ACTION_PICK_IMAGES, Settings.ACTION_SETTINGS,
+        Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_APP_NOTIFICATION_SETTINGS, Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+        Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Intent.ACTION_DIAL, Intent.ACTION_SENDTO)
+    for (action in actions) shadowOf(app.packageManager).addIntentFilterForActivity(device, IntentFilter(action).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        if (action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS || action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION ||
+            action == Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) addDataScheme("package")
+        if (action == Intent.ACTION_DIAL) addDataScheme("tel")
+        if (action == Intent.ACTION_SENDTO) addDataScheme("mailto")
+        if (action == MediaStore.ACTION_PICK_IMAGES) addDataType("image/*")
+    })
+    shadowOf(app.packageManager).addIntentFilterForActivity(device, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addDataScheme("http")
+        addDataScheme("https")
+    })
+    return Robolectric.buildActivity(cls, intent).setup().also { controllers += it }.get()
+}
 
 /**
  * Stops and destroys what the test started, so the process lifecycle (one for the whole JVM) is

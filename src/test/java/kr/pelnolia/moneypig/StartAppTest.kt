@@ -1,5 +1,6 @@
 /*
- * The start command (README): starts the app server's replacement on the port the settings name,
+ * The start command (README): starts the app server's replacement (as AppServer.main does, every
+ * route) on the port the settings name,
  * runs the app as Android would (the manifest's application, then its launcher activity and the
  * splash it asks for a result), walks a new user through the Kakao sign-in to the home tab, prints the screen's visible texts and
  * saves a screenshot to target/start-screen.png.
@@ -16,9 +17,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
-import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppServer
-import kr.pelnolia.moneypig.server.AppState
 import kr.pelnolia.moneypig.ui.splash.SplashActivity
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.home.HomeFragment
@@ -44,7 +43,7 @@ class StartAppTest {
 
     @Test
     fun startsTheAppToItsFirstScreen() {
-        val server = AppRoutes.install(AppServer(18080), AppState()).start()
+        val server = AppServer.withAllRoutes(18080).start()
         try {
             val app = RuntimeEnvironment.getApplication()
             println("application: ${app.javaClass.name}")

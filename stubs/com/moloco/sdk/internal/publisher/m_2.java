@@ -1,15 +1,19 @@
-// Stand-in for the covi video ad SDK's config loader and its HTTP callback (not served; R8 merged them into m_2): the config answer's "ad" fills a placeholder VastAd, its "error_code"/"error_message" fail the load.
+// Stand-in for the covi video ad SDK's config loader and its HTTP callback (not served; R8 merged them into m_2): the config answer's "ad" fills a placeholder VastAd with its tracking urls, its "error_code"/"error_message" fail the load.
 package com.moloco.sdk.internal.publisher;
 
 import covi.CoviConfig;
 import covi.CoviLoadListener;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import vast.model.Tracking;
 import vast.model.VastAd;
 import vast.model.VastAdError;
 
@@ -59,6 +63,18 @@ public final class m_2 implements Callback {
             vastAd.getCreative().getMediaFile().setUrl(ad.optString("video_url"));
             vastAd.setPlayTypeAtpUrl(ad.optString("landing_url"));
             vastAd.setPlayTypeCtpUrl(ad.optString("landing_url"));
+            JSONObject trackings = ad.optJSONObject("trackings");
+            if (trackings != null) {
+                for (Iterator<String> events = trackings.keys(); events.hasNext(); ) {
+                    String event = events.next();
+                    JSONArray list = trackings.getJSONArray(event);
+                    ArrayList<Tracking> parsed = new ArrayList<>();
+                    for (int i = 0; i < list.length(); i++) {
+                        parsed.add(new Tracking(event, list.getJSONObject(i).getDouble("offset"), list.getJSONObject(i).getString("url")));
+                    }
+                    vastAd.getCreative().getTrackingEvents().put(event, parsed);
+                }
+            }
             listener.onLoadSuccess(vastAd);
         } catch (JSONException e) {
             listener.onLoadFailure(new VastAdError("E500", "bad config: " + e.getMessage()));

@@ -1,8 +1,9 @@
 /*
  * Handles alarm broadcasts: it picks a title, body and in-app route for the alarm's requestCode,
  * posts them as a high-priority notification and registers the same alarm again. onReceive first
- * runs initByDay, so stored daily counters roll over on the first alarm of a new date, and then
- * reads requestCode, hour and minute from the intent extras. Code 2050 picks a message by day gap.
+ * measures the day gap since the stored currentDate (code 2050 picks its message by it), then runs
+ * initByDay, so stored daily counters roll over on the first alarm of a new date, and then reads
+ * requestCode, hour and minute from the intent extras.
  * Codes 805/1005, 1305 and 2000 each call a builder that reads today's counters from PrefManager
  * and returns one random Triple. A non-empty title is logged through MixpanelManger, shown by
  * showNotification and rescheduled through AlarmScheduler.
@@ -339,10 +340,13 @@ class AlarmReceiver : BroadcastReceiver() {
     }
 
     /**
-     * Steps run in a fixed order: the daily reset, then reading the extras, then picking a
-     * message, then logging, showing and rescheduling.
+     * Steps run in a fixed order: the day gap since the last stored date, the daily reset, then
+     * reading the extras, then picking a message, then logging, showing and rescheduling.
      */
     override fun onReceive(context: Context, intent: Intent) {
+        // The day gap between the stored currentDate and today's date picks the retention
+        // message; it is measured before initByDay stores today's date.
+        val daysDifference = UtilManager.getDateDifference(PrefManager.currentDate, UtilManager.getCurrentDateAsInt())
 
         initByDay()
 
@@ -358,10 +362,6 @@ class AlarmReceiver : BroadcastReceiver() {
 
         // 리텐션 2050
         var (title, body, action) = if (requestCode == 2050) {
-            // The day gap between the stored currentDate and today's date picks the retention
-            // message.
-            val daysDifference = UtilManager.getDateDifference(pref.currentDate, UtilManager.getCurrentDateAsInt())
-
             // Only gaps 1 to 7 and 10 have messages. Any other gap returns from onReceive at once,
             // with no log, notification or reschedule.
             when (daysDifference) {

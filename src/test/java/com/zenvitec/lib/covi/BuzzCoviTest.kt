@@ -2,6 +2,9 @@ package com.zenvitec.lib.covi
 
 import android.app.Application
 import android.view.View
+import ad.player.VastVideoView
+import app.dispatch2.TaggedDispatcher
+import kotlin.jvm.internal.Ref
 import com.zenvitec.sdk.BenefitSdkFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The covi video ad: BuzzCovi loads the ad of a publisher code from the covi stand-in (the SDK's
- * server setting points it there), then builds its player view.
+ * server setting points it there), then builds its player view, which reports its tracking there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,7 +58,7 @@ class BuzzCoviTest {
     }
 
     @Test
-    fun aLoadedVideoAdHasItsTextsAndItsPlayerViewIsBuiltForIt() {
+    fun aLoadedVideoAdHasItsTextsAndItsPlayerViewIsBuiltForItAndReportsItsTracking() {
         fixture.state.coviAds["pcode-7"] = mapOf("id" to "v1", "title" to "영상 광고", "body" to "끝까지 보면 적립",
             "cta" to "자세히 보기", "icon_url" to "", "video_url" to "", "landing_url" to "https://ad.example/v1")
         val buzzCovi = BuzzCovi()
@@ -69,7 +72,10 @@ class BuzzCoviTest {
             override fun onError(videoAdError: BuzzCoviVideoViewError) = throw AssertionError(videoAdError)
         }, noEvents) { false }
         fixture.waitUntil { view != null }
-        assertTrue(view is ad.player.VastVideoView)
+        assertTrue(view is VastVideoView)
+        // ExoPlayer delivers the first quartile's message at its offset; the report reaches the server.
+        TaggedDispatcher(view as VastVideoView, "qtr1", Ref.LongRef()).handleMessage(0, null)
+        fixture.waitUntil { "qtr1:v1" in fixture.state.coviTrackings }
     }
 
     @Test

@@ -147,6 +147,18 @@ class LocalPushTest {
     }
 
     @Test
+    fun retentionPushTellsTheDaysSinceTheLastOpen() {
+        PrefManager.currentDate = UtilManager.getCurrentDateAsInt(-3)
+        AlarmScheduler.scheduleAlarm(app, 20, 50, 2050)
+
+        fire(2050)
+
+        val posted = notifications.allNotifications.single()
+        assertEquals(app.getString(R.string.retention_push_2050_3_title), shadowOf(posted).contentTitle.toString())
+        assertNotNull(alarmFor(2050))
+    }
+
+    @Test
     fun alarmWithoutExtrasPostsNothing() {
         AlarmReceiver().onReceive(app, Intent(app, AlarmReceiver::class.java))
 

@@ -1,6 +1,10 @@
 package kr.pelnolia.moneypig.pinned_noti
 
+import android.Manifest
 import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.work.WorkManager
@@ -37,6 +41,11 @@ class PinnedNotificationTest {
     fun serviceShowsFiveShortcutsEachOpeningItsTab() {
         val service = Robolectric.buildService(PinnedNotificationService::class.java).create().startCommand(0, 1).get()
 
+        // Android 14 lets a service go foreground only with a type in the manifest and that type's permission.
+        val declared = app.packageManager.getServiceInfo(ComponentName(app, PinnedNotificationService::class.java), 0)
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, declared.foregroundServiceType)
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(Manifest.permission.FOREGROUND_SERVICE_SPECIAL_USE in asked)
         val pinned = shadowOf(service).lastForegroundNotification
         assertEquals(PinnedNotificationHelper.NOTIF_ID, shadowOf(service).lastForegroundNotificationId)
         assertTrue(shadowOf(pinned).isOngoing)

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import kr.pelnolia.data.repository.ServerJobTest
+import kr.pelnolia.domain.usecase.daro.GetEcpmUseCase
+import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.closeActivities
 import kr.pelnolia.moneypig.waitFor
 import org.junit.After
@@ -23,7 +25,11 @@ abstract class ScreenTest : ServerJobTest() {
 
     fun idle(what: String, until: () -> Boolean) = waitFor(what, cond = until)
 
-    fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent()): A = kr.pelnolia.moneypig.start(cls, intent.setClass(app, cls))
+    /** A screen opens after MainActivity, whose start stores the eCPM report that the screen's ad callbacks read. */
+    fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent()): A {
+        PrefManager.ecpmReport = call { e, x -> GetEcpmUseCase(repository).execute({}, e, x) }.value
+        return kr.pelnolia.moneypig.start(cls, intent.setClass(app, cls))
+    }
 
     /** The screens close with the test: their ads' loads waiting for the ad SDK's start (a process-wide flow) end with them. */
     @After

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Today's quiz: answers are recorded once and paid when right; all right opens the surprise reward, whose winners comment. */
+/** Today's quiz: answers are recorded once and paid when right; all answered opens the surprise reward, whose winners comment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class QuizJobTest : ServerJobTest() {
@@ -54,14 +54,21 @@ class QuizJobTest : ServerJobTest() {
     }
 
     @Test
-    fun aWrongAnswerIsRecordedUnpaidAndClosesTheSurpriseReward() {
+    fun aWrongAnswerIsRecordedUnpaidAndTheSurpriseRewardStillOpensOnceAllAreAnswered() {
         signUp()
         val quiz = today()
+        val record = RecordTodayQuizUseCase(repository)
         val q = quiz.quizzes.first()
         val recorded = call { e, x ->
-            RecordTodayQuizUseCase(repository).execute(RecordTodayQuizRequest(quiz._id, q._id, !q.answer, encrypt("quiz-mission-result-record")), {}, e, x)
+            record.execute(RecordTodayQuizRequest(quiz._id, q._id, !q.answer, encrypt("quiz-mission-result-record")), {}, e, x)
         }.value.data.results.single()
         assertEquals(false to 0, recorded.isCorrect to recorded.reward)
         assertFalse(today().userParticipation.surpriseReward.isEligible)
+
+        quiz.quizzes.drop(1).forEach { r ->
+            call { e, x -> record.execute(RecordTodayQuizRequest(quiz._id, r._id, r.answer, encrypt("quiz-mission-result-record")), {}, e, x) }.value
+        }
+        assertTrue(today().userParticipation.surpriseReward.canClaim)
+        assertTrue(surprise(quiz._id).value.data.amount > 0)
     }
 }
