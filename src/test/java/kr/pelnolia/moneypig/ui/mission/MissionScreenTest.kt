@@ -8,6 +8,7 @@ import android.content.Intent
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
 import io.adjoe.sdk.PlaytimeCatalogActivity
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.ui.MainTabTest
 import kr.pelnolia.moneypig.ui.common.JoinBottomSheet
 import kr.pelnolia.moneypig.ui.invite.InviteActivity
@@ -27,6 +28,7 @@ class MissionScreenTest : MainTabTest() {
         val main = startMain()
         val mission = main.tab<MissionFragment>(R.id.nav_mission, "missionFragment")
         val launched = shadowOf(main)
+        assertOnScreen(mission.binding.titleTextView, mission.binding.adjoeButton, mission.binding.zenvitecButton, mission.binding.gmoButton)
 
         mission.binding.zenvitecButton.performClick()
         assertEquals(BuzzBenefitHubActivity::class.java.name, launched.nextStartedActivity.component?.className)

@@ -16,6 +16,7 @@ import kr.pelnolia.domain.model.api.RouletteWinnerResponse
 import kr.pelnolia.domain.usecase.roulette.RouletteCompleteUseCase
 import kr.pelnolia.domain.usecase.roulette.RouletteTryUseCase
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.manager.VerifierManager.encrypt
 import kr.pelnolia.moneypig.server.AppRoutes
@@ -41,6 +42,7 @@ class RouletteScreenTest : MainTabTest() {
         val main = startMain()
         val roulette = main.tab<RouletteFragment>(R.id.nav_roulette, "rouletteFragment")
         waitFor("the status") { roulette.binding.currentRemainCountText.text.contains("3") }
+        assertOnScreen(roulette.binding.winnerButton, roulette.binding.chance1ImageView, roulette.binding.currentRemainCountText, roulette.binding.rouletteImageView, roulette.binding.fortuneButton)
 
         roulette.binding.rouletteImageView.performClick()
         // The first spin's ad comes after the ad-close notice.
@@ -62,6 +64,7 @@ class RouletteScreenTest : MainTabTest() {
         waitFor("the winners list") { winners.supportFragmentManager.fragments.any { it is RouletteWinnerFragment && it.view != null } }
         val list = winners.supportFragmentManager.fragments.filterIsInstance<RouletteWinnerFragment>().single()
         assertEquals(1, list.binding.winnerRecyclerView.adapter!!.itemCount)
+        assertOnScreen(list.binding.backButton, list.binding.winnerRecyclerView.getChildAt(0))
     }
 
     @Test
@@ -74,7 +77,7 @@ class RouletteScreenTest : MainTabTest() {
         val main = startMain()
         val roulette = main.tab<RouletteFragment>(R.id.nav_roulette, "rouletteFragment")
         waitFor("the count-down") { roulette.binding.currentRemainCountText.visibility == View.GONE }
-        assertEquals(View.VISIBLE, roulette.binding.timerTextView.visibility)
+        assertOnScreen(roulette.binding.timerTextView, roulette.binding.timerSubTextView)
 
         roulette.binding.rouletteImageView.performClick()
         idle(15)

@@ -5,6 +5,7 @@
 package kr.pelnolia.moneypig.ui.step
 
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.MainTabTest
 import kr.pelnolia.moneypig.ui.step.dialog.StepCommentDialog
@@ -24,10 +25,12 @@ class StepScreenTest : MainTabTest() {
         val main = startMain()
         val step = main.tab<StepFragment>(R.id.nav_step, "stepFragment")
         assertEquals(step.getString(R.string.pedometer_teaser_cta_1), step.binding.commentButtonTextView.text.toString())
+        assertOnScreen(step.binding.leftLayout, step.binding.rightLayout, step.binding.stepVoiceRecyclerView.getChildAt(0), step.binding.commentButton)
         assertFalse(PrefManager.stepCommentComplete)
 
         step.binding.commentButton.performClick()
         val dialog = main.shown<StepCommentDialog>("TicketDialog")
+        assertOnScreen(dialog.binding.titleTextView, dialog.binding.closeButton, dialog.binding.messageEditText, dialog.binding.lengthTextView, dialog.binding.completeButton)
         dialog.binding.messageEditText.setText("기다리고 있어요")
         dialog.binding.completeButton.performClick()
         waitFor("the dialog closed") { main.supportFragmentManager.findFragmentByTag("TicketDialog") == null }

@@ -11,10 +11,12 @@ import androidx.work.WorkManager
 import java.util.UUID
 import kr.pelnolia.domain.model.api.QuizWinnerResponse
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppState
 import kr.pelnolia.moneypig.ui.MainTabTest
+import kr.pelnolia.moneypig.ui.benefit.quiz.dialog.QuizInfoDialog
 import kr.pelnolia.moneypig.ui.benefit.quiz.dialog.QuizWinnerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,8 +34,13 @@ class QuizScreenTest : MainTabTest() {
         val main = startMain()
         val quiz = main.tab<QuizFragment>(R.id.nav_quiz, "quizFragment")
         val b = quiz.binding
+        // A first visit opens the quiz's guide.
+        val info = main.shown<QuizInfoDialog>("QuizInfoDialog")
+        assertOnScreen(info.binding.resultImageView, info.binding.closeButton)
+        info.binding.closeButton.performClick()
         state.quizMission().quizzes.forEachIndexed { i, q ->
             waitFor("question ${i + 1}") { b.questionTextView.text.toString() == q.question && b.answerTrueButton.isEnabled }
+            if (i == 0) assertOnScreen(b.winnerLineButton, b.leftQuizTextView, b.questionTextView, b.answerTrueButton, b.answerFalseButton, b.nextButton)
             (if (q.answer) b.answerTrueButton else b.answerFalseButton).performClick()
             b.nextButton.performClick()
             assertEquals(quiz.getString(R.string.ios_economy_quiz_correct), b.explainTitleTextView.text.toString())
@@ -51,24 +58,30 @@ class QuizScreenTest : MainTabTest() {
         assertEquals(AppRoutes.QUIZ_POINT * 5L, server.accounts.getValue(me.user._id).cash)
 
         waitFor("the treasure") { b.findRewardLayout.visibility == View.VISIBLE }
+        assertOnScreen(b.resultTextView, b.rewardLottieView)
         b.rewardLottieView.performClick()
         waitFor("the scratch card") { b.resultCardView.visibility == View.VISIBLE }
         b.resultScratchView.scratch()
         waitFor("the result") { b.resultButton.visibility == View.VISIBLE }
         assertEquals("1000원을 받았어요", b.resultTextView.text.toString())
+        assertOnScreen(b.resultImageView, b.resultButton)
         assertEquals(AppRoutes.QUIZ_POINT * 5L + 1000, server.accounts.getValue(me.user._id).cash)
 
         b.resultButton.performClick()
         val comment = main.shown<QuizWinnerDialog>("commentDialog")
+        assertOnScreen(comment.binding.closeButton, comment.binding.messageEditText, comment.binding.lengthTextView, comment.binding.completeButton)
         comment.binding.messageEditText.setText("퀴즈 천재예요")
         comment.binding.completeButton.performClick()
         waitFor("the finish") { b.finishLayout.visibility == View.VISIBLE }
         waitFor("the winners") { quiz.viewModel.quizWinnerResponse.value?.data?.firstOrNull()?.comment == "퀴즈 천재예요" }
+        assertOnScreen(b.finishTitleTextView, b.finishBodyTextView, b.winnerHeadButton)
 
         b.winnerHeadButton.performClick()
         val winners = started(main, QuizActivity::class.java)
         assertEquals("퀴즈 천재예요", winners.intent.getParcelableExtra("winnerInfo", QuizWinnerResponse::class.java)!!.data.single().comment)
         waitFor("the winners list") { winners.supportFragmentManager.fragments.any { it is QuizWinnerFragment && it.view != null } }
-        assertEquals(1, winners.supportFragmentManager.fragments.filterIsInstance<QuizWinnerFragment>().single().binding.winnerRecyclerView.adapter!!.itemCount)
+        val list = winners.supportFragmentManager.fragments.filterIsInstance<QuizWinnerFragment>().single().binding
+        assertEquals(1, list.winnerRecyclerView.adapter!!.itemCount)
+        assertOnScreen(list.backButton, list.winnerRecyclerView.getChildAt(0))
     }
 }

@@ -15,11 +15,13 @@ import kr.pelnolia.domain.usecase.money_ticket.ResultMoneyTicketUseCase
 import kr.pelnolia.domain.usecase.money_ticket.WinnerMoneyTicketUseCase
 import kr.pelnolia.domain.usecase.point.CashPointBalanceUseCase
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.awaitValue
 import kr.pelnolia.moneypig.server.AppRoutes
 import kr.pelnolia.moneypig.server.AppState
 import kr.pelnolia.moneypig.ui.MainTabTest
+import kr.pelnolia.moneypig.ui.benefit.ticket.dialog.TicketDialog
 import kr.pelnolia.moneypig.ui.benefit.ticket.dialog.WinnerMessageDialog
 import kr.pelnolia.moneypig.ui.common.JoinBottomSheet
 import org.junit.Assert.assertEquals
@@ -51,17 +53,25 @@ class MoneyTicketScreenTest : MainTabTest() {
         val lottery = open(10)
         val ticket = lottery.supportFragmentManager.fragments.filterIsInstance<MoneyTicketFragment>().single()
         waitFor("the balance") { lottery.viewModel.totalMoney.value == 10 }
+        assertOnScreen(ticket.binding.backButton, ticket.binding.winnerButton, ticket.binding.ticketImageView, ticket.binding.totalTicketButton, ticket.binding.ctaButton)
+        ticket.binding.totalTicketButton.performClick()
+        val prizes = lottery.shown<TicketDialog>("TicketDialog")
+        assertOnScreen(prizes.binding.resultImageView, prizes.binding.closeButton)
+        prizes.binding.closeButton.performClick()
 
         ticket.binding.ctaButton.performClick()
         waitFor("the scratch card") { lottery.supportFragmentManager.fragments.any { it is TicketScratchFragment && it.view != null } }
         val scratch = lottery.supportFragmentManager.fragments.filterIsInstance<TicketScratchFragment>().single()
+        assertOnScreen(scratch.binding.scratchView, scratch.binding.prizeTitleTextView, scratch.binding.prizeBodyTextView)
         assertEquals(10L - AppRoutes.TICKET_PRICE + 10000, server.accounts.getValue(me.user._id).cash)
 
         scratch.binding.scratchView.scratch()
         waitFor("the result") { scratch.binding.medalImageView.visibility == View.VISIBLE }
+        assertOnScreen(scratch.binding.resultRecyclerView.getChildAt(0), scratch.binding.medalImageView, scratch.binding.prizeTitleTextView, scratch.binding.ctaButton)
 
         scratch.binding.ctaButton.performClick()
         val message = lottery.shown<WinnerMessageDialog>("WinnerMessageDialog")
+        assertOnScreen(message.binding.closeButton, message.binding.messageEditText, message.binding.lengthTextView, message.binding.completeButton)
         message.binding.messageEditText.setText("복권 당첨 감사해요")
         message.binding.completeButton.performClick()
         waitFor("the message") { state.ticketWinners.first().message == "복권 당첨 감사해요" }
@@ -69,6 +79,7 @@ class MoneyTicketScreenTest : MainTabTest() {
         scratch.binding.winnerButton.performClick()
         val winners = lottery.shown<TicketWinnerFragment>("TicketWinnerFragment")
         assertEquals(2, winners.binding.winnerRecyclerView.adapter!!.itemCount)
+        assertOnScreen(winners.binding.backButton, winners.binding.winnerRecyclerView.getChildAt(1))
         assertEquals("복권 당첨 감사해요", lottery.viewModel.updateWinnerList.value!!.first().message)
     }
 
