@@ -4,13 +4,11 @@
  */
 package ads.loader
 
-import app.ads.bridge.SwitchingSupplier
-
 import kotlinx.coroutines.delay
 
 class DelayedAction(
     private val delayMillis: Long,
-    private val action: SwitchingSupplier
+    private val action: () -> Any?
 ) {
     suspend fun run() {
         delay(delayMillis)

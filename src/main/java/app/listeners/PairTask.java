@@ -7,17 +7,17 @@ package app.listeners;
 import com.inmobi.media.qa_2;
 import com.inmobi.media.wa_2;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class PairTask implements Runnable {
 
-    public final OneArgFunction first;
+    public final Function1 first;
 
     public final wa_2 second;
 
     public final int kind;
 
-    public PairTask(OneArgFunction f, wa_2 s, int k) {
+    public PairTask(Function1 f, wa_2 s, int k) {
         this.kind = k;
         this.first = f;
         this.second = s;

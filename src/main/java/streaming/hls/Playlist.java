@@ -7,7 +7,7 @@ package streaming.hls;
 import java.util.Collections;
 import java.util.List;
 
-import offline.FilterableManifest;
+import com.google.android.exoplayer2.offline.FilterableManifest;
 
 /** Represents an HLS playlist. */
 public abstract class Playlist implements FilterableManifest {

@@ -6,7 +6,7 @@ package streaming.hls;
 
 import android.net.Uri;
 
-import upstream.LoadErrorInfo;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo;
 
 /** Listener for playlist events. */
 public interface PlaylistListener {

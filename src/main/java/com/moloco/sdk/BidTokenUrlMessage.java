@@ -16,7 +16,7 @@ public final class BidTokenUrlMessage extends GeneratedMessageLite implements Me
             case NEW_MUTABLE_INSTANCE:
                 return new BidTokenUrlMessage();
             case NEW_BUILDER:
-                return new BidTokenUrlMessageBuilder(DEFAULT_INSTANCE);
+                return new GenericMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"bidTokenUrl_"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0000\u0000\u0002Ȉ", objArr);

@@ -14,7 +14,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyMessage();
             case NEW_BUILDER:
-                return new EmptyMessageBuilder(DEFAULT_INSTANCE);
+                return new GenericMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case GET_DEFAULT_INSTANCE:
@@ -45,8 +45,8 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         return DEFAULT_INSTANCE;
     }
 
-    public static EmptyMessageBuilder newBuilder() {
-        return (EmptyMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GenericMessageBuilder newBuilder() {
+        return (GenericMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

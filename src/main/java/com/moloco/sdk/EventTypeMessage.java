@@ -16,7 +16,7 @@ public final class EventTypeMessage extends GeneratedMessageLite implements Mess
             case NEW_MUTABLE_INSTANCE:
                 return new EventTypeMessage();
             case NEW_BUILDER:
-                return new EventTypeMessageBuilder(DEFAULT_INSTANCE);
+                return new GenericMessageBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = {"type_"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f", objArr);

@@ -48,7 +48,7 @@ public final class KeyValuePair extends GeneratedMessageLite implements MessageL
             case NEW_MUTABLE_INSTANCE:
                 return new KeyValuePair();
             case NEW_BUILDER:
-                return new KeyValuePairBuilder(getDefaultInstance());
+                return new GenericMessageBuilder(getDefaultInstance());
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"name_", "value_"});
             case GET_DEFAULT_INSTANCE:

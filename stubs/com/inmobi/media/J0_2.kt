@@ -1,0 +1,11 @@
+// Stand-in for an internal InMobi SDK class (not served): the members the code calls, with nothing behind them.
+package com.inmobi.media
+
+class J0_2 {
+    companion object {
+        @JvmStatic
+        fun a(owner: Q0_2?) {}
+        @JvmStatic
+        fun b(owner: Q0_2?) {}
+    }
+}
