@@ -7,5 +7,7 @@ class u2_2 {
         fun a(name: String?, flag: Boolean, payload: f5_2?, builder: X1_2?) {}
         @JvmStatic
         fun b(name: String?, flag: Boolean, payload: f5_2?, builder: X1_2?) {}
+        @JvmStatic
+        fun a(url: String?, headers: Map<*, *>?, flag: Boolean, payload: f5_2?, builder: X1_2?) {}
     }
 }

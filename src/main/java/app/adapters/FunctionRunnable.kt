@@ -5,7 +5,7 @@ package app.adapters
 
 import com.ogury.ad.internal.ca_2
 
-class FunctionRunnable(val action: I9.a_2, val kind: Int) : Runnable {
+class FunctionRunnable(val action: Function0<*>, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> ca_2.a(action)
