@@ -11,10 +11,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.room.util.DBUtil;
-import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import app.data.room.DatabaseSchemaDelegate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,79 +25,15 @@ import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AdEventLogDatabase_Impl extends AdEventLogDatabase {
-  private static final String IDENTITY_HASH = "9a4e2c71b05d3f68e1c7a9b2d4f60e13";
+  private static final String IDENTITY_HASH = "d3d6e7d4e94054cf1bb36b07e748b7dd";
 
   private volatile AdEventLogDao _adEventLogDao;
 
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
-      @Override
-      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `AdEventLogEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventJson` TEXT NOT NULL)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
-      }
-
-      @Override
-      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `AdEventLogEntity`");
-        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
-        if (_callbacks != null) {
-          for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onDestructiveMigration(db);
-          }
-        }
-      }
-
-      @Override
-      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
-        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
-        if (_callbacks != null) {
-          for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onCreate(db);
-          }
-        }
-      }
-
-      @Override
-      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
-        mDatabase = db;
-        internalInitInvalidationTracker(db);
-        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
-        if (_callbacks != null) {
-          for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.onOpen(db);
-          }
-        }
-      }
-
-      @Override
-      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
-        DBUtil.dropFtsSyncTriggers(db);
-      }
-
-      @Override
-      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
-      }
-
-      @Override
-      @NonNull
-      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
-        final HashMap<String, TableInfo.Column> _columns = new HashMap<String, TableInfo.Column>(2);
-        _columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columns.put("eventJson", new TableInfo.Column("eventJson", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final TableInfo _info = new TableInfo("AdEventLogEntity", _columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
-        final TableInfo _existing = TableInfo.read(db, "AdEventLogEntity");
-        if (!_info.equals(_existing)) {
-          return new RoomOpenHelper.ValidationResult(false, "AdEventLogEntity(droom.daro.core.data.database.AdEventLogEntity).\n"
-                  + " Expected:\n" + _info + "\n"
-                  + " Found:\n" + _existing);
-        }
-        return new RoomOpenHelper.ValidationResult(true, null);
-      }
-    }, IDENTITY_HASH, IDENTITY_HASH);
+    // the open-helper delegate of this database (kind 0) is app.data.room.DatabaseSchemaDelegate
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new DatabaseSchemaDelegate(this, 0), IDENTITY_HASH, IDENTITY_HASH);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
@@ -160,5 +95,27 @@ public final class AdEventLogDatabase_Impl extends AdEventLogDatabase {
         return _adEventLogDao;
       }
     }
+  }
+
+  // what DatabaseSchemaDelegate reads and sets on this database
+  public static List<RoomDatabase.Callback> getCallbacksOnCreate(AdEventLogDatabase_Impl db) {
+    return (List) db.mCallbacks;
+  }
+
+  public static List<RoomDatabase.Callback> getCallbacksOnDrop(AdEventLogDatabase_Impl db) {
+    return (List) db.mCallbacks;
+  }
+
+  public static List<RoomDatabase.Callback> getCallbacksOnOpen(AdEventLogDatabase_Impl db) {
+    return (List) db.mCallbacks;
+  }
+
+  public static void setDatabase(AdEventLogDatabase_Impl db, SupportSQLiteDatabase database) {
+    db.mDatabase = database;
+  }
+
+  @Override
+  public void internalInitInvalidationTracker(@NonNull SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
   }
 }
