@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.widget.TextView
 import app.network.AdLayerFixture
 import app.network.R
+import kr.pelnolia.moneypig.assertOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,6 +57,7 @@ class LightPopupAd2Test {
         val close = dialog.requireViewById<TextView>(R.id.viewCloseBtnText)
         assertEquals("닫기", close.text.toString())
         assertEquals("Ad", dialog.requireViewById<TextView>(R.id.viewTitle).text.toString())
+        assertOnScreen(dialog.requireViewById<android.view.View>(R.id.viewIcon), dialog.requireViewById<android.view.View>(R.id.viewMediaContainer), dialog.requireViewById<android.view.View>(R.id.viewCtaBtn), close)
         close.performClick()
         fixture.waitUntil { "dismissed" in seen }
 

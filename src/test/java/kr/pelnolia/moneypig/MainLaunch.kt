@@ -59,6 +59,9 @@ private val controllers = mutableListOf<ActivityController<out Activity>>()
 fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
     Robolectric.buildActivity(cls, intent).setup().also { controllers += it }.get()
 
+/** Hands [intent] to an activity [start] started, as Android does for a single-top start (onNewIntent). */
+fun newIntent(activity: Activity, intent: Intent) = controllers.single { it.get() === activity }.newIntent(intent)
+
 /**
  * Stops and destroys what the test started, so the process lifecycle (one for the whole JVM) is
  * left stopped, as after a process's last screen, for the tests that follow.
@@ -92,9 +95,10 @@ fun kakaoLogin(splash: SplashActivity): TutorialFragment {
 /**
  * Fails unless each view is shown with a size and, once its scrolling parents have brought it in as a
  * user would scroll, lies whole inside its window, and the window inside the 720x1480 screen: there a
- * user sees and taps it.
+ * user sees and taps it. The next frame is laid out first, as the user sees it.
  */
 fun assertOnScreen(vararg views: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     for (v in views) {
         val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.toString())
         assertTrue("$name is shown", v.isShown)

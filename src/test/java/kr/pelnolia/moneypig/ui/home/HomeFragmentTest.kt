@@ -1,7 +1,8 @@
 /*
  * The home tab in MainActivity: each tap on the pig takes the next amount of the server's reward
  * plan and counts the shown total up; when the plan is used up the server pays it and the total
- * shown is the server's balance. The money, booster and guide buttons open their dialogs.
+ * shown is the server's balance; the 50th filled pig is congratulated. The money, booster and guide
+ * buttons open their dialogs.
  */
 package kr.pelnolia.moneypig.ui.home
 
@@ -11,8 +12,14 @@ import java.time.Duration
 import kr.pelnolia.data.repository.ServerJobTest
 import kr.pelnolia.moneypig.MainActivity
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.closeActivities
 import kr.pelnolia.moneypig.launchMain
+import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.ui.home.dialog.BoosterDialog
+import kr.pelnolia.moneypig.ui.home.dialog.CycleDialog
+import kr.pelnolia.moneypig.ui.home.dialog.PointBottomSheet
+import kr.pelnolia.moneypig.ui.home.dialog.TouchGuideDialog
 import kr.pelnolia.moneypig.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +44,7 @@ class HomeFragmentTest : ServerJobTest() {
     @Test
     fun tappingThePigEarnsThePlanThroughTheServer() {
         val user = signUp()
+        PrefManager.newUserCycleCount = 49
         val main = launchMain()
         waitFor("the home tab's plan") { main.home()?.binding?.tooltipTextView?.text?.any { it.isDigit() } == true }
         val home = main.home()!!
@@ -52,6 +60,8 @@ class HomeFragmentTest : ServerJobTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         waitFor("the award") { server.accounts.getValue(user.user._id).cash == counted }
+        waitFor("the 50th pig's dialog") { (main.supportFragmentManager.findFragmentByTag("CycleDialog") as? CycleDialog)?.isResumed == true }
+        (main.supportFragmentManager.findFragmentByTag("CycleDialog") as CycleDialog).binding.run { assertOnScreen(titleTextView, messageTextView, okButton) }
         waitFor("the next plan") { state.plans.size == 2 }
         assertEquals(counted, home.shownTotal())
     }
@@ -71,6 +81,11 @@ class HomeFragmentTest : ServerJobTest() {
             button.performClick()
             waitFor(tag) { (main.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
             val dialog = main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+            when (dialog) {
+                is PointBottomSheet -> dialog.binding.run { assertOnScreen(titleTextView, naverButton, naverTitleTextView, cashButton, cashTitleTextView, nextButton) }
+                is BoosterDialog -> assertOnScreen(dialog.binding.boosterProgress, dialog.binding.closeButton)
+                is TouchGuideDialog -> assertOnScreen(dialog.binding.gifImageView, dialog.binding.bodyTextView, dialog.binding.nextButton)
+            }
             dialog.dismiss()
             waitFor("$tag to close") { main.supportFragmentManager.findFragmentByTag(tag) == null }
         }

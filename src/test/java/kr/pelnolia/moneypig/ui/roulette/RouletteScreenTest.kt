@@ -16,6 +16,7 @@ import kr.pelnolia.domain.model.api.RouletteWinnerResponse
 import kr.pelnolia.domain.usecase.roulette.RouletteCompleteUseCase
 import kr.pelnolia.domain.usecase.roulette.RouletteTryUseCase
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.manager.VerifierManager.encrypt
 import kr.pelnolia.moneypig.server.AppRoutes
@@ -44,7 +45,7 @@ class RouletteScreenTest : MainTabTest() {
 
         roulette.binding.rouletteImageView.performClick()
         // The first spin's ad comes after the ad-close notice.
-        main.shown<AdCloseDialog>("AdCloseDialog")
+        main.shown<AdCloseDialog>("AdCloseDialog").binding.run { assertOnScreen(beforeAdLottieView, bodyTextView) }
         val result = main.shown<RouletteResultDialog>("RouletteResultDialog")
         assertEquals("1,000원 당첨!", result.binding.resultTitleTextView.text.toString())
         assertEquals(1000L, server.accounts.getValue(me.user._id).cash)

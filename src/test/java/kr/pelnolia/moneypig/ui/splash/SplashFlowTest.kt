@@ -1,7 +1,8 @@
 /*
  * The start's jobs from the splash on, against the app server's replacement on the port the
- * settings name: the status gate, the tutorial's Kakao login (register, then login; JWT and user
- * stored) and the friend code (recorded by the server, reward shown, splash result "Y").
+ * settings name: the status gate, the tutorial's ad guide (its last page leads to the rainbow pig),
+ * the tutorial's Kakao login (register, then login; JWT and user stored) and the friend code
+ * (recorded by the server, reward shown, splash result "Y").
  */
 package kr.pelnolia.moneypig.ui.splash
 
@@ -15,11 +16,13 @@ import java.net.URL
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.closeActivities
 import kr.pelnolia.moneypig.kakaoLogin
 import kr.pelnolia.moneypig.start as startActivity
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.server.AppRoutes
+import kr.pelnolia.moneypig.ui.splash.dialog.TutorialAdDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +68,7 @@ class SplashFlowTest : ServerJobTest() {
         val activity = launch()
         waitFor("the status dialog") { (activity.current() as? SplashFragment)?.binding?.statusLayout?.visibility == View.VISIBLE }
         val splash = activity.current() as SplashFragment
+        assertOnScreen(splash.binding.splashImageView, splash.binding.titleTextView, splash.binding.okButton)
         assertEquals("점검 중", splash.binding.titleTextView.text.toString())
         assertEquals(View.GONE, splash.binding.closeButton.visibility)
         splash.binding.okButton.performClick()
@@ -82,6 +87,23 @@ class SplashFlowTest : ServerJobTest() {
         waitFor("the update dialog") { (activity.current() as? SplashFragment)?.binding?.statusLayout?.visibility == View.VISIBLE }
         assertEquals(View.GONE, (activity.current() as SplashFragment).binding.closeButton.visibility)
         assertFalse(activity.current() is TutorialFragment)
+    }
+
+    @Test
+    fun theTutorialsAdGuidePagesToItsLastPageWhichLeadsToTheRainbowPig() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*TutorialFragment.PERMISSIONS)
+        val activity = launch()
+        waitFor("the tutorial") { activity.current() is TutorialFragment }
+        val tutorial = activity.current() as TutorialFragment
+        repeat(TutorialFragment.TOUCHES_PER_CYCLE) { tutorial.binding.pigImageView.performClick() }
+        waitFor("the ad step") { PrefManager.currentTutorialStep == "cycleAd_step1" }
+        tutorial.binding.ctaButton.performClick()
+        waitFor("the ad guide") { (tutorial.childFragmentManager.findFragmentByTag("TutorialAdDialog") as? TutorialAdDialog)?.isResumed == true }
+        val guide = tutorial.childFragmentManager.findFragmentByTag("TutorialAdDialog") as TutorialAdDialog
+        assertOnScreen(guide.binding.tutorialViewPager, guide.binding.bodyTextView, guide.binding.dotRecyclerView, guide.binding.ctaButton)
+        repeat(4) { guide.binding.ctaButton.performClick() }
+        waitFor("the guide to close") { tutorial.childFragmentManager.findFragmentByTag("TutorialAdDialog") == null }
+        assertEquals("cycleRainbow_step1", PrefManager.currentTutorialStep)
     }
 
     @Test
