@@ -46,7 +46,7 @@ class RouletteScreenTest : MainTabTest() {
 
         roulette.binding.rouletteImageView.performClick()
         // The first spin's ad comes after the ad-close notice.
-        main.shown<AdCloseDialog>("AdCloseDialog")
+        main.shown<AdCloseDialog>("AdCloseDialog").binding.run { assertOnScreen(beforeAdLottieView, bodyTextView) }
         val result = main.shown<RouletteResultDialog>("RouletteResultDialog")
         assertEquals("1,000원 당첨!", result.binding.resultTitleTextView.text.toString())
         assertEquals(1000L, server.accounts.getValue(me.user._id).cash)
