@@ -24,6 +24,7 @@ import com.zenvitec.booster.internal.feature.user.di.UserComponent;
 import com.zenvitec.booster.internal.feature.user.domain.LocalUserDataSource;
 import com.zenvitec.booster.internal.feature.inappmessage.presentation.InAppMessageNavigator;
 import com.zenvitec.booster.internal.feature.mellenor.domain.SendMelleNor;
+import com.zenvitec.booster.internal.feature.event.domain.SendEvent;
 import com.zenvitec.booster.internal.feature.reward.presentation.FCMNotificationHandler;
 import com.zenvitec.booster.internal.library.network.authorization.AuthorizationTokenManager;
 import com.zenvitec.booster.internal.library.sentrylight.SentryLight;
@@ -63,6 +64,11 @@ public final class BuzzBoosterComponentImpl implements BuzzBoosterComponent {
   @Override
   public SendMelleNor sendMelleNor() {
     return delegate.sendMelleNor();
+  }
+
+  @Override
+  public SendEvent sendEvent() {
+    return delegate.sendEvent();
   }
 
   @Override

@@ -1,25 +1,27 @@
 /*
  * Error handler that starts a new remote insert of the event it was built with. The insert
- * response is mapped to an Event, which goes to the repository's onNext handler. A failure of this
- * second insert goes to a fresh EventErrorReporter.
+ * response is mapped to an Event, and the repository's onNext handler is told one event was sent.
+ * A failure of this second insert goes to a fresh EventErrorReporter.
  */
 package event
 
 import com.zenvitec.booster.internal.feature.event.domain.Event
 import com.zenvitec.booster.internal.feature.event.infrastructure.EventRepositoryImpl
+import com.zenvitec.booster.internal.feature.event.infrastructure.RemoteEventResponse
 import com.zenvitec.booster.internal.feature.event.infrastructure.ResponseToEventMapper
+import io.reactivex.schedulers.Schedulers
 
 // When invoked with an error, inserts the event remotely again and routes the result
 // to the repository's success handler or to an EventErrorReporter.
-class EventInsertAction(
+internal class EventInsertAction(
     private val repository: EventRepositoryImpl,
     private val event: Event,
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         // Each call starts its own subscription, and nothing keeps the returned handle.
-        repository.remoteEventDataSource
+        repository.remoteDataSource
             .insertEvent(event)
-            .subscribeOn(r9.e.c)
+            .subscribeOn(Schedulers.io())
             .map { mapInsertedEvent(it) }
             .subscribe(
                 { invokeCallbackWrapper(repository.eventProcessorOnNextHandler,
@@ -36,15 +38,19 @@ class EventInsertAction(
             errorReporter.invoke(throwable)
         }
 
+        /** The handler counts the events sent: the one posted here, which is logged. */
         private fun invokeCallbackWrapper(
-            callback: Function1<Event, Unit>,
+            callback: Function1<Long, Unit>,
             event: Event,
-        ) = callback.invoke(event)
+        ) {
+            EventSuccessLogger(event)
+            callback.invoke(1L)
+        }
 
         /**
          * The raw insert response is turned into an Event by ResponseToEventMapper before it
          * reaches the success callback.
          */
-        private fun mapInsertedEvent(response: Any): Event = ResponseToEventMapper.invoke(response)
+        private fun mapInsertedEvent(response: RemoteEventResponse): Event = ResponseToEventMapper.invoke(response)
     }
 }

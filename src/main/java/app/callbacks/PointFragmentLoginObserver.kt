@@ -13,7 +13,7 @@ import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.feature.userevent.UserEventType
 import kotlin.jvm.internal.Lambda
 
-class PointFragmentLoginObserver(@JvmField val fragment: PointFragment) :
+internal class PointFragmentLoginObserver(@JvmField val fragment: PointFragment) :
     Lambda<Unit>(1), (Boolean) -> Unit {
     override fun invoke(isLoggedIn: Boolean) {
         if (isLoggedIn) {

@@ -14,7 +14,7 @@ import com.zenvitec.booster.internal.feature.campaign.presentation.referral.Refe
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.feature.userevent.UserEventType
 
-class ReferralButtonClickListener(
+internal class ReferralButtonClickListener(
     val activity: ReferralActivity,
     val kind: Int,
 ) : View.OnClickListener {

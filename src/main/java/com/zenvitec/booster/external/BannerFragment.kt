@@ -1,7 +1,8 @@
 /*
  * Shows a horizontally paged banner carousel driven by a BannerViewModel. onCreateView injects
- * dependencies, wires the RecyclerView and observes viewState and currentShownBannerPosition. A
- * Success state goes to updateBannerListView, which fills the adapter, jumps to a middle position
+ * dependencies, wires the RecyclerView and observes viewState (through BannerStateObserver, which
+ * also tells the listener) and currentShownBannerPosition. A Success state goes to
+ * updateBannerListView, which fills the adapter, jumps to a middle position
  * that matches the shown banner, and schedules an auto-swipe. BannerScrollListener keeps that
  * cycle going and reads the internal fields autoSwipeJob, binding, bannerListAdapter and
  * viewModel. If BuzzBooster.userComponent is null, nothing is wired: the listener gets onError and
@@ -22,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.booster.banner.BannerStateObserver
 import app.inappmessage.ui.MessageFieldLookup
 import com.zenvitec.booster.R
 import com.zenvitec.booster.databinding.BstFragmentBannerBinding
@@ -29,7 +31,6 @@ import com.zenvitec.booster.internal.feature.banner.domain.model.Banner
 import com.zenvitec.booster.internal.feature.banner.presentation.BannerListAdapter
 import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModel
 import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModelFactory
-import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModel.BannerViewState
 import com.zenvitec.booster.internal.feature.user.di.UserScope
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.feature.userevent.UserEventType
@@ -142,16 +143,11 @@ class BannerFragment : Fragment() {
                 )
 
             // distinctUntilChanged skips repeated equal states, so an identical Success does not
-            // reset the scroll position or the auto-swipe.
+            // reset the scroll position or the auto-swipe. BannerStateObserver shows each state
+            // and tells the listener.
+            val bannerStateObserver = BannerStateObserver(this)
             viewModel.viewState.distinctUntilChanged()
-                .observe(viewLifecycleOwner) { viewState ->
-                    when (viewState) {
-                        is BannerViewState.Loading -> showLoadingView()
-                        is BannerViewState.Error -> showErrorView(viewState.messageResId)
-                        is BannerViewState.Loaded ->
-                            updateBannerListView(viewState.banners, viewState.autoSwipeIntervalMillis)
-                    }
-                }
+                .observe(viewLifecycleOwner) { bannerStateObserver(it) }
 
             viewModel.currentShownBannerPosition.distinctUntilChanged()
                 .observe(viewLifecycleOwner) {
@@ -199,7 +195,7 @@ class BannerFragment : Fragment() {
      * Error, loading and success each set all four views' visibility, so whichever state arrives
      * last fully decides what is shown.
      */
-    private fun showErrorView(messageResId: Int) {
+    internal fun showErrorView(messageResId: Int) {
         binding!!.bannerRecyclerView.visibility = View.GONE
         binding!!.progressBar.visibility = View.GONE
         binding!!.errorView.visibility = View.VISIBLE
@@ -207,7 +203,7 @@ class BannerFragment : Fragment() {
         binding!!.errorView.setMessage(messageResId)
     }
 
-    private fun showLoadingView() {
+    internal fun showLoadingView() {
         binding!!.bannerRecyclerView.visibility = View.GONE
         binding!!.progressBar.visibility = View.VISIBLE
         binding!!.errorView.visibility = View.GONE
@@ -221,7 +217,7 @@ class BannerFragment : Fragment() {
         binding!!.bannerIndexTextView.text = getString(R.string.bst_banner_position, position + 1, size)
     }
 
-    private fun updateBannerListView(list: List<Banner>, autoSwipeInterval: Long) {
+    internal fun updateBannerListView(list: List<Banner>, autoSwipeInterval: Long) {
         binding!!.bannerRecyclerView.visibility = View.VISIBLE
         binding!!.progressBar.visibility = View.GONE
         binding!!.errorView.visibility = View.GONE

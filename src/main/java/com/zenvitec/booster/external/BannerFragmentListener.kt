@@ -1,8 +1,13 @@
 /*
- * Told by BannerFragment when it cannot show banners, for example before the SDK has a user.
+ * Told by BannerFragment how its banners load: onLoading while they are fetched, onSuccess when
+ * some are shown, onError when none can be (no campaigns, a failed fetch, or no SDK user yet).
  */
 package com.zenvitec.booster.external
 
 interface BannerFragmentListener {
+    fun onLoading() {}
+
+    fun onSuccess() {}
+
     fun onError()
 }

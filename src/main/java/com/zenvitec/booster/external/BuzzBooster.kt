@@ -2,7 +2,7 @@
  * The SDK's entry point. init builds the BuzzBoosterComponent for an app key (the server's base URL
  * comes from the manifest meta-data BASE_URL_META_DATA); setUser builds the UserComponent (and the
  * ReferralComponent) for a signed-in user and opens the campaign screens to it, or drops them for
- * null, and tells isUserLoggedIn's subscribers. The app listens to user events through
+ * null, and tells isUserLoggedIn's subscribers each change. The app listens to user events through
  * addUserEventListener.
  */
 package com.zenvitec.booster.external
@@ -54,7 +54,9 @@ class BuzzBooster private constructor(
         internal lateinit var buzzBoosterComponent: BuzzBoosterComponent
             private set
 
+        /** Read as userComponent or getUserComponent() (the getter's JVM name leaves that free). */
         @Volatile
+        @get:JvmName("currentUserComponent")
         internal var userComponent: UserComponent? = null
             private set
 
@@ -120,6 +122,9 @@ class BuzzBooster private constructor(
         internal fun getReferralComponent(): ReferralComponent? = referralComponent
 
         @JvmStatic
+        internal fun getUserComponent(): UserComponent? = userComponent
+
+        @JvmStatic
         fun setAuthorizationToken(token: String?) {
             if (instance == null) {
                 BuzzLog.e(TAG, "setAuthorizationToken before init")
@@ -136,8 +141,9 @@ class BuzzBooster private constructor(
             buzzInsightEnabled = enabled
         }
 
+        /** The login state now, then each change setUser makes (a new user again emits true). */
         @JvmStatic
-        fun isUserLoggedIn(): Observable<Boolean> = loggedIn.take(1)
+        fun isUserLoggedIn(): Observable<Boolean> = loggedIn.hide()
 
         private fun baseUrlOf(context: Context): String {
             val metaData = context.packageManager

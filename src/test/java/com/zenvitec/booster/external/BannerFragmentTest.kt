@@ -1,6 +1,7 @@
 package com.zenvitec.booster.external
 
 import android.app.Application
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvitec.booster.BoosterFixture
@@ -42,22 +43,54 @@ class BannerFragmentTest {
         return started.getStringExtra("BuzzBoosterCampaignId")
     }
 
+    /** A banner fragment shown in [activity], and what it told its listener, in order. */
+    private fun showBanner(activity: AppCompatActivity = host, told: MutableList<String>): BannerFragment {
+        val fragment = BannerFragment.newInstance(object : BannerFragmentListener {
+            override fun onLoading() {
+                told += "loading"
+            }
+
+            override fun onSuccess() {
+                told += "success"
+            }
+
+            override fun onError() {
+                told += "error"
+            }
+        })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
     @Test
     fun bannersOfTheServerSwipeAndATapOpensTheirCampaign() {
         fixture.start()
-        var failed = false
-        val fragment = BannerFragment.newInstance(object : BannerFragmentListener {
-            override fun onError() {
-                failed = true
-            }
-        })
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val told = mutableListOf<String>()
+        val fragment = showBanner(told = told)
 
         val banners = fragment.requireView().requireViewById<RecyclerView>(R.id.bannerRecyclerView)
         assertEquals("attendance-1", banners.tapFirstItemAndTakeStartedCampaign())
         assertEquals(fixture.state.campaigns.size, fragment.bannerListAdapter!!.list.size)
         assertEquals("1 / 2", fragment.requireView().requireViewById<android.widget.TextView>(R.id.bannerIndexTextView).text.toString())
-        assertFalse(failed)
+        assertEquals(listOf("loading", "success"), told)
+    }
+
+    @Test
+    fun bannersWithNoCampaignOrAFailedFetchTellTheAppItsError() {
+        fixture.start()
+        fixture.state.campaigns.clear()
+        val told = mutableListOf<String>()
+        val empty = showBanner(told = told)
+        fixture.waitUntil { "error" in told }
+        assertEquals(listOf("loading", "error"), told)
+        assertFalse(empty.requireView().isShown)
+
+        fixture.server.stop()
+        told.clear()
+        val failed = showBanner(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get(), told)
+        fixture.waitUntil { "error" in told }
+        assertEquals(listOf("loading", "error"), told)
+        assertTrue(failed.requireView().requireViewById<View>(R.id.errorView).isShown)
     }
 
     @Test
@@ -74,15 +107,10 @@ class BannerFragmentTest {
     @Test
     fun withoutASignedInUserTheBannerTellsTheAppAndStaysHidden() {
         fixture.start(null)
-        var failed = false
-        val fragment = BannerFragment.newInstance(object : BannerFragmentListener {
-            override fun onError() {
-                failed = true
-            }
-        })
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val told = mutableListOf<String>()
+        val fragment = showBanner(told = told)
 
-        assertTrue(failed)
+        assertEquals(listOf("error"), told)
         assertFalse(fragment.requireView().isShown)
         assertTrue(fixture.state.users.isEmpty())
     }

@@ -3,6 +3,7 @@ package com.zenvitec.booster.external
 import android.app.Application
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
+import androidx.room.Room
 import com.google.gson.JsonParser
 import com.zenvitec.booster.BoosterFixture
 import com.zenvitec.booster.internal.feature.config.domain.model.BuzzBoosterConfig as ServerConfig
@@ -75,8 +76,12 @@ class BuzzBoosterTest {
         assertNotNull(BuzzBooster.userComponent)
         assertEquals("user-1", BuzzBooster.buzzBoosterComponent.localUserDataSource().getUser()?.userId)
 
+        val tracked = System.currentTimeMillis()
         UserEventTracker.track(UserEventType.PAGE_VISIT, mapOf(UserEventValueKey.PAGE_NAME to "home"))
         assertEquals(listOf(UserEvent("page_visit", mapOf("page_name" to "home"))), events)
+        // The usage events (SendEvent) go out at once; the BI batch waits up to 30 s.
+        fixture.waitUntil { fixture.state.events.toList().any { it["event_name"].asString == "page_visit" && it["user_id"]?.asString == "user-1" } }
+        assertTrue(System.currentTimeMillis() - tracked < 15_000)
 
         BuzzBooster.setUser(null)
         assertFalse(BuzzBooster.isUserLoggedIn().blockingFirst())
@@ -123,10 +128,37 @@ class BuzzBoosterTest {
         repository.sendEvent(Event("user-3", "page_visit", mapOf("page_name" to "home")))
 
         assertEquals(1L, sent.poll(30, TimeUnit.SECONDS))
-        val body = fixture.state.events.single()
+        val body = fixture.state.events.single { it["user_id"]?.asString == "user-3" }
         assertEquals("page_visit", body["event_name"].asString)
-        assertEquals("user-3", body["user_id"].asString)
         assertEquals("home", body["page_name"].asString)
         assertEquals(0, local.fetchEventCount().subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet())
+    }
+
+    @Test
+    fun anEventTheDatabaseRefusesIsPostedAlone() {
+        val database = Room.inMemoryDatabaseBuilder(context, EventDatabaseImpl::class.java).build()
+        database.openHelper.writableDatabase.execSQL("DROP TABLE events")
+        val remote = RemoteEventDataSourceImpl(api(AuthorizationTokenManager(context, "app-4")), "app-4", "uuid-4")
+        val sent = java.util.concurrent.LinkedBlockingQueue<Long>()
+        val repository = EventRepositoryImpl(remote, LocalEventDataSource(database), { sent.put(it) })
+
+        repository.sendEvent(Event("user-4", "page_visit", mapOf("page_name" to "home")))
+
+        assertEquals(1L, sent.poll(30, TimeUnit.SECONDS))
+        assertEquals("home", fixture.state.events.single { it["user_id"]?.asString == "user-4" }["page_name"].asString)
+        assertTrue("/booster/events" in fixture.state.paths)
+        assertFalse("/booster/events/batch" in fixture.state.paths)
+    }
+
+    @Test
+    fun aPushTokenSetBeforeLoginIsSentWhenAUserLogsInAndAgainForTheNextUser() {
+        fixture.start(null)
+        val handler = BuzzBooster.buzzBoosterComponent.fcmNotificationHandler()
+        handler.setToken("tok-early")
+
+        BuzzBooster.setUser(BuzzBoosterUser.Builder().setUserId("user-a").build())
+        fixture.waitUntil { fixture.state.fcmTokens["user-a"] == "tok-early" }
+        BuzzBooster.setUser(BuzzBoosterUser.Builder().setUserId("user-b").build())
+        fixture.waitUntil { fixture.state.fcmTokens["user-b"] == "tok-early" }
     }
 }

@@ -13,6 +13,7 @@ import com.zenvitec.booster.internal.feature.mellenor.di.BoosterBIScope;
 import com.zenvitec.booster.internal.feature.user.di.UserComponent;
 import com.zenvitec.booster.internal.feature.user.domain.LocalUserDataSource;
 import com.zenvitec.booster.internal.feature.mellenor.domain.SendMelleNor;
+import com.zenvitec.booster.internal.feature.event.domain.SendEvent;
 import com.zenvitec.booster.internal.library.imageloader.ImageLoaderModule;
 import com.zenvitec.booster.internal.library.network.authorization.AuthorizationTokenManager;
 import com.zenvitec.booster.internal.library.network.di.AppKey;
@@ -60,6 +61,8 @@ public interface BuzzBoosterComponent {
   SentryLight errorTracker();
 
   SendMelleNor sendMelleNor();
+
+  SendEvent sendEvent();
 
   FCMNotificationHandler fcmNotificationHandler();
 

@@ -1,8 +1,8 @@
 /*
  * Records a user action: it becomes an Event for the current user, goes to the BI pipeline
- * (SendMelleNor, injected when BuzzBooster.init builds its component) and reaches the app's
- * UserEventListeners. Page sessions are measured from trackPageSessionStart to
- * trackPageSessionEnd of the same page.
+ * (SendMelleNor, injected when BuzzBooster.init builds its component) and to the usage-event
+ * pipeline (SendEvent of that component), and reaches the app's UserEventListeners. Page sessions
+ * are measured from trackPageSessionStart to trackPageSessionEnd of the same page.
  */
 package com.zenvitec.booster.internal.feature.userevent
 
@@ -28,7 +28,11 @@ internal object UserEventTracker {
     fun track(type: UserEventType, values: Map<UserEventValueKey, Any> = emptyMap()) {
         val eventValues = values.entries.associate { it.key.value to it.value.toString() }
         if (::sendMelleNor.isInitialized) {
-            sendMelleNor(Event(BuzzBooster.getUser()?.userId, type.value, eventValues))
+            val event = Event(BuzzBooster.getUser()?.userId, type.value, eventValues)
+            sendMelleNor(event)
+            // The component's usage-event repository is made on its first event, so a BuzzInsight
+            // switched off before then keeps it from sending.
+            BuzzBooster.buzzBoosterComponent.sendEvent().invoke(event)
         } else {
             BuzzLog.w(TAG, "not initialized, ${type.value} is not sent")
         }

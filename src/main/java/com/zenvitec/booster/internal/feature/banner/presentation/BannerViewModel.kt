@@ -1,8 +1,8 @@
 /*
- * Loads the banner list together with the auto-swipe interval from config, publishes the result as
- * LiveData view state, and tracks which banner position is on screen. Loading starts in init; the
- * subscription is passed to disposables.a, and onCleared calls disposables.d before the ViewModel
- * is cleared.
+ * Loads the banner list together with the auto-swipe interval from config, publishes Loading and
+ * then the result as LiveData view state, and tracks which banner position is on screen. Loading
+ * starts in init; the subscription is passed to disposables.a, and onCleared calls disposables.d
+ * before the ViewModel is cleared.
  */
 package com.zenvitec.booster.internal.feature.banner.presentation
 
@@ -43,6 +43,9 @@ internal class BannerViewModel(
      * calling it again starts another fetch.
      */
     fun loadBanners() {
+        // Called on the main thread (from init and the fragment's reload), so Loading is set at
+        // once and reaches the observer before the result is posted.
+        _viewState.value = BannerViewState.Loading
         disposables.add(
             fetchBuzzBoosterConfig()
                 .subscribeOn(Schedulers.io())

@@ -55,6 +55,7 @@ internal class HomeActivity : DestroyableAppCompatActivity() {
         }
         binding.pointContainerView.setOnClickListener {
             PointRedemptionHistoryActivity.startActivity(this@HomeActivity)
+            UserEventTracker.track(UserEventType.POINT_VIEW_CLICK)
         }
 
         (supportFragmentManager.findFragmentByTag(MY_REWARDS_FRAGMENT_TAG) ?: MyRewardsFragment.newInstance()).let {

@@ -2,8 +2,9 @@
  * Stores each event in the local database, then signals one RxJava pipeline that uploads stored
  * events in batches and deletes them once sent. Insertion always comes before the signal, and the
  * pipeline reads from the database, not from the signalled event. Anything not yet sent stays
- * stored for a later trigger. The pipeline exists only if BuzzInsight is enabled at construction;
- * otherwise sendEvent drops events.
+ * stored for a later trigger. An event the database refuses is posted alone (EventInsertAction).
+ * The pipeline exists only if BuzzInsight is enabled at construction; otherwise sendEvent drops
+ * events.
  */
 package com.zenvitec.booster.internal.feature.event.infrastructure
 
@@ -13,6 +14,7 @@ import com.zenvitec.booster.internal.di.BuzzBoosterScope
 import com.zenvitec.booster.internal.feature.event.domain.Event
 import com.zenvitec.booster.internal.feature.event.domain.EventRepository
 import com.zenvitec.booster.internal.library.logger.BuzzLog
+import event.EventInsertAction
 import io.reactivex.disposables.Disposable
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.schedulers.Schedulers
@@ -24,7 +26,7 @@ import javax.inject.Inject
 internal class EventRepositoryImpl @Inject constructor(
     internal val remoteDataSource: RemoteEventDataSource,
     internal val localDataSource: LocalEventDataSource,
-    private val eventProcessorOnNextHandler: (t: Long) -> Unit = {},
+    internal val eventProcessorOnNextHandler: (t: Long) -> Unit = {},
     internal val eventProcessorOnErrorHandler: (e: Throwable) -> Unit = { BuzzLog.e(TAG, it.toString()) },
 ) : EventRepository {
     companion object {
@@ -78,6 +80,8 @@ internal class EventRepositoryImpl @Inject constructor(
                 },
                 { error ->
                     BuzzLog.e(TAG, "Failed to insert event into DB: $error")
+                    // Not stored, so the event is posted alone.
+                    EventInsertAction(this, event)(error)
                 }
             )
     }

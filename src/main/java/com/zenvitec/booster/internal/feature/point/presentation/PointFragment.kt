@@ -1,8 +1,9 @@
 /*
  * Shows the current point balance, building its view model only after an asynchronous login check
- * reports true. That result reveals the layout, starts observing view state and triggers the first
- * load. Later loads come from onResume or from a host calling loadViewState. Each state either
- * hides the whole root or fills in the amount, unit and description.
+ * reports true (PointFragmentLoginObserver). That result reveals the layout and starts observing
+ * view state, and the view model makes the first load; signing out hides the layout. Later loads
+ * come from onResume or from a host calling loadViewState. Each state either hides the whole root
+ * or fills in the amount, unit and description.
  */
 package com.zenvitec.booster.internal.feature.point.presentation
 
@@ -11,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import app.callbacks.PointFragmentLoginObserver
 import com.zenvitec.booster.databinding.BstPointFragmentBinding
 import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.internal.feature.user.di.UserScope
@@ -28,7 +29,7 @@ internal class PointFragment : Fragment() {
      * window.
      */
     private var _binding: BstPointFragmentBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     @Inject
     internal lateinit var viewModelFactory: PointViewModelFactory
@@ -46,7 +47,7 @@ internal class PointFragment : Fragment() {
      * Stays null until the login check reports true, so loadViewState and observeViewState do
      * nothing before that or for a logged-out user.
      */
-    private var viewModel: PointViewModel? = null
+    internal var viewModel: PointViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,24 +61,13 @@ internal class PointFragment : Fragment() {
     ): View {
         _binding = BstPointFragmentBinding.inflate(inflater, container, false)
 
-        // The check runs on the io scheduler and delivers on the main thread, so the view model
-        // and views are only touched there.
+        // The login state (now, then each change) is read on the io scheduler and delivered on
+        // the main thread, so the view model and views are only touched there.
         compositeDisposable.add(
             BuzzBooster.isUserLoggedIn()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { isLoggedIn ->
-                        if (isLoggedIn) {
-                            BuzzBooster.userComponent?.inject(this)
-                            viewModel = ViewModelProvider(this, viewModelFactory)[PointViewModel::class.java]
-                            initView()
-                            observeViewState()
-                            loadViewState()
-                        }
-                    },
-                    { }
-                )
+                .subscribe({ PointFragmentLoginObserver(this)(it) }, { })
         )
 
         return binding.root
@@ -104,7 +94,7 @@ internal class PointFragment : Fragment() {
         viewModel?.loadViewState()
     }
 
-    private fun initView() {
+    internal fun initView() {
         binding.pointLayout.visibility = View.VISIBLE
         // The history shortcut is shown unless the arguments disable it
         if (arguments?.getBoolean("EnableGoToHistoryView") ?: true) {
@@ -112,7 +102,7 @@ internal class PointFragment : Fragment() {
         }
     }
 
-    private fun observeViewState() {
+    internal fun observeViewState() {
         viewModel?.viewState?.observe(viewLifecycleOwner) { viewState ->
             handleViewState(viewState)
         }

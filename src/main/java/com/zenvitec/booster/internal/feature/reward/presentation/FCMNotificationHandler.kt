@@ -18,11 +18,14 @@ import com.zenvitec.booster.internal.feature.notification.domain.SendFCMToken
 import com.zenvitec.booster.internal.library.android.ActivityNavigator
 import com.zenvitec.booster.internal.library.logger.BuzzLog
 import io.reactivex.Observable
-import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import reward.ui.FcmSendErrorLogger
+import reward.ui.FcmSendResultLogger
+import reward.ui.FcmTokenSender
+import reward.ui.TokenUserPairFactory
 
 @BuzzBoosterScope
 internal class FCMNotificationHandler @Inject constructor(
@@ -37,7 +40,8 @@ internal class FCMNotificationHandler @Inject constructor(
     /**
      * combineLatest emits only after both sources have emitted, and the login source passes only
      * true values, so a token set before login is sent once login becomes true; a new token, or a
-     * later true login value, sends again with the latest token.
+     * later true login value (another user signing in), sends again with the latest token, for
+     * the user signed in then.
      */
     init {
         // Sends each token that is set while the user is logged in.
@@ -47,15 +51,10 @@ internal class FCMNotificationHandler @Inject constructor(
                 BuzzBooster.isUserLoggedIn()
                     .filter { it }
                     .subscribeOn(Schedulers.io()),
-                { token, _ -> token }
+                { token, isLoggedIn -> TokenUserPairFactory(token, isLoggedIn) }
             ).subscribeOn(Schedulers.io())
-                .flatMapSingle { token ->
-                    val userId = BuzzBooster.getUser()?.userId ?: return@flatMapSingle Single.just(Unit)
-                    sendFCMToken(token, userId)
-                        .andThen(Single.just(Unit))
-                }.subscribe({}, {
-                    BuzzLog.e("FCMNotificationHandler", it)
-                })
+                .flatMapSingle { FcmTokenSender(this)(it) }
+                .subscribe({ FcmSendResultLogger(it) }, { FcmSendErrorLogger(it) })
         )
     }
 

@@ -3,10 +3,13 @@ package com.zenvitec.booster.internal.feature.campaign.presentation
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.zenvitec.booster.BoosterFixture
 import com.zenvitec.booster.R
 import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.booster.external.UserEvent
+import com.zenvitec.booster.external.UserEventListener
 import com.zenvitec.booster.external.campaign.CampaignType
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity
 import com.zenvitec.booster.internal.feature.campaign.presentation.referral.ReferralActivity
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,11 +75,25 @@ class CampaignScreensTest {
         val activity = fixture.launchNext(ReferralActivity::class.java).get()
         val verify = activity.requireViewById<TextView>(R.id.verificationButton)
         fixture.waitUntil { verify.text.toString() == "확인" }
+        val events = mutableListOf<String>()
+        BuzzBooster.getInstance().addUserEventListener(object : UserEventListener {
+            override fun onUserEvent(userEvent: UserEvent) {
+                events += userEvent.name
+            }
+        })
 
-        activity.requireViewById<TextView>(R.id.referralCodeEditText).text = friendCode
+        val code = activity.requireViewById<TextView>(R.id.referralCodeEditText)
+        code.text = friendCode
+        val keyboard = activity.getSystemService(InputMethodManager::class.java)!!
+        keyboard.showSoftInput(code, 0)
         verify.performClick()
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
+        assertEquals(listOf("referral_code_confirm_button_click"), events)
         fixture.waitUntil { verify.text.toString() == "확인 완료" }
-        activity.requireViewById<View>(R.id.completeButton).performClick()
+        val complete = activity.requireViewById<View>(R.id.completeButton)
+        complete.performClick()
+        assertFalse(complete.isClickable)
+        assertTrue("referral_code_authorize_button_click" in events)
         fixture.waitUntil { fixture.state.users.getValue("friend").point > 0 }
 
         assertEquals(friendCode, fixture.state.users.getValue("user-2").enteredCode)

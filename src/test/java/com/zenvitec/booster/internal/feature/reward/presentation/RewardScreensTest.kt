@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.zenvitec.booster.BoosterFixture
 import com.zenvitec.booster.R
+import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.booster.external.UserEvent
+import com.zenvitec.booster.external.UserEventListener
 import com.zenvitec.booster.internal.feature.campaign.presentation.BuzzBoosterCampaign
 import com.zenvitec.booster.internal.feature.campaign.presentation.HomeActivity
 import com.zenvitec.booster.internal.feature.externalpoint.presentation.ExternalPointExchangeActivity
@@ -54,18 +57,30 @@ class RewardScreensTest {
         user.point = 250
         repeat(25) { user.history.add(0, mapOf("id" to it + 1, "point_amount" to 10, "date" to "2024-01-01T00:00:00", "title" to "출석 $it", "description" to "+10 P")) }
         fixture.start()
+        val events = mutableListOf<String>()
+        BuzzBooster.getInstance().addUserEventListener(object : UserEventListener {
+            override fun onUserEvent(userEvent: UserEvent) {
+                events += userEvent.name
+            }
+        })
         BuzzBoosterCampaign.showHome(host)
         val home = fixture.launchNext(HomeActivity::class.java).get()
         fixture.waitUntil { home.requireViewById<TextView>(R.id.pointAmountTextView).text.toString() == "250" }
         val rewards = home.requireViewById<ViewGroup>(R.id.myRewardsList)
         fixture.waitUntil { rewards.childCount == 3 }
         assertTrue(rewards.texts().containsAll(listOf("기프티콘", "1", "응모권", "0", "쿠폰")))
+        assertTrue("point_view_show" in events)
 
         home.requireViewById<View>(R.id.pointContainerView).performClick()
+        assertEquals("point_view_click", events.last())
         val history = fixture.launchNext(PointRedemptionHistoryActivity::class.java).get()
         val list = history.requireViewById<RecyclerView>(R.id.pointHistoryRecyclerView)
         fixture.waitUntil { (list.adapter?.itemCount ?: 0) == BoosterRoutesPageSize }
         assertEquals("출석 24", list.getChildAt(0).texts().first { it.startsWith("출석") })
+
+        BuzzBooster.setUser(null)
+        val pointLayout = home.requireViewById<View>(R.id.pointLayout)
+        fixture.waitUntil { pointLayout.visibility == View.GONE }
     }
 
     @Test

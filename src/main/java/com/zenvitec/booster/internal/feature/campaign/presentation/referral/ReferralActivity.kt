@@ -1,11 +1,12 @@
 /*
  * Runs the referral-code screen. onCreate injects a view-model factory from the referral component
  * and observes ReferralViewModel.viewState. Each state it receives updates the code field, the two
- * buttons and the progress bar. User taps call handleReferralCode and then authorizeReferralCode.
- * The states that come back lead from Idle through Verified to Authorized, with Loading and Error
- * in between. Authorized shows a reward dialog, and the activity finishes when that dialog leaves
- * the window. Injection must happen before the factory is used. binding, viewModel and
- * rewardMessageDialog are all assigned before the observer is registered.
+ * buttons and the progress bar. User taps (ReferralButtonClickListener) call the view model's
+ * verify and then authorize. The states that come back lead from Idle through Verified to
+ * Authorized, with Loading and Error in between. Authorized shows a reward dialog, and the
+ * activity finishes when that dialog leaves the window. Injection must happen before the factory
+ * is used. binding, viewModel and rewardMessageDialog are all assigned before the observer is
+ * registered.
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.referral
 
@@ -16,6 +17,7 @@ import android.text.InputType
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import app.referral.ReferralButtonClickListener
 import com.zenvitec.booster.R
 import com.zenvitec.booster.databinding.BstActivityReferralBinding
 import com.zenvitec.booster.external.BuzzBooster
@@ -53,8 +55,8 @@ internal class ReferralActivity : DestroyableAppCompatActivity(), CampaignReward
     @Inject
     internal lateinit var viewModelFactory: ReferralViewModelFactory
 
-    private lateinit var viewModel: ReferralViewModel
-    private lateinit var binding: BstActivityReferralBinding
+    internal lateinit var viewModel: ReferralViewModel
+    internal lateinit var binding: BstActivityReferralBinding
     private lateinit var rewardMessageDialog: CampaignRewardMessageDialog
 
     override val buzzBoosterActivityTag: BuzzBoosterActivityTag get() = BuzzBoosterActivityTag.REFERRAL
@@ -130,11 +132,9 @@ internal class ReferralActivity : DestroyableAppCompatActivity(), CampaignReward
                 binding.verificationButton.setTextColor(buttonTextUnclickableColor)
                 binding.verificationButton.setBackgroundColor(primaryActiveColor)
                 binding.verificationButton.setText(R.string.bst_referral_verify)
-                binding.verificationButton.setOnClickListener {
-                    // The text is read when the user taps, not when the state is applied. This way
-                    // the current contents of the field are sent.
-                    viewModel.verify(binding.referralCodeEditText.text.toString())
-                }
+                // The text is read when the user taps, not when the state is applied. This way the
+                // current contents of the field are sent, and the keyboard is hidden.
+                binding.verificationButton.setOnClickListener(ReferralButtonClickListener(this, 0))
 
                 // Complete Button
                 binding.completeButton.setTextColor(secondaryColor)
@@ -169,9 +169,8 @@ internal class ReferralActivity : DestroyableAppCompatActivity(), CampaignReward
                 binding.completeButton.setTextColor(buttonTextUnclickableColor)
                 binding.completeButton.setBackgroundColor(primaryActiveColor)
                 binding.completeButton.isClickable = true
-                binding.completeButton.setOnClickListener {
-                    viewModel.authorize(binding.referralCodeEditText.text.toString())
-                }
+                // A tap makes the button unclickable until an Error state makes it clickable again.
+                binding.completeButton.setOnClickListener(ReferralButtonClickListener(this, 1))
 
                 binding.referralCodeEditText.apply {
                     // TYPE_NULL stops keyboard input, so the verified code in the field cannot be
