@@ -1,6 +1,8 @@
 #!/bin/sh
 # Writes the booster layouts (res/layout/bst_*.xml) from the binding classes in com/zenvitec/booster/databinding,
 # with the nesting and the few attributes (words on buttons, placeholder icons) the code leaves unset.
+# The bst_* layouts have since been edited by hand into their working form (sized, worded, ordered):
+# running this again overwrites them with bare skeletons.
 cd "$(dirname "$0")/.."
 D=src/main/java/com/zenvitec/booster/databinding
 T="python3 tools/viewbinding-layout.py $D"

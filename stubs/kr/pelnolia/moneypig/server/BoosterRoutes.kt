@@ -50,7 +50,7 @@ class BoosterServerState {
 
     /** The config every app key gets; a test may replace it. */
     var config: JsonObject = JsonParser.parseString(
-        """{"brand_color_theme":{"main":"#FF5B2E","sub1":"#FFE3DA","sub2":"#FFF4F0"},
+        """{"brand_color_theme":{"main":"#FF5B2E","sub1":"#1E8C7E","sub2":"#FFF4F0"},
            "auto_swipe_interval_millis":3000,"banner_swipe_interval_millis":3000,"point":{"enabled":true},
            "external_point_plugin":null,"ui":{"withdraw_page":"","my_rewards_banner_style":false},"sdk_enable":true,
            "pages":[]}""",

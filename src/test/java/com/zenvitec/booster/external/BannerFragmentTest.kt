@@ -1,5 +1,6 @@
 package com.zenvitec.booster.external
 
+import kr.pelnolia.moneypig.assertOnScreen
 import android.app.Application
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -73,6 +74,7 @@ class BannerFragmentTest {
         assertEquals(fixture.state.campaigns.size, fragment.bannerListAdapter!!.list.size)
         assertEquals("1 / 2", fragment.requireView().requireViewById<android.widget.TextView>(R.id.bannerIndexTextView).text.toString())
         assertEquals(listOf("loading", "success"), told)
+        assertOnScreen(banners.getChildAt(0), fragment.requireView().requireViewById(R.id.bannerIndexTextView))
     }
 
     @Test
@@ -101,6 +103,7 @@ class BannerFragmentTest {
 
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.campaignRecyclerView)
         fixture.waitUntil { list.childCount == fixture.state.campaigns.size }
+        assertOnScreen(list.getChildAt(0), list.getChildAt(1))
         assertEquals("attendance-1", list.tapFirstItemAndTakeStartedCampaign())
     }
 

@@ -1,5 +1,7 @@
 package com.zenvitec.booster.internal.feature.campaign.presentation
 
+import org.robolectric.shadows.ShadowDialog
+import kr.pelnolia.moneypig.assertOnScreen
 import android.app.Activity
 import android.app.Application
 import android.view.View
@@ -52,6 +54,7 @@ class CampaignScreensTest {
 
         val button = activity.requireViewById<TextView>(R.id.actionButton)
         assertEquals("출석하기", button.text.toString())
+        assertOnScreen(activity.requireViewById(R.id.toolbarBackButton), activity.requireViewById(R.id.firstTitleTextView), button, activity.requireViewById(R.id.nextMonthButton))
         button.performClick()
         fixture.waitUntil { button.text.toString() == "출석 완료" }
 
@@ -70,11 +73,13 @@ class CampaignScreensTest {
         val campaign = fixture.launchNext(CampaignActivity::class.java).get()
         fixture.waitUntil { campaign.referralCampaignView.parent != null }
         assertEquals(fixture.state.codeOf("user-2"), campaign.requireViewById<TextView>(R.id.codeTextView).text.toString())
+        assertOnScreen(campaign.requireViewById(R.id.codeTextView), campaign.requireViewById(R.id.shareButton), campaign.requireViewById(R.id.navigateText))
         campaign.requireViewById<View>(R.id.navigateLayout).performClick()
 
         val activity = fixture.launchNext(ReferralActivity::class.java).get()
         val verify = activity.requireViewById<TextView>(R.id.verificationButton)
         fixture.waitUntil { verify.text.toString() == "확인" }
+        assertOnScreen(activity.requireViewById(R.id.toolbarBackButton), activity.requireViewById(R.id.referralCodeEditText), verify, activity.requireViewById(R.id.completeButton))
         val events = mutableListOf<String>()
         BuzzBooster.getInstance().addUserEventListener(object : UserEventListener {
             override fun onUserEvent(userEvent: UserEvent) {
@@ -95,6 +100,8 @@ class CampaignScreensTest {
         assertFalse(complete.isClickable)
         assertTrue("referral_code_authorize_button_click" in events)
         fixture.waitUntil { fixture.state.users.getValue("friend").point > 0 }
+        fixture.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertOnScreen(ShadowDialog.getLatestDialog().requireViewById(R.id.titleTextView), ShadowDialog.getLatestDialog().requireViewById(R.id.confirmButton))
 
         assertEquals(friendCode, fixture.state.users.getValue("user-2").enteredCode)
         assertEquals(setOf("user-2"), fixture.state.users.getValue("friend").referred)
@@ -108,6 +115,7 @@ class CampaignScreensTest {
         BuzzBoosterCampaign.showCampaign(host, "attendance-1")
         val error = fixture.launchNext(ErrorActivity::class.java).get()
         assertEquals("로그인이 필요합니다", error.requireViewById<TextView>(R.id.errorMessageTextView).text.toString())
+        assertOnScreen(error.requireViewById(R.id.toolbarBackButton), error.requireViewById(R.id.errorMessageTextView))
 
         BuzzBooster.setUser(com.zenvitec.booster.external.BuzzBoosterUser.Builder().setUserId("user-3").build())
         ReferralActivity.startActivity(host)

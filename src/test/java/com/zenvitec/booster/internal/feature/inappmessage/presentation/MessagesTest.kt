@@ -1,5 +1,6 @@
 package com.zenvitec.booster.internal.feature.inappmessage.presentation
 
+import kr.pelnolia.moneypig.assertOnScreen
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
@@ -48,6 +49,7 @@ class MessagesTest {
         navigator.navigate(host, BoosterFixture.USER_ID)
         fixture.waitUntil { shadowOf(fixture.app).peekNextStartedActivity() != null }
         val popUp = fixture.launchNext(InAppMessageActivity::class.java).get()
+        assertOnScreen(popUp.requireViewById(R.id.closeButton), popUp.requireViewById(R.id.imageRecyclerView), popUp.requireViewById(R.id.skipTodayTextView), popUp.requireViewById(R.id.closeTextView))
         popUp.requireViewById<View>(R.id.skipTodayTextView).performClick()
         assertTrue(popUp.isFinishing)
 

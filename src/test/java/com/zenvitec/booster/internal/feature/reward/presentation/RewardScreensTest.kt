@@ -1,5 +1,6 @@
 package com.zenvitec.booster.internal.feature.reward.presentation
 
+import kr.pelnolia.moneypig.assertOnScreen
 import android.app.Activity
 import android.app.Application
 import android.view.View
@@ -70,6 +71,7 @@ class RewardScreensTest {
         fixture.waitUntil { rewards.childCount == 3 }
         assertTrue(rewards.texts().containsAll(listOf("기프티콘", "1", "응모권", "0", "쿠폰")))
         assertTrue("point_view_show" in events)
+        assertOnScreen(home.requireViewById(R.id.toolbarBackButton), home.requireViewById(R.id.pointAmountTextView), rewards.getChildAt(0), home.requireViewById<RecyclerView>(R.id.campaignRecyclerView).getChildAt(0))
 
         home.requireViewById<View>(R.id.pointContainerView).performClick()
         assertEquals("point_view_click", events.last())
@@ -77,6 +79,7 @@ class RewardScreensTest {
         val list = history.requireViewById<RecyclerView>(R.id.pointHistoryRecyclerView)
         fixture.waitUntil { (list.adapter?.itemCount ?: 0) == BoosterRoutesPageSize }
         assertEquals("출석 24", list.getChildAt(0).texts().first { it.startsWith("출석") })
+        assertOnScreen(history.requireViewById(R.id.toolbarBackButton), history.requireViewById(R.id.pointAmountTextView), list.getChildAt(0))
 
         BuzzBooster.setUser(null)
         val pointLayout = home.requireViewById<View>(R.id.pointLayout)
@@ -95,6 +98,7 @@ class RewardScreensTest {
         val gifticons = fixture.launchNext(GifticonListActivity::class.java).get()
         val list = gifticons.requireViewById<RecyclerView>(R.id.gifticonRecyclerView)
         fixture.waitUntil { list.childCount == 1 && list.getChildAt(0).texts().contains("발급받기") }
+        assertOnScreen(gifticons.requireViewById(R.id.toolbarBackButton), list.getChildAt(0))
         list.getChildAt(0).performClick()
         fixture.waitUntil { list.childCount == 1 && list.getChildAt(0).texts().contains("보기") }
         val gifticon = fixture.state.users.getValue(BoosterFixture.USER_ID).gifticons.single()
@@ -104,6 +108,8 @@ class RewardScreensTest {
         val shown = shadowOf(fixture.app).nextStartedActivity
         assertEquals(GifticonActivity::class.java.name, shown.component?.className)
         assertEquals(gifticon["image_url"], shown.getBundleExtra("GIFTICON_DETAIL_ACTIVITY_BUNDLE")!!.getString("IMAGE_URL"))
+        val detail = Robolectric.buildActivity(GifticonActivity::class.java, shown).setup().get()
+        assertOnScreen(detail.requireViewById(R.id.imageView), detail.requireViewById(R.id.closeTextView))
     }
 
     @Test
@@ -124,6 +130,7 @@ class RewardScreensTest {
         val webView = exchange.requireViewById<WebView>(R.id.webView)
         fixture.waitUntil { shadowOf(webView).lastLoadedUrl != null }
         assertEquals(page, shadowOf(webView).lastLoadedUrl)
+        assertOnScreen(exchange.requireViewById(R.id.swipeRefreshLayout))
     }
 
     private companion object {
