@@ -1,6 +1,8 @@
 package com.zenvitec.booster.external
 
+import kr.pelnolia.moneypig.assertOnScreen
 import android.app.Application
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvitec.booster.BoosterFixture
@@ -42,22 +44,55 @@ class BannerFragmentTest {
         return started.getStringExtra("BuzzBoosterCampaignId")
     }
 
+    /** A banner fragment shown in [activity], and what it told its listener, in order. */
+    private fun showBanner(activity: AppCompatActivity = host, told: MutableList<String>): BannerFragment {
+        val fragment = BannerFragment.newInstance(object : BannerFragmentListener {
+            override fun onLoading() {
+                told += "loading"
+            }
+
+            override fun onSuccess() {
+                told += "success"
+            }
+
+            override fun onError() {
+                told += "error"
+            }
+        })
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
     @Test
     fun bannersOfTheServerSwipeAndATapOpensTheirCampaign() {
         fixture.start()
-        var failed = false
-        val fragment = BannerFragment.newInstance(object : BannerFragmentListener {
-            override fun onError() {
-                failed = true
-            }
-        })
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val told = mutableListOf<String>()
+        val fragment = showBanner(told = told)
 
         val banners = fragment.requireView().requireViewById<RecyclerView>(R.id.bannerRecyclerView)
         assertEquals("attendance-1", banners.tapFirstItemAndTakeStartedCampaign())
         assertEquals(fixture.state.campaigns.size, fragment.bannerListAdapter!!.list.size)
         assertEquals("1 / 2", fragment.requireView().requireViewById<android.widget.TextView>(R.id.bannerIndexTextView).text.toString())
-        assertFalse(failed)
+        assertEquals(listOf("loading", "success"), told)
+        assertOnScreen(banners.getChildAt(0), fragment.requireView().requireViewById(R.id.bannerIndexTextView))
+    }
+
+    @Test
+    fun bannersWithNoCampaignOrAFailedFetchTellTheAppItsError() {
+        fixture.start()
+        fixture.state.campaigns.clear()
+        val told = mutableListOf<String>()
+        val empty = showBanner(told = told)
+        fixture.waitUntil { "error" in told }
+        assertEquals(listOf("loading", "error"), told)
+        assertFalse(empty.requireView().isShown)
+
+        fixture.server.stop()
+        told.clear()
+        val failed = showBanner(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get(), told)
+        fixture.waitUntil { "error" in told }
+        assertEquals(listOf("loading", "error"), told)
+        assertTrue(failed.requireView().requireViewById<View>(R.id.errorView).isShown)
     }
 
     @Test
@@ -68,21 +103,17 @@ class BannerFragmentTest {
 
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.campaignRecyclerView)
         fixture.waitUntil { list.childCount == fixture.state.campaigns.size }
+        assertOnScreen(list.getChildAt(0), list.getChildAt(1))
         assertEquals("attendance-1", list.tapFirstItemAndTakeStartedCampaign())
     }
 
     @Test
     fun withoutASignedInUserTheBannerTellsTheAppAndStaysHidden() {
         fixture.start(null)
-        var failed = false
-        val fragment = BannerFragment.newInstance(object : BannerFragmentListener {
-            override fun onError() {
-                failed = true
-            }
-        })
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val told = mutableListOf<String>()
+        val fragment = showBanner(told = told)
 
-        assertTrue(failed)
+        assertEquals(listOf("error"), told)
         assertFalse(fragment.requireView().isShown)
         assertTrue(fixture.state.users.isEmpty())
     }
