@@ -12,11 +12,13 @@ import kr.pelnolia.domain.usecase.point.CashDrawUseCase
 import kr.pelnolia.domain.usecase.point.CashPointBalanceUseCase
 import kr.pelnolia.domain.usecase.point.GiftRequestUseCase
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.awaitValue
 import kr.pelnolia.moneypig.ui.cash_draw.dialog.BankBottomSheet
 import kr.pelnolia.moneypig.ui.cash_draw.dialog.CashDrawCheckDialog
+import kr.pelnolia.moneypig.ui.cash_draw.dialog.IdInfoDialog
 import kr.pelnolia.moneypig.ui.first_draw.FirstDrawActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,12 +37,23 @@ class CashDrawJobTest : ScreenTest() {
         val form = draw.shown<CashDrawFragment>()
         idle("balance") { draw.viewModel.cashPointBalanceResponse.value != null }
         with(form.binding) {
+            // nothing typed yet: each field shows its message, and the form scrolls down to the unticked boxes
+            completeButton.performClick()
+            idle("scrolled to the boxes") { !scrollView.canScrollVertically(1) }
+            assertOnScreen(priceRecyclerView, nameEditText, nameErrorTextView, firstIdEditText, secondIdEditText, idErrorTextView,
+                bankTextView, bankErrorTextView, accountEditText, accountCheckEditText, accountCheckErrorTextView, info3CheckBox, completeButton)
+            idInputWhyTextView.performClick()
+            with(draw.shown<IdInfoDialog>().binding) {
+                assertOnScreen(titleTextView, messageTextView, exchangeButton, closeButton)
+                closeButton.performClick()
+            }
             nameEditText.setText("홍길동")
             firstIdEditText.setText("900101")
             secondIdEditText.setText("1")
             bankTextView.performClick()
             val banks = draw.shown<BankBottomSheet>().binding.bankRecyclerView
-            idle("banks listed") { banks.findViewHolderForAdapterPosition(1) != null }
+            idle("banks listed") { banks.findViewHolderForAdapterPosition(20) != null }
+            assertOnScreen(banks.findViewHolderForAdapterPosition(0)!!.itemView, banks.findViewHolderForAdapterPosition(20)!!.itemView)
             banks.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bankCardView)!!.performClick()
             accountEditText.setText("12345678901")
             accountCheckEditText.setText("12345678902")
@@ -53,9 +66,16 @@ class CashDrawJobTest : ScreenTest() {
             accountCheckEditText.setText("12345678901")
             completeButton.performClick()
         }
-        draw.shown<CashDrawCheckFragment>().binding.completeButton.performClick()
-        draw.shown<CashDrawCheckDialog>().binding.continueButton.performClick()
+        with(draw.shown<CashDrawCheckFragment>().binding) {
+            assertOnScreen(nameTextView, bankAccountTextView, totalAmountTextView, naverPayButton, cancelButton, completeButton)
+            completeButton.performClick()
+        }
+        with(draw.shown<CashDrawCheckDialog>().binding) {
+            assertOnScreen(continueButton, returnButton)
+            continueButton.performClick()
+        }
         val result = draw.shown<CashDrawResultFragment>()
+        assertOnScreen(result.binding.titleTextView, result.binding.messageTextView, result.binding.completeButton)
         assertEquals(20000L - 10000 - 500, server.accounts.getValue(me.user._id).cash)
         val paid = draw.viewModel.cashDrawResponse.value!!.data
         assertEquals(listOf("홍길동", "9001011", "국민", "12345678901"), listOf(paid.accountName, paid.idNo, paid.bank, paid.accountNo))

@@ -6,6 +6,7 @@ package kr.pelnolia.moneypig.ui.crash
 
 import android.content.Intent
 import kr.pelnolia.moneypig.MainActivity
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.ui.ScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +27,7 @@ class CrashJobTest : ScreenTest() {
         crashes.clear()
 
         val crash = start(shown) as CrashActivity
+        assertOnScreen(crash.binding.chatButton, crash.binding.restartButton)
         crash.binding.restartButton.performClick()
         val restart = crash.started()
         assertEquals(MainActivity::class.java.name, restart.component?.className)

@@ -10,8 +10,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
+import kr.pelnolia.moneypig.ui.event.dialog.EventUploadCompleteDialog
 import kr.pelnolia.moneypig.ui.event.dialog.EventUploadDialog
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -29,12 +31,16 @@ class EventBoardScreenTest : ScreenTest() {
     fun photoPostIsUploadedReportedAndDeleted() {
         val author = signUp()
         val board = openBoard()
-        board.shown<EventHomeFragment>().binding.uploadButton.performClick()
+        with(board.shown<EventHomeFragment>().binding) {
+            assertOnScreen(titleTextView, eventRecyclerView, uploadTextView, uploadButton)
+            uploadButton.performClick()
+        }
         val photo = File.createTempFile("photo", ".png").apply {
             outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
         shadowOf(board).receiveResult(board.started(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         with(board.shown<EventUploadDialog>().binding) {
+            assertOnScreen(titleTextView, uploadImageView, contentEditText, countTextView, uploadButton)
             contentEditText.setText("추석 잘 보내세요")
             uploadButton.performClick()
         }
@@ -43,13 +49,20 @@ class EventBoardScreenTest : ScreenTest() {
         assertEquals("추석 잘 보내세요", post.content)
         assertArrayEquals(photo.readBytes(), File(Uri.parse(post.imageUrl).path!!).readBytes())
         val mine = board.shown<EventDetailFragment>()
+        with(board.shown<EventUploadCompleteDialog>().binding) {
+            assertOnScreen(titleTextView, bodyTextView, chatButton, closeButton)
+            closeButton.performClick()
+        }
 
         val reader = signUp()
         val other = openBoard()
         val list = other.shown<EventHomeFragment>().binding.eventRecyclerView
         idle("post listed") { list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        other.shown<EventDetailFragment>().binding.reportButton.performClick()
+        with(other.shown<EventDetailFragment>().binding) {
+            assertOnScreen(eventViewPager, leftImageView, rightImageView, userTextView, contentTextView, reportButton)
+            reportButton.performClick()
+        }
         idle("post reported") { reader.user.referralCode in post.reports }
 
         PrefManager.jwtToken = author.token

@@ -11,6 +11,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import kr.pelnolia.domain.model.api.StoreItem
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.cash_draw.CashDrawActivity
 import kr.pelnolia.moneypig.ui.cash_draw.CashDrawResultFragment
@@ -35,8 +36,13 @@ class ExchangeJobTest : ScreenTest() {
         idle("goods listed") { (list.adapter?.itemCount ?: 0) > row }
         list.scrollToPosition(row)
         idle("goods row laid out") { list.findViewHolderForAdapterPosition(row) != null }
-        (list.findViewHolderForAdapterPosition(row) as ExchangeAdapter.ExchangeItemViewHolder).binding.cashButton.performClick()
-        goal.shown<ExchangeDayDialog>().binding.exchangeButton.performClick()
+        val goods = (list.findViewHolderForAdapterPosition(row) as ExchangeAdapter.ExchangeItemViewHolder).binding
+        assertOnScreen(goods.cashTitleTextView, goods.itemBodyTextView, goods.cashButton)
+        goods.cashButton.performClick()
+        with(goal.shown<ExchangeDayDialog>().binding) {
+            assertOnScreen(titleTextView, bodyTextView, moreButton, exchangeButton)
+            exchangeButton.performClick()
+        }
         return goal.started()
     }
 
@@ -63,6 +69,7 @@ class ExchangeJobTest : ScreenTest() {
             phoneEditText.setText("01012345678")
             phoneCheckEditText.setText("01012345679")
             assertEquals(View.VISIBLE, phoneCheckErrorTextView.visibility)
+            assertOnScreen(phoneEditText, phoneCheckEditText, phoneCheckErrorTextView, info3CheckBox, completeButton)
             completeButton.performClick()
             assertEquals("", draw.viewModel.phoneNumber)
             phoneCheckEditText.setText("01012345678")
@@ -79,6 +86,9 @@ class ExchangeJobTest : ScreenTest() {
         val draw = start(CashDrawActivity::class.java, Intent().putExtra("goodsCode", "day"))
         val today = LocalDate.now(ZoneId.of("Asia/Seoul"))
         val days = ChronoUnit.DAYS.between(today, today.plusMonths(1).withDayOfMonth(1))
-        assertEquals("다음 출금데이 D-$days", draw.shown<ExchangeDayFragment>().binding.nextDayTextView.text.toString())
+        with(draw.shown<ExchangeDayFragment>().binding) {
+            assertEquals("다음 출금데이 D-$days", nextDayTextView.text.toString())
+            assertOnScreen(backButton, nextDayTextView, alertButton)
+        }
     }
 }

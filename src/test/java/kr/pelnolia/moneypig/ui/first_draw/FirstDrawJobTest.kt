@@ -9,6 +9,7 @@ import android.content.Intent
 import android.view.View
 import kr.pelnolia.domain.usecase.point.FirstDrawRewardUseCase
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.awaitValue
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ class FirstDrawJobTest : ScreenTest() {
         server.accounts.getValue(me.user._id).withdrawals = 1
         val celebration = start(FirstDrawActivity::class.java, Intent().putExtra("total_money", 9500))
         val screen = celebration.shown<FirstDrawFragment>()
+        assertOnScreen(screen.binding.initTitleTextView, screen.binding.initBody1TextView, screen.binding.rewardButton)
         screen.binding.rewardButton.performClick()
         idle("reward claimed") { screen.viewModel.firstDrawRewardResponse.value != null }
         assertEquals(View.VISIBLE, screen.binding.flipLayout.visibility)
@@ -36,6 +38,8 @@ class FirstDrawJobTest : ScreenTest() {
 
         val cards = screen.binding.flipRecyclerView
         idle("cards laid out") { cards.findViewHolderForAdapterPosition(3) != null }
+        assertOnScreen(screen.binding.totalMoneyTextView, screen.binding.flipTitleTextView, cards.findViewHolderForAdapterPosition(0)!!.itemView,
+            cards.findViewHolderForAdapterPosition(3)!!.itemView)
         cards.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val title = celebration.getString(R.string.first_draw_reward_amount_title, reward.toString())
         idle("the reward shown once the cards have turned") { screen.binding.flipTitleTextView.text.toString() == title }

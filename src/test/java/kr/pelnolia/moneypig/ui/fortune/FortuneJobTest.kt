@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import kr.pelnolia.domain.model.FortuneModel
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.ui.MainTabTest
 import kr.pelnolia.moneypig.ui.roulette.RouletteFragment
 import org.junit.Assert.assertTrue
@@ -37,12 +38,16 @@ class FortuneJobTest : MainTabTest() {
             screen != null
         }
         with(screen!!.binding) {
+            assertOnScreen(nameEditText, maleButton, femaleButton, birthEditText, fortuneButton)
             nameEditText.setText("홍길동")
             birthEditText.setText("19900101")
             fortuneButton.performClick()
             waitFor("fortune typed") { fortuneTextView.text.toString() in fortunes }
             waitFor("lotto numbers") { lottoLayout.visibility == View.VISIBLE && (lottoNumberRecyclerView.adapter?.itemCount ?: 0) > 0 }
             waitFor("share offered") { shareButton.visibility == View.VISIBLE }
+            val numbers = lottoNumberRecyclerView.adapter!!.itemCount
+            assertOnScreen(fortuneTitleTextView, fortuneTextView, lottoNumberRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView,
+                lottoNumberRecyclerView.findViewHolderForAdapterPosition(numbers - 1)!!.itemView, shareButton)
             shareButton.performClick()
         }
         var shared: String? = null

@@ -8,6 +8,7 @@ package kr.pelnolia.moneypig.ui.goal
 
 import android.content.Intent
 import android.view.View
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.goal.dialog.GoalDialog
@@ -16,6 +17,7 @@ import kr.pelnolia.moneypig.ui.history.HistoryActivity
 import kr.pelnolia.moneypig.ui.history.HistoryFragment
 import kr.pelnolia.moneypig.ui.history.adapter.HistoryAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +33,12 @@ class GoalJobTest : ScreenTest() {
         idle("history loaded") { screen.binding.myMoneyTextView.text.toString() == "1,200원" }
         val list = screen.binding.historyRecyclerView
         idle("history header") { list.findViewHolderForAdapterPosition(0) != null }
-        (list.findViewHolderForAdapterPosition(0) as HistoryAdapter.HistoryHeaderViewHolder).binding.editButton.performClick()
+        val header = (list.findViewHolderForAdapterPosition(0) as HistoryAdapter.HistoryHeaderViewHolder).binding
+        assertOnScreen(screen.binding.myMoneyTextView, screen.binding.exchangeButton, screen.binding.historyButton, screen.binding.rankButton,
+            header.todayMoneyTextView, header.progressView, header.editButton)
+        header.editButton.performClick()
         with(goal.shown<GoalDialog>().binding) {
+            assertOnScreen(goalEditText, completeButton, closeButton)
             goalEditText.setText("3000")
             completeButton.performClick()
         }
@@ -51,17 +57,24 @@ class GoalJobTest : ScreenTest() {
         assertEquals(me.user.referralCode, screen.viewModel.todayRankingData.value!!.last { it.isMine }.referralCode)
 
         with(goal.shown<RankCommentDialog>().binding) {
+            assertOnScreen(titleTextView, messageEditText, completeButton, closeButton)
             messageEditText.setText("오늘도 열심히")
             completeButton.performClick()
         }
         idle("comment saved") { server.accounts.getValue(me.user._id).statusComment == "오늘도 열심히" }
+        val ranks = screen.binding.todayRankRecyclerView
+        idle("comment dialog closed") { goal.supportFragmentManager.findFragmentByTag("RankCommentDialog") == null }
+        idle("ranking rows") { !ranks.isAnimating && ranks.findViewHolderForAdapterPosition(1)?.itemView?.isShown == true }
+        assertOnScreen(screen.binding.todayMoneyButton, screen.binding.totalMoneyButton, ranks.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertFalse(screen.binding.historyRecyclerView.isShown)
     }
 
     @Test
     fun olderHistoryScreenShowsTheMoney() {
         give(signUp(), 500)
         val history = start(HistoryActivity::class.java)
-        history.shown<HistoryFragment>()
+        val screen = history.shown<HistoryFragment>()
         idle("history loaded") { history.viewModel.totalMoney.value == 500 }
+        assertOnScreen(screen.binding.backButton, screen.binding.exchangeButton, screen.binding.historyRecyclerView)
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity
 import android.content.Intent
 import kr.pelnolia.domain.model.api.UserRecommendRequest
 import kr.pelnolia.domain.usecase.user.UserRecommendUseCase
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.invite.adapter.InviteAdapter
@@ -36,10 +37,14 @@ class InviteJobTest : ScreenTest() {
         idle("friend listed") { (list.adapter?.itemCount ?: 0) > 3 }
         val header = list.findViewHolderForAdapterPosition(0) as InviteAdapter.InviteHeaderViewHolder
         assertTrue(header.binding.inviteCountTextView.text.contains("1"))
+        assertOnScreen(header.binding.inviteCountTextView, header.binding.codeTextView, header.binding.codeCopyButton,
+            header.binding.kakaoShareButton, header.binding.linkShareButton)
 
         list.scrollToPosition(2)
         idle("friend row laid out") { list.findViewHolderForAdapterPosition(2) is InviteAdapter.InviteListViewHolder }
-        (list.findViewHolderForAdapterPosition(2) as InviteAdapter.InviteListViewHolder).binding.ctaButton.performClick()
+        val friendRow = (list.findViewHolderForAdapterPosition(2) as InviteAdapter.InviteListViewHolder).binding
+        assertOnScreen(friendRow.nameTextView, friendRow.stepTextView, friendRow.ctaTextView, friendRow.ctaButton)
+        friendRow.ctaButton.performClick()
         idle("reward paid") { server.accounts.getValue(inviter.user._id).cash > 0 }
         idle("result set") { shadowOf(invite).resultCode == Activity.RESULT_OK }
 

@@ -12,6 +12,8 @@ import android.view.View
 import kr.pelnolia.domain.model.api.UserLoginRequest
 import kr.pelnolia.domain.usecase.user.UserLoginUseCase
 import kr.pelnolia.moneypig.MainActivity
+import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.setting.dialog.UserDeleteDialog
@@ -34,9 +36,14 @@ class SettingJobTest : ScreenTest() {
         val me = signUp()
         val settings = start(SettingActivity::class.java)
         val screen = settings.shown<SettingFragment>()
+        with(screen.binding) {
+            assertOnScreen(hapticTitleTextView, hapticSwitch, pinnedTitleTextView, huvleSwitch, nicknameButton, inviteButton, exchangeButton,
+                addWidgetButton, questionButton, openChatButton, storeReviewButton, versionTextView, deleteUserButton)
+        }
 
         screen.binding.nicknameButton.performClick()
         val name = settings.shown<SettingNameFragment>()
+        assertOnScreen(name.binding.titleTextView, name.binding.nicknameEditText, name.binding.completeButton)
         name.binding.nicknameEditText.setText("   ")
         name.binding.completeButton.performClick()
         name.binding.nicknameEditText.setText("새이름")
@@ -67,6 +74,7 @@ class SettingJobTest : ScreenTest() {
         confirm.binding.inputEditText.setText("동의")
         confirm.binding.okButton.performClick()
         assertEquals(View.VISIBLE, confirm.binding.errorTextView.visibility)
+        with(confirm.binding) { assertOnScreen(root.findViewById<View>(R.id.phraseTextView)!!, inputEditText, errorTextView, cancelButton, okButton) }
         // the phrase typed in full runs the dialog's completion
         confirm.onComplete()
 
@@ -87,6 +95,8 @@ class SettingJobTest : ScreenTest() {
         repeat(9) { version.performClick() }
         assertNull(shadowOf(settings).peekNextStartedActivity())
         version.performClick()
-        assertEquals(TestLabActivity::class.java.name, settings.started().component?.className)
+        val lab = settings.started()
+        assertEquals(TestLabActivity::class.java.name, lab.component?.className)
+        with((start(lab) as TestLabActivity).binding) { assertOnScreen(tokenTextView, pinnedTitleTextView, pinnedSwitch, cycleButton, eventButton, pushTitle, pushButton) }
     }
 }

@@ -7,6 +7,7 @@ package kr.pelnolia.moneypig.ui.shopping
 import kr.pelnolia.domain.usecase.shopping.CoupangItemUseCase
 import kr.pelnolia.domain.usecase.shopping.CoupangRewardUseCase
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.awaitValue
@@ -28,11 +29,15 @@ class ShoppingJobTest : ScreenTest() {
         PrefManager.needShowAdjoeBottomSheet = false
         val shopping = start(ShoppingActivity::class.java)
         val screen = shopping.shown<CoupangFragment>()
+        with(screen.binding) { assertOnScreen(backButton, pigImageView, titleTextView, bodyTextView, info1TextView, info2TextView, rewardButton) }
         screen.binding.rewardButton.performClick()
         assertEquals("https://link.coupang.com/a/cE9Lz0", shopping.started().dataString)
         idle("visit paid") { server.accounts.getValue(me.user._id).cash > 0 }
 
-        shopping.shown<JoinBottomSheet>().binding.ctaButton.performClick()
+        with(shopping.shown<JoinBottomSheet>().binding) {
+            assertOnScreen(titleTextView, ctaTextView, ctaButton)
+            ctaButton.performClick()
+        }
         assertEquals(R.id.nav_roulette, shadowOf(shopping).resultCode)
         assertTrue(shopping.isFinishing)
 

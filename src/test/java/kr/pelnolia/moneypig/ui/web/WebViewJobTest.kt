@@ -12,6 +12,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import kr.pelnolia.moneypig.MainActivity
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.web.dialog.CsDialog
 import org.junit.Assert.assertEquals
@@ -54,7 +55,8 @@ class WebViewJobTest : ScreenTest() {
         client.onPageStarted(view, url, null)
         val cs = web.findViewById<View>(R.id.csButton)!!
         idle("support button shown") { cs.visibility == View.VISIBLE }
+        assertOnScreen(web.findViewById<View>(R.id.backButton)!!, web.findViewById<View>(R.id.titleTextView)!!, cs)
         cs.performClick()
-        web.shown<CsDialog>()
+        with(web.shown<CsDialog>().binding) { assertOnScreen(bodyTextView, mailButton, chatButton) }
     }
 }
