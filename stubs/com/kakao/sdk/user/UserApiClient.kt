@@ -8,6 +8,9 @@ import android.os.Looper
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
+import com.kakao.sdk.user.model.Account
+import com.kakao.sdk.user.model.Profile
+import com.kakao.sdk.user.model.User
 
 class UserApiClient private constructor() {
 
@@ -39,6 +42,15 @@ class UserApiClient private constructor() {
                 token = newToken
                 callback(newToken, null)
             }
+        }
+    }
+
+    /** The signed-in account's user (its name is the profile's nickname), or TokenNotFound before a login. */
+    fun me(secureReSource: Boolean = true, callback: (user: User?, error: Throwable?) -> Unit) {
+        val name = token?.accessToken
+        Handler(Looper.getMainLooper()).post {
+            if (name == null) callback(null, ClientError(ClientErrorCause.TokenNotFound, "no token"))
+            else callback(User(name.hashCode().toLong(), Account(profile = Profile(name))), null)
         }
     }
 

@@ -168,7 +168,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * tag so that one restored by the fragment manager is reused, and hideAllFragment hides only
      * the references that are non-null.
      */
-    private var homeFragment: HomeFragment? = null
+    var homeFragment: HomeFragment? = null
     private var stepFragment: StepFragment? = null
     private var rouletteFragment: RouletteFragment? = null
     private var quizFragment: QuizFragment? = null
@@ -2311,7 +2311,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
-            arrayAction.joinToString(separator = "_")
+            PathActionHandler(arrayAction, this@MainActivity).handle()
         }
     }
 

@@ -1,8 +1,9 @@
 /*
  * Deep links and push routing: MainActivity started with the intent as Android delivers it (a
  * moneypig:// VIEW link resolved through the manifest's filter, or the local push's PendingIntent)
- * opens the route's tab or screen once the splash answers; a link's friend_code is stored. The push
- * token reaches the server (auth/set-fcm) on the same start.
+ * opens the route's tab or screen once the splash answers; a link's friend_code is stored. A push
+ * action's second part opens a screen of its tab (home/invite, home/lottery, home/huvle,
+ * money_mission/adjoe). The push token reaches the server (auth/set-fcm) on the same start.
  */
 package kr.pelnolia.moneypig
 
@@ -18,18 +19,23 @@ import kr.pelnolia.data.repository.ServerJobTest
 import kr.pelnolia.moneypig.alarm.AlarmScheduler
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.benefit.quiz.QuizFragment
+import kr.pelnolia.moneypig.ui.benefit.ticket.MoneyTicketActivity
+import kr.pelnolia.moneypig.dialog.HuvleBottomSheet
 import kr.pelnolia.moneypig.ui.event.EventActivity
+import kr.pelnolia.moneypig.ui.invite.InviteActivity
 import kr.pelnolia.moneypig.ui.home.HomeFragment
 import kr.pelnolia.moneypig.ui.mission.MissionFragment
 import kr.pelnolia.moneypig.ui.roulette.RouletteFragment
 import kr.pelnolia.moneypig.ui.step.StepFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class PushRoutingTest : ServerJobTest() {
@@ -41,10 +47,16 @@ class PushRoutingTest : ServerJobTest() {
 
     private fun startedActivities(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
-    /** MainActivity started with the delivered intent, after the splash answered RESULT_OK. */
+    private var last: ActivityController<MainActivity>? = null
+
+    /**
+     * MainActivity started with the delivered intent, after the splash answered RESULT_OK; the one
+     * opened before goes to the background, as a new launch sends it.
+     */
     private fun open(delivered: Intent): MainActivity {
         startedActivities()
-        val main = Robolectric.buildActivity(MainActivity::class.java, delivered).setup().get()
+        last?.pause()?.stop()
+        val main = Robolectric.buildActivity(MainActivity::class.java, delivered).setup().also { last = it }.get()
         val splash = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(splash.intent, Activity.RESULT_OK, Intent().putExtra("isNewUser", ""))
         return main
@@ -103,6 +115,25 @@ class PushRoutingTest : ServerJobTest() {
         val main = open(tap)
         waitFor("the pushed roulette tab") { main.shownTab() is RouletteFragment }
         assertEquals(R.id.nav_roulette, main.binding.bottomNavigationView.selectedItemId)
+    }
+
+    @Test
+    fun pushActionsOpenTheSecondLevelScreensOfTheirTab() {
+        signUp()
+        bindProcessLifecycle()
+        val routes = listOf<Pair<String, (Intent) -> Boolean>>(
+            "home/invite" to { it.component?.className == InviteActivity::class.java.name },
+            "home/lottery" to { it.component?.className == MoneyTicketActivity::class.java.name },
+            "money_mission/adjoe" to { it.getStringExtra(PlaytimeCatalogActivity.EXTRA_PLACEMENT) == "push" },
+        )
+        for ((action, opened) in routes) {
+            open(Intent(app, MainActivity::class.java).putExtra("action", action))
+            val started = mutableListOf<Intent>()
+            waitFor("$action's screen") { started += startedActivities(); started.any(opened) }
+        }
+        val main = open(Intent(app, MainActivity::class.java).putExtra("action", "home/huvle"))
+        waitFor("the Huvle sheet") { main.supportFragmentManager.findFragmentByTag("HuvleBottomSheet") is HuvleBottomSheet }
+        assertTrue(main.shownTab() is HomeFragment)
     }
 
     @Test

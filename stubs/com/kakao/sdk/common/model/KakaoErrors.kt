@@ -1,7 +1,7 @@
 // Stand-in for the Kakao SDK's error types (not served): the client and auth errors that login callbacks receive.
 package com.kakao.sdk.common.model
 
-enum class ClientErrorCause { Cancelled, NotSupported, BadParameter, IllegalState, Unknown }
+enum class ClientErrorCause { Cancelled, NotSupported, BadParameter, IllegalState, TokenNotFound, Unknown }
 
 /** The common base of the SDK's errors, as callbacks and saved states carry them. */
 sealed class KakaoSdkError(message: String?) : RuntimeException(message)

@@ -4,14 +4,14 @@
  */
 package kr.pelnolia.moneypig.ui.home;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kr.pelnolia.domain.model.api.CashPointPlanResponse;
 import kr.pelnolia.domain.model.api.HeartPointResponse;
 import kr.pelnolia.domain.model.api.RewardPlanResponse;
 
 /** Passes an observed value to the HomeFragment observer picked by selector. */
-public final class HomeFragmentResponseMapper implements OneArgFunction {
+public final class HomeFragmentResponseMapper implements Function1 {
     public final int selector;
     public final HomeFragment fragment;
 

@@ -4,10 +4,10 @@
  */
 package kr.pelnolia.moneypig.ui.home;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /** Runs the HomeFragment callback picked by selector. */
-public final class HomeFragmentSwitchFunction implements NoArgFunction {
+public final class HomeFragmentSwitchFunction implements Function0 {
     public final int selector;
     public final Object target;
 
@@ -22,11 +22,11 @@ public final class HomeFragmentSwitchFunction implements NoArgFunction {
         // the first. Any value outside 0 to 4 runs onAdWatched, which needs target to be a
         // HomeFragment; otherwise the cast throws ClassCastException.
         switch (selector) {
-            case 0 : return HomeFragment.invokeAdActionFifth((NoArgFunction) target);
-            case 1 : return HomeFragment.invokeAdActionSecond((NoArgFunction) target);
-            case 2 : return HomeFragment.invokeAdActionFirst((NoArgFunction) target);
-            case 3 : return HomeFragment.invokeAdActionThird((NoArgFunction) target);
-            case 4 : return HomeFragment.invokeAdActionFourth((NoArgFunction) target);
+            case 0 : return HomeFragment.invokeAdActionFifth((Function0) target);
+            case 1 : return HomeFragment.invokeAdActionSecond((Function0) target);
+            case 2 : return HomeFragment.invokeAdActionFirst((Function0) target);
+            case 3 : return HomeFragment.invokeAdActionThird((Function0) target);
+            case 4 : return HomeFragment.invokeAdActionFourth((Function0) target);
             default : return HomeFragment.onAdWatched((HomeFragment) target);
         }
     }

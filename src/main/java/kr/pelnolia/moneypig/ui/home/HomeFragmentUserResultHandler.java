@@ -4,11 +4,11 @@
  */
 package kr.pelnolia.moneypig.ui.home;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.kakao.sdk.user.model.User;
 
-public final class HomeFragmentUserResultHandler implements TwoArgFunction {
+public final class HomeFragmentUserResultHandler implements Function2 {
     public final HomeFragment fragment;
 
     public HomeFragmentUserResultHandler(HomeFragment fragment) {

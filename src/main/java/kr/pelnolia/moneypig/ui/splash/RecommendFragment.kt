@@ -2,7 +2,8 @@
  * Lets a new user enter a friend's referral code. A code stored from a deep link is filled in.
  * Completing sends the code through the view model; on success the reward for this user is kept
  * in the activity view model and the referral result screen is shown, and on an error response
- * the error text appears under the input.
+ * the error text appears under the input. The done button and the two results go through the hubs
+ * RecommendClickListener and RecommendResultFunction to the companion's static handlers.
  */
 package kr.pelnolia.moneypig.ui.splash
 
@@ -12,6 +13,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import kr.pelnolia.domain.model.api.UserRecommendResponse
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.FragmentRecommendBinding
 import kr.pelnolia.moneypig.manager.AnalyticsManager
@@ -37,14 +39,7 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding, Recom
         binding.recommendEditText.doAfterTextChanged {
             binding.errorTextView.visibility = View.GONE
         }
-        binding.completeButton.setOnClickListener {
-            val code = binding.recommendEditText.text.toString().trim()
-            if (code.isEmpty()) {
-                showError()
-                return@setOnClickListener
-            }
-            viewModel.userRecommend(code)
-        }
+        binding.completeButton.setOnClickListener(RecommendClickListener(this, 0))
     }
 
     private fun showError() {
@@ -52,19 +47,36 @@ class RecommendFragment : Hilt_RecommendFragment<FragmentRecommendBinding, Recom
         binding.errorTextView.visibility = View.VISIBLE
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun addObserver() {
-        viewModel.userRecommendResponse.observe(viewLifecycleOwner) { response ->
-            if (response == null) return@observe
-            activityViewModel.rewardPoint = response.data.totalPointForMe
-            AnalyticsManager.onboarding_invitecode_success()
-            (activity as? SplashActivity)?.showRecommendResultFragment()
-        }
-        viewModel.userRecommendError.observe(viewLifecycleOwner) {
-            showError()
-        }
+        viewModel.userRecommendResponse.observe(viewLifecycleOwner, FunctionObserver(RecommendResultFunction(this, 0) as (Any?) -> Unit))
+        viewModel.userRecommendError.observe(viewLifecycleOwner, FunctionObserver(RecommendResultFunction(this, 1) as (Any?) -> Unit))
     }
 
     override fun onBackPressed() {
         parentFragmentManager.popBackStack()
+    }
+
+    companion object {
+        /** Done: the typed code is sent, or the error shows when none was typed. */
+        @JvmStatic
+        fun onViewClick(fragment: RecommendFragment, view: View) {
+            val code = fragment.binding.recommendEditText.text.toString().trim()
+            if (code.isEmpty()) return fragment.showError()
+            fragment.viewModel.userRecommend(code)
+        }
+
+        /** The code was taken: the reward for this user is kept and its screen shown. */
+        @JvmStatic
+        fun onUserRecommendResponse(fragment: RecommendFragment, response: UserRecommendResponse?): Any {
+            if (response == null) return Unit
+            fragment.activityViewModel.rewardPoint = response.data.totalPointForMe
+            AnalyticsManager.onboarding_invitecode_success()
+            return (fragment.activity as? SplashActivity)?.showRecommendResultFragment() ?: Unit
+        }
+
+        /** The server refused the code (its HTTP status). */
+        @JvmStatic
+        fun onIntResult(fragment: RecommendFragment, code: Int): Any = fragment.showError()
     }
 }

@@ -13,6 +13,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.animation.ObjectAnimator
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -102,6 +103,15 @@ class RecommendResultFragment : Hilt_RecommendResultFragment<FragmentRecommendRe
 
     override fun onBackPressed() {
         //do nothing
+    }
+
+    companion object {
+        /** Continue: on to the main screen as a new user. */
+        @JvmStatic
+        fun onViewClick(fragment: RecommendResultFragment, view: View) {
+            fragment.playVibration()
+            (fragment.activity as SplashActivity?)?.moveMainActivity("Y")
+        }
     }
 
     override fun onDestroy() {

@@ -4,11 +4,11 @@
  */
 package kr.pelnolia.moneypig.ui.splash;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kr.pelnolia.domain.model.api.UserRecommendResponse;
 
-public final class RecommendResultFunction implements OneArgFunction {
+public final class RecommendResultFunction implements Function1 {
     public final RecommendFragment fragment;
     public final int kind;
 

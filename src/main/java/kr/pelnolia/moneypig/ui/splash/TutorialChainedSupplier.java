@@ -4,10 +4,10 @@
  */
 package kr.pelnolia.moneypig.ui.splash;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class TutorialChainedSupplier implements NoArgFunction {
-    public final NoArgFunction supplier;
+public final class TutorialChainedSupplier implements Function0 {
+    public final Function0 supplier;
     public final int kind;
 
     @Override
@@ -26,7 +26,7 @@ public final class TutorialChainedSupplier implements NoArgFunction {
         }
     }
 
-    public TutorialChainedSupplier(final NoArgFunction supplier, final int kind) {
+    public TutorialChainedSupplier(final Function0 supplier, final int kind) {
         this.kind = kind;
         this.supplier = supplier;
     }

@@ -7,7 +7,11 @@
  * tutorial on the server and then open the friend-code screen or the main screen. The login
  * button of the first step logs a returning user in directly. The step reached is kept in
  * PrefManager.currentTutorialStep, so a user who logged in and left at the friend-code step comes
- * back to it.
+ * back to it. Taps on the pig are taken one count-up at a time, as on the home tab, so the total
+ * always equals the sum of the taps taken. Clicks, observers, the view model producers and the
+ * posted view tasks go through the hub classes beside this one (TutorialClickListener,
+ * TutorialResultFunction, TutorialNoArgSupplier, TutorialChainedSupplier, TutorialViewRunnable)
+ * to the static members of the companion.
  */
 package kr.pelnolia.moneypig.ui.splash
 
@@ -16,13 +20,18 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.kakao.sdk.common.model.AuthError
 import com.kakao.sdk.common.model.AuthErrorCause
@@ -35,11 +44,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import kr.pelnolia.domain.model.api.CompleteTutorialResponse
+import kr.pelnolia.domain.model.api.UserLoginData
+import kr.pelnolia.domain.model.api.UserLoginResponse
+import kr.pelnolia.domain.model.api.UserData
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.FragmentTutorialBinding
 import kr.pelnolia.moneypig.manager.MixpanelManger
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.splash.adapter.UserVoiceAdapter
+import kr.pelnolia.moneypig.ui.splash.dialog.TestLoginDialog
 import kr.pelnolia.moneypig.ui.splash.dialog.TutorialAdDialog
 import kr.pelnolia.moneypig.util.fadeIn
 import kr.pelnolia.moneypig.util.showWithDialogStyle
@@ -47,8 +61,21 @@ import kr.pelnolia.moneypig.util.showWithDialogStyle
 @AndroidEntryPoint
 class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding, TutorialFragmentViewModel>() {
 
-    val activityViewModel: SplashActivityViewModel by activityViewModels()
-    override val viewModel: TutorialFragmentViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    val activityViewModel: SplashActivityViewModel by createViewModelLazy(
+        SplashActivityViewModel::class,
+        TutorialNoArgSupplier(this, 1) as () -> ViewModelStore,
+        TutorialNoArgSupplier(this, 2) as () -> CreationExtras,
+        TutorialNoArgSupplier(this, 3) as () -> ViewModelProvider.Factory
+    )
+    private val owner = TutorialNoArgSupplier(this, 0)
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: TutorialFragmentViewModel by createViewModelLazy(
+        TutorialFragmentViewModel::class,
+        TutorialChainedSupplier(owner, 0) as () -> ViewModelStore,
+        TutorialChainedSupplier(owner, 1) as () -> CreationExtras,
+        TutorialChainedSupplier(owner, 2) as () -> ViewModelProvider.Factory
+    )
     override val layout: Int = R.layout.fragment_tutorial
 
     /** Milliseconds between two typed tooltip characters. */
@@ -57,12 +84,17 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding, Tutorial
     val ctaDelay = 400
 
     private var stepJob: Job? = null
+    /** The count-up of the last tap on the pig; the next tap waits for its end. */
+    private var increaseJob: Job? = null
     private var userVoiceJob: Job? = null
     private var touchCount = 0
     /** 0 while the plain pig is shown, 1 for the rainbow pig level. */
     private var pigLevel = 0
     /** What follows a successful completeTutorial: the friend-code screen or the main screen. */
     private var openRecommendAfterComplete = false
+    /** Taps on the hidden test-login view within [TEST_LOGIN_WINDOW] ms of the first. */
+    private var testLoginTaps = 0
+    private var testLoginFirstTapAt = 0L
 
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
@@ -77,6 +109,143 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding, Tutorial
         /** A tap on the pig this many times ends a cycle with a reward. */
         const val TOUCHES_PER_CYCLE = 3
         const val MONEY_PER_TOUCH = 10
+        /** This many taps on the test-login view within the window open the test login. */
+        const val TEST_LOGIN_TAPS = 10
+        const val TEST_LOGIN_WINDOW = 3000L
+
+        @JvmStatic
+        fun onFirstViewClick(fragment: TutorialFragment, view: View) = fragment.onPigTouch()
+
+        @JvmStatic
+        fun onSecondViewClick(fragment: TutorialFragment, view: View) = fragment.onCtaClick()
+
+        @JvmStatic
+        fun onThirdViewClick(fragment: TutorialFragment, view: View) = fragment.onLoginButtonClick()
+
+        @JvmStatic
+        fun onFourthViewClick(fragment: TutorialFragment, view: View) = fragment.kakaoTalkLogin(newUser = true)
+
+        @JvmStatic
+        fun onFifthViewClick(fragment: TutorialFragment, view: View) = fragment.permissionLauncher.launch(PERMISSIONS)
+
+        @JvmStatic
+        fun onSixthViewClick(fragment: TutorialFragment, view: View) {
+            MixpanelManger.notification_popup(false)
+            fragment.binding.alertDialogLayout.visibility = View.GONE
+            fragment.initCycleAdStep1()
+        }
+
+        /** The hidden test login: enough quick taps ask for its password. */
+        @JvmStatic
+        fun onSeventhViewClick(fragment: TutorialFragment, view: View) = with(fragment) {
+            val now = SystemClock.elapsedRealtime()
+            if (now - testLoginFirstTapAt > TEST_LOGIN_WINDOW) {
+                testLoginTaps = 0
+                testLoginFirstTapAt = now
+            }
+            if (++testLoginTaps >= TEST_LOGIN_TAPS) {
+                testLoginTaps = 0
+                @Suppress("UNCHECKED_CAST")
+                TestLoginDialog(TutorialNoArgSupplier(this, 5) as () -> Unit).show(parentFragmentManager, null)
+            }
+        }
+
+        /** The view model's owner: this fragment. */
+        @JvmStatic
+        fun onFirstAction(fragment: TutorialFragment): Any = fragment
+
+        @JvmStatic
+        fun onSecondAction(fragment: TutorialFragment): Any = fragment.requireActivity().viewModelStore
+
+        @JvmStatic
+        fun onThirdAction(fragment: TutorialFragment): Any = fragment.requireActivity().defaultViewModelCreationExtras
+
+        @JvmStatic
+        fun onFourthAction(fragment: TutorialFragment): Any = fragment.requireActivity().defaultViewModelProviderFactory
+
+        /** The tutorial's ad is over: the rainbow pig comes. */
+        @JvmStatic
+        fun onFifthAction(fragment: TutorialFragment): Any = fragment.initRainbowStep()
+
+        /** The test login's password matched: a test account goes on to the main screen. */
+        @JvmStatic
+        fun onSixthAction(fragment: TutorialFragment): Any {
+            PrefManager.jwtToken = "YOUR_TEST_JWT_TOKEN"
+            PrefManager.userInfo = UserLoginData(UserData("67b2d3076d060e7060af39cb"))
+            return (fragment.activity as? SplashActivity)?.moveMainActivity() ?: Unit
+        }
+
+        @JvmStatic
+        fun invokeFirstProducer(ownerProducer: Function0<*>): Any = (ownerProducer() as ViewModelStoreOwner).viewModelStore
+
+        @JvmStatic
+        fun invokeSecondProducer(ownerProducer: Function0<*>): Any =
+            (ownerProducer() as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+
+        @JvmStatic
+        fun invokeThirdProducer(ownerProducer: Function0<*>): Any =
+            (ownerProducer() as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+
+        /** A new user's login: on to the friend-code step. */
+        @JvmStatic
+        fun onFirstLoginResponse(fragment: TutorialFragment, response: UserLoginResponse): Any {
+            MixpanelManger.login(true)
+            return fragment.initCycleInviteStep1()
+        }
+
+        @JvmStatic
+        fun onCompleteTutorialResponse(fragment: TutorialFragment, response: CompleteTutorialResponse): Any {
+            PrefManager.currentTutorialStep = ""
+            val splash = fragment.activity as? SplashActivity ?: return Unit
+            return if (fragment.openRecommendAfterComplete) splash.showRecommendFragment() else splash.moveMainActivity("Y")
+        }
+
+        /** The completion failed: the user is told and may tap again. */
+        @JvmStatic
+        fun onIntResult(fragment: TutorialFragment, code: Int): Any =
+            Toast.makeText(fragment.requireContext(), R.string.tutorial_complete_error_text, Toast.LENGTH_SHORT).show()
+
+        /** A returning user's login: on to the main screen. */
+        @JvmStatic
+        fun onSecondLoginResponse(fragment: TutorialFragment, response: UserLoginResponse): Any {
+            MixpanelManger.login(false)
+            PrefManager.currentTutorialStep = ""
+            return (fragment.activity as? SplashActivity)?.moveMainActivity() ?: Unit
+        }
+
+        @JvmStatic
+        fun onFirstRawResponse(fragment: TutorialFragment, response: okhttp3.Response): Any =
+            Toast.makeText(fragment.requireContext(), R.string.tutorial_no_account_toast, Toast.LENGTH_SHORT).show()
+
+        /** The server refused the registration (403); other codes go on to the login. */
+        @JvmStatic
+        fun onSecondRawResponse(fragment: TutorialFragment, response: okhttp3.Response): Any {
+            if (response.code != 403) return Unit
+            return Toast.makeText(fragment.requireContext(), R.string.tutorial_register_denied_text, Toast.LENGTH_SHORT).show()
+        }
+
+        @JvmStatic
+        fun onFirstMessage(fragment: TutorialFragment, message: String?): Any =
+            Toast.makeText(fragment.requireContext(), R.string.kakao_login_error_text, Toast.LENGTH_SHORT).show()
+
+        @JvmStatic
+        fun onSecondMessage(fragment: TutorialFragment, message: String?): Any =
+            Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
+
+        /** Bounces the view a little more with each touch count. */
+        @JvmStatic
+        fun runFirstViewTask(count: Int, view: View) {
+            val scale = 1f + 0.05f * count
+            ObjectAnimator.ofPropertyValuesHolder(
+                view,
+                PropertyValuesHolder.ofFloat(View.SCALE_X, scale, 1f),
+                PropertyValuesHolder.ofFloat(View.SCALE_Y, scale, 1f)
+            ).setDuration(200).start()
+        }
+
+        /** Fades the view in over the given milliseconds. */
+        @JvmStatic
+        fun runSecondViewTask(duration: Int, view: View) = fadeIn(view, duration.toLong())
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -103,27 +272,23 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding, Tutorial
     }
 
     private fun onClick() {
-        binding.pigContainer.setOnClickListener { onPigTouch() }
-        binding.pigImageView.setOnClickListener { onPigTouch() }
-        binding.ctaButton.setOnClickListener { onCtaClick() }
-        binding.loginButton.setOnClickListener { onLoginButtonClick() }
-        binding.kakaoLoginButton.setOnClickListener { kakaoTalkLogin(newUser = true) }
-        binding.allowButton.setOnClickListener { permissionLauncher.launch(PERMISSIONS) }
-        binding.notAllowButton.setOnClickListener {
-            MixpanelManger.notification_popup(false)
-            binding.alertDialogLayout.visibility = View.GONE
-            initCycleAdStep1()
-        }
+        // In the order of TutorialClickListener's kinds; both pig views take the pig's tap.
+        listOf(
+            binding.pigContainer, binding.ctaButton, binding.loginButton, binding.kakaoLoginButton,
+            binding.allowButton, binding.notAllowButton, binding.testLoginButton
+        ).forEachIndexed { kind, view -> view.setOnClickListener(TutorialClickListener(this, kind)) }
+        binding.pigImageView.setOnClickListener(TutorialClickListener(this, 0))
     }
 
     private fun onPigTouch() {
         val step = PrefManager.currentTutorialStep
         if (step != "cycle0_step1" && step != "cycleRainbow_step1") return
         if (touchCount >= TOUCHES_PER_CYCLE) return
+        if (increaseJob?.isActive == true) return
         touchCount++
         val origin = activityViewModel.totalMoney.value ?: 0
-        animateScale(binding.pigImageView, touchCount)
-        stepJob = lifecycleScope.launch(Dispatchers.Main) {
+        binding.pigImageView.post(TutorialViewRunnable(touchCount, binding.pigImageView))
+        increaseJob = lifecycleScope.launch(Dispatchers.Main) {
             increaseMoney(MONEY_PER_TOUCH, 1, origin)
             if (touchCount >= TOUCHES_PER_CYCLE) {
                 touchCount = 0
@@ -149,7 +314,8 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding, Tutorial
             "cycleAd_step1" -> {
                 MixpanelManger.viewed_tutorial_ad_video()
                 TutorialAdDialog.newInstance().apply {
-                    setCallback { initRainbowStep() }
+                    @Suppress("UNCHECKED_CAST")
+                    setCallback(TutorialNoArgSupplier(this@TutorialFragment, 4) as () -> Unit)
                 }.show(childFragmentManager, "TutorialAdDialog")
             }
             "cycleLogin_step1" -> kakaoTalkLogin(newUser = true)
@@ -210,7 +376,7 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding, Tutorial
             binding.ctaTextView.text = getString(R.string.tutorial_friend_recommend_cta)
             fadeIn(binding.ctaButton, ctaDelay.toLong())
             binding.loginButton.text = getString(R.string.tutorial_friend_no_recommend_tooltip)
-            fadeIn(binding.loginButton, 400)
+            binding.loginButton.post(TutorialViewRunnable(binding.loginButton, 400))
         }
     }
 
@@ -223,14 +389,7 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding, Tutorial
     }
 
     /** Bounces the view a little more with each touch count. */
-    fun animateScale(view: View, count: Int) {
-        val scale = 1f + 0.05f * count
-        ObjectAnimator.ofPropertyValuesHolder(
-            view,
-            PropertyValuesHolder.ofFloat(View.SCALE_X, scale, 1f),
-            PropertyValuesHolder.ofFloat(View.SCALE_Y, scale, 1f)
-        ).setDuration(200).start()
-    }
+    fun animateScale(view: View, count: Int) = runFirstViewTask(count, view)
 
     /** Makes the CTA button pulse once so it draws the eye. */
     fun ctaTouchAnimation() {
@@ -269,29 +428,14 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding, Tutorial
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun addObserver() {
-        viewModel.newUserLoginResponse.observe(viewLifecycleOwner) {
-            MixpanelManger.login(true)
-            initCycleInviteStep1()
-        }
-        viewModel.oldUserLoginResponse.observe(viewLifecycleOwner) {
-            MixpanelManger.login(false)
-            PrefManager.currentTutorialStep = ""
-            (activity as? SplashActivity)?.moveMainActivity()
-        }
-        viewModel.oldUserLoginError.observe(viewLifecycleOwner) {
-            Toast.makeText(requireContext(), R.string.tutorial_no_account_toast, Toast.LENGTH_SHORT).show()
-        }
-        viewModel.onException.observe(viewLifecycleOwner) {
-            Toast.makeText(requireContext(), R.string.kakao_login_error_text, Toast.LENGTH_SHORT).show()
-        }
-        viewModel.completeTutorialResponse.observe(viewLifecycleOwner) {
-            PrefManager.currentTutorialStep = ""
-            if (openRecommendAfterComplete) {
-                (activity as? SplashActivity)?.showRecommendFragment()
-            } else {
-                (activity as? SplashActivity)?.moveMainActivity("Y")
-            }
+        // In the order of TutorialResultFunction's kinds; the view model has no event of the last kind.
+        listOf(
+            viewModel.newUserLoginResponse, viewModel.completeTutorialResponse, viewModel.completeTutorialError,
+            viewModel.oldUserLoginResponse, viewModel.oldUserLoginError, viewModel.onError, viewModel.onException
+        ).forEachIndexed { kind, event ->
+            event.observe(viewLifecycleOwner, FunctionObserver(TutorialResultFunction(this, kind) as (Any?) -> Unit))
         }
     }
 
@@ -301,6 +445,7 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding, Tutorial
 
     override fun onDestroyView() {
         stepJob?.cancel()
+        increaseJob?.cancel()
         userVoiceJob?.cancel()
         super.onDestroyView()
     }

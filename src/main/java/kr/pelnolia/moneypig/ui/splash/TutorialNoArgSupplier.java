@@ -4,9 +4,9 @@
  */
 package kr.pelnolia.moneypig.ui.splash;
 
-import function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class TutorialNoArgSupplier implements NoArgFunction {
+public final class TutorialNoArgSupplier implements Function0 {
     public final int kind;
     public final TutorialFragment fragment;
 

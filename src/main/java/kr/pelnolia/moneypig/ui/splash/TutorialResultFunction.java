@@ -5,14 +5,14 @@
  */
 package kr.pelnolia.moneypig.ui.splash;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kr.pelnolia.domain.model.api.CompleteTutorialResponse;
 import kr.pelnolia.domain.model.api.UserLoginResponse;
 
 import okhttp3.Response;
 
-public final class TutorialResultFunction implements OneArgFunction {
+public final class TutorialResultFunction implements Function1 {
     public final TutorialFragment fragment;
     public final int kind;
 

@@ -1,8 +1,9 @@
 /*
  * The roulette tab: a spin runs through the ad-close notice and the ad to the server's try and complete,
  * the result dialog shows what the server awarded and the balance takes it; a winner's comment
- * joins the winners list; with the day's chances used the wheel stays locked and the reminder for
- * the reset is enqueued.
+ * joins the winners list, a refused one shows the dialog's error line; its close button closes it
+ * and its complete button runs the next spin; with the day's chances used the wheel stays locked
+ * and the reminder for the reset is enqueued.
  */
 package kr.pelnolia.moneypig.ui.roulette
 
@@ -15,7 +16,9 @@ import kr.pelnolia.domain.model.api.RouletteTryRequest
 import kr.pelnolia.domain.model.api.RouletteWinnerResponse
 import kr.pelnolia.domain.usecase.roulette.RouletteCompleteUseCase
 import kr.pelnolia.domain.usecase.roulette.RouletteTryUseCase
+import kr.pelnolia.moneypig.MainActivity
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.manager.VerifierManager.encrypt
 import kr.pelnolia.moneypig.server.AppRoutes
@@ -35,17 +38,20 @@ import org.robolectric.RuntimeEnvironment
 class RouletteScreenTest : MainTabTest() {
     override val state = AppState(TopDraws())
 
+    /** The day's first spin: through the ad-close notice and the ad to its result dialog. */
+    private fun MainActivity.firstSpin(roulette: RouletteFragment): RouletteResultDialog {
+        waitFor("the status") { roulette.binding.currentRemainCountText.text.contains("3") }
+        roulette.binding.rouletteImageView.performClick()
+        shown<AdCloseDialog>("AdCloseDialog")
+        return shown("RouletteResultDialog")
+    }
+
     @Test
     fun aSpinShowsAndPaysWhatTheServerAwardedAndTheWinnersCommentJoinsTheList() {
         val me = signUp()
         val main = startMain()
         val roulette = main.tab<RouletteFragment>(R.id.nav_roulette, "rouletteFragment")
-        waitFor("the status") { roulette.binding.currentRemainCountText.text.contains("3") }
-
-        roulette.binding.rouletteImageView.performClick()
-        // The first spin's ad comes after the ad-close notice.
-        main.shown<AdCloseDialog>("AdCloseDialog")
-        val result = main.shown<RouletteResultDialog>("RouletteResultDialog")
+        val result = main.firstSpin(roulette)
         assertEquals("1,000원 당첨!", result.binding.resultTitleTextView.text.toString())
         assertEquals(1000L, server.accounts.getValue(me.user._id).cash)
         waitFor("the balance") { main.viewModel.totalMoney.value == 1000 }
@@ -62,6 +68,32 @@ class RouletteScreenTest : MainTabTest() {
         waitFor("the winners list") { winners.supportFragmentManager.fragments.any { it is RouletteWinnerFragment && it.view != null } }
         val list = winners.supportFragmentManager.fragments.filterIsInstance<RouletteWinnerFragment>().single()
         assertEquals(1, list.binding.winnerRecyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theResultDialogShowsARefusedCommentsErrorOffersTheNextSpinAndCloses() {
+        signUp()
+        val main = startMain()
+        val first = main.firstSpin(main.tab(R.id.nav_roulette, "rouletteFragment"))
+        assertOnScreen(first.binding.closeButton, first.binding.resultTitleTextView, first.binding.resultBodyTextView,
+            first.binding.messageEditText, first.binding.winnerButton, first.binding.completeButton)
+        // Five spaces enable the button; the server refuses a comment that is empty once trimmed.
+        first.binding.messageEditText.setText("     ")
+        first.binding.winnerButton.performClick()
+        waitFor("the comment's error") { first.binding.errorTextView.visibility == View.VISIBLE }
+        assertEquals(first.getString(R.string.winner_message_error_text), first.binding.errorTextView.text.toString())
+        assertOnScreen(first.binding.errorTextView)
+        // "Spin once more": the dialog closes and the next spin runs.
+        assertEquals(first.getString(R.string.roulette_more_chance_text), first.binding.completeTextView.text.toString())
+        first.binding.completeButton.performClick()
+        waitFor("the next spin") { state.draws.values.count { it.kind == "roulette" } == 2 }
+        var second: RouletteResultDialog? = null
+        waitFor("its result") {
+            second = (main.supportFragmentManager.findFragmentByTag("RouletteResultDialog") as? RouletteResultDialog)?.takeIf { it !== first && it.isResumed }
+            second != null
+        }
+        second!!.binding.closeButton.performClick()
+        waitFor("the result to close") { main.supportFragmentManager.findFragmentByTag("RouletteResultDialog") == null }
     }
 
     @Test

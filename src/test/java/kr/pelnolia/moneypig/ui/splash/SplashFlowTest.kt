@@ -1,20 +1,24 @@
 /*
  * The start's jobs from the splash on, against the app server's replacement on the port the
  * settings name: the status gate, the tutorial's Kakao login (register, then login; JWT and user
- * stored) and the friend code (recorded by the server, reward shown, splash result "Y").
+ * stored), the tutorial's taps (the total is the sum of the taps taken, one count-up at a time) and
+ * the friend code (recorded by the server, reward shown, splash result "Y").
  */
 package kr.pelnolia.moneypig.ui.splash
 
 import kr.pelnolia.data.repository.ServerJobTest
 import kr.pelnolia.moneypig.waitFor
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.closeActivities
 import kr.pelnolia.moneypig.kakaoLogin
 import kr.pelnolia.moneypig.start as startActivity
@@ -85,6 +89,30 @@ class SplashFlowTest : ServerJobTest() {
     }
 
     @Test
+    fun theTutorialsTotalIsTheSumOfItsTaps() {
+        val activity = launch()
+        waitFor("the tutorial") { activity.current() is TutorialFragment }
+        val tutorial = activity.current() as TutorialFragment
+        waitFor("the pig's button") { tutorial.binding.ctaButton.alpha == 1f }
+        assertOnScreen(tutorial.binding.totalMoneyTextView, tutorial.binding.pigImageView, tutorial.binding.ctaButton, tutorial.binding.loginButton)
+        // Three taps 400 ms apart: the second comes while the first one's count-up runs and is not taken.
+        repeat(3) {
+            tutorial.binding.pigImageView.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(2 * TutorialFragment.MONEY_PER_TOUCH, tutorial.activityViewModel.totalMoney.value)
+        tutorial.binding.pigImageView.performClick()
+        waitFor("the reward") { tutorial.binding.rewardLayout.visibility == View.VISIBLE }
+        assertEquals(3 * TutorialFragment.MONEY_PER_TOUCH, tutorial.activityViewModel.totalMoney.value)
+        // No notification permission yet: the permission card follows the reward.
+        waitFor("the permission card") { tutorial.binding.alertDialogLayout.visibility == View.VISIBLE }
+        assertOnScreen(tutorial.binding.alertTitle, tutorial.binding.allowButton, tutorial.binding.notAllowButton)
+        tutorial.binding.notAllowButton.performClick()
+        waitFor("the ad step") { PrefManager.currentTutorialStep == "cycleAd_step1" }
+    }
+
+    @Test
     fun newUserLogsInWithKakaoAndIsStored() {
         val activity = launch()
         kakaoLogin(activity)
@@ -124,6 +152,8 @@ class SplashFlowTest : ServerJobTest() {
         recommend.binding.recommendEditText.setText("NOSUCH")
         recommend.binding.completeButton.performClick()
         waitFor("the error") { recommend.binding.errorTextView.visibility == View.VISIBLE }
+        assertOnScreen(recommend.binding.titleTextView, recommend.binding.recommendEditText, recommend.binding.lineView,
+            recommend.binding.errorTextView, recommend.binding.completeButton)
         assertTrue(activity.current() is RecommendFragment)
     }
 }

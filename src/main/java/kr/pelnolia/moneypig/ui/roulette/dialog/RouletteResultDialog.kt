@@ -3,7 +3,10 @@
  * for the winners list through RouletteCommentUseCase (winnerButton), the others see the result
  * with a button that offers another spin while chances remain. Whatever closes the dialog reports
  * it through setCallback: "comment" after a comment was saved, the roulette type ("attendance"
- * while more chances remain, else "") after completeButton, and "" after closeButton.
+ * while more chances remain, else "") after completeButton, and "" after closeButton. While the
+ * roulette's ad loads, loadingButton stands for completeButton and a tap on it only says so. The
+ * buttons and the comment's results go through the hubs RouletteResultDialogClickListener and
+ * RouletteResultDialogCallback to the companion's static handlers.
  */
 package kr.pelnolia.moneypig.ui.roulette.dialog
 
@@ -19,6 +22,7 @@ import kr.pelnolia.domain.model.api.RouletteCommentResponse
 import kr.pelnolia.moneypig.MainActivityViewModel
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.DialogRouletteResultBinding
+import kr.pelnolia.moneypig.ui.roulette.RouletteObserver
 
 @AndroidEntryPoint
 class RouletteResultDialog :
@@ -59,10 +63,13 @@ class RouletteResultDialog :
         onClick()
     }
 
-    override fun addObserver() = with(viewModel) {
-        winnerMessageResponse.observe(viewLifecycleOwner, ::onWinnerMessageSuccess)
-        winnerMessageOnError.observe(viewLifecycleOwner, ::onWinnerMessageError)
-        winnerMessageOnException.observe(viewLifecycleOwner, ::onMessageReceived)
+    @Suppress("UNCHECKED_CAST")
+    override fun addObserver() {
+        // In the order of RouletteResultDialogCallback's kinds.
+        listOf(viewModel.winnerMessageResponse, viewModel.winnerMessageOnError, viewModel.winnerMessageOnException)
+            .forEachIndexed { kind, event ->
+                event.observe(viewLifecycleOwner, RouletteObserver(RouletteResultDialogCallback(this, kind) as (Any?) -> Unit))
+            }
     }
 
     /** Back presses do nothing; a button closes the dialog. */
@@ -79,37 +86,11 @@ class RouletteResultDialog :
                 binding.winnerButton.alpha = if (messageLength >= 5) 1f else .2f
             }
         })
-        binding.winnerButton.setOnClickListener {
-            val rouletteId = activityViewModel.rouletteTryResponse.value?.data?.rouletteId ?: ""
-            viewModel.putWinnerMessage(rouletteId, binding.messageEditText.text.toString())
-        }
-        binding.closeButton.setOnClickListener {
-            onNext?.invoke("")
-            dismissAllowingStateLoss()
-        }
-        binding.completeButton.setOnClickListener {
-            onNext?.invoke(rouletteType)
-            dismissAllowingStateLoss()
-        }
-    }
-
-    private fun onWinnerMessageSuccess(response: RouletteCommentResponse) {
-        Toast.makeText(requireContext(), R.string.winner_message_complete_text, Toast.LENGTH_SHORT).show()
-        onNext?.invoke("comment")
-        dismissAllowingStateLoss()
-    }
-
-    // A 400 shows the inline error and keeps the dialog open for editing; other codes only toast.
-    private fun onWinnerMessageError(errorCode: Int) {
-        if (errorCode == 400) {
-            binding.errorTextView.visibility = View.VISIBLE
-        } else {
-            Toast.makeText(requireContext(), R.string.network_error_text, Toast.LENGTH_SHORT).show()
-        }
-    }
-
-    private fun onMessageReceived(message: String) {
-        Toast.makeText(requireContext(), R.string.network_error_text, Toast.LENGTH_SHORT).show()
+        binding.errorTextView.text = getString(R.string.winner_message_error_text)
+        binding.winnerButton.setOnClickListener(RouletteResultDialogClickListener(this, 0))
+        binding.closeButton.setOnClickListener(RouletteResultDialogClickListener(this, 1))
+        binding.completeButton.setOnClickListener(RouletteResultDialogClickListener(this, 2))
+        binding.loadingButton.setOnClickListener(RouletteResultDialogClickListener(this, 2))
     }
 
     fun setCallback(callback: (String) -> Unit) {
@@ -119,6 +100,55 @@ class RouletteResultDialog :
     companion object {
         /** Ranks up to this one enter the winners list and may leave a comment. */
         const val WINNER_RANK = 2
+
+        @JvmStatic
+        fun onWinnerButtonClick(dialog: RouletteResultDialog, view: View) = with(dialog) {
+            val rouletteId = activityViewModel.rouletteTryResponse.value?.data?.rouletteId ?: ""
+            viewModel.putWinnerMessage(rouletteId, binding.messageEditText.text.toString())
+        }
+
+        @JvmStatic
+        fun onCloseButtonClick(dialog: RouletteResultDialog, view: View) {
+            dialog.onNext?.invoke("")
+            dialog.dismissAllowingStateLoss()
+        }
+
+        /** Done, or another spin; while the roulette's ad still loads the user is only told so. */
+        @JvmStatic
+        fun onCompleteButtonClick(dialog: RouletteResultDialog, view: View) {
+            if (dialog.activityViewModel.isRouletteAdLoading.value == true) {
+                Toast.makeText(dialog.requireContext(), R.string.fortune_ad_loading_toast, Toast.LENGTH_SHORT).show()
+                return
+            }
+            dialog.onNext?.invoke(dialog.rouletteType)
+            dialog.dismissAllowingStateLoss()
+        }
+
+        @JvmStatic
+        fun onWinnerMessageSuccess(dialog: RouletteResultDialog, response: RouletteCommentResponse): Any {
+            Toast.makeText(dialog.requireContext(), R.string.winner_message_complete_text, Toast.LENGTH_SHORT).show()
+            dialog.onNext?.invoke("comment")
+            return dialog.dismissAllowingStateLoss()
+        }
+
+        /**
+         * The comment was refused (its HTTP status): a 400 shows the inline error and keeps the
+         * dialog open for editing; other codes only toast.
+         */
+        @JvmStatic
+        fun onCountChanged(dialog: RouletteResultDialog, errorCode: Int): Any {
+            if (errorCode == 400) {
+                dialog.binding.errorTextView.visibility = View.VISIBLE
+            } else {
+                Toast.makeText(dialog.requireContext(), R.string.network_error_text, Toast.LENGTH_SHORT).show()
+            }
+            return Unit
+        }
+
+        /** The comment could not be sent. */
+        @JvmStatic
+        fun onMessageReceived(dialog: RouletteResultDialog, message: String?): Any =
+            Toast.makeText(dialog.requireContext(), R.string.network_error_text, Toast.LENGTH_SHORT).show()
 
         fun newInstance(rouletteType: String, rank: Int, amount: Int) = RouletteResultDialog().apply {
             arguments = Bundle().apply {

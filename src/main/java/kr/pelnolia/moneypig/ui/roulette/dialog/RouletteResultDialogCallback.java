@@ -5,11 +5,11 @@
  */
 package kr.pelnolia.moneypig.ui.roulette.dialog;
 
-import I9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.pelnolia.domain.model.api.RouletteCommentResponse;
 
-public final class RouletteResultDialogCallback implements l_2 {
+public final class RouletteResultDialogCallback implements Function1 {
     public final int kind;
     public final RouletteResultDialog dialog;
 
