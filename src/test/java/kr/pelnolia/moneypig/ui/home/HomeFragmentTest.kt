@@ -2,8 +2,9 @@
  * The home tab in MainActivity: each tap on the pig takes the next amount of the server's reward
  * plan, counts the shown total up and the taps left down; when the plan is used up the main ad of
  * today's slot (the one MainActivity preloaded) shows, and after it the server pays the plan and
- * the total shown is the server's balance. An ad still loading shows the loading bar, which says
- * so when tapped. Each home button opens its dialog or screen; a refused call shows its error.
+ * the total shown is the server's balance; the 50th filled pig is congratulated. An ad still
+ * loading shows the loading bar, which says so when tapped. Each home button opens its dialog or
+ * screen; a refused call shows its error.
  */
 package kr.pelnolia.moneypig.ui.home
 
@@ -21,6 +22,10 @@ import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.MainTabTest
 import kr.pelnolia.moneypig.ui.benefit.ticket.MoneyTicketActivity
 import kr.pelnolia.moneypig.ui.event.EventActivity
+import kr.pelnolia.moneypig.ui.home.dialog.BoosterDialog
+import kr.pelnolia.moneypig.ui.home.dialog.CycleDialog
+import kr.pelnolia.moneypig.ui.home.dialog.PointBottomSheet
+import kr.pelnolia.moneypig.ui.home.dialog.TouchGuideDialog
 import kr.pelnolia.moneypig.ui.first_draw.FirstDrawActivity
 import kr.pelnolia.moneypig.ui.invite.InviteActivity
 import kr.pelnolia.moneypig.ui.setting.SettingActivity
@@ -69,6 +74,7 @@ class HomeFragmentTest : MainTabTest() {
     @Test
     fun tappingThePigEarnsThePlanThroughTheServerAfterTheMainAd() {
         val user = signUp()
+        PrefManager.newUserCycleCount = 49
         val main = startMain()
         val home = main.home()
         assertEquals(0L, home.shownTotal())
@@ -83,6 +89,8 @@ class HomeFragmentTest : MainTabTest() {
         waitFor("the award") { server.accounts.getValue(user.user._id).cash == counted }
         assertFalse("the preloaded ad was shown", preloaded.ad.isReady)
         assertEquals(2, PrefManager.todayAdCount)
+        waitFor("the 50th pig's dialog") { (main.supportFragmentManager.findFragmentByTag("CycleDialog") as? CycleDialog)?.isResumed == true }
+        (main.supportFragmentManager.findFragmentByTag("CycleDialog") as CycleDialog).binding.run { assertOnScreen(titleTextView, messageTextView, okButton) }
         waitFor("the next plan") { state.plans.size == 2 }
         assertEquals(counted, home.shownTotal())
         assertEquals(View.GONE, home.binding.adShowView.visibility)
@@ -122,7 +130,13 @@ class HomeFragmentTest : MainTabTest() {
         for ((button, tag) in dialogs) {
             button.performClick()
             waitFor(tag) { (main.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
-            (main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dismiss()
+            val dialog = main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+            when (dialog) {
+                is PointBottomSheet -> dialog.binding.run { assertOnScreen(titleTextView, naverButton, naverTitleTextView, cashButton, cashTitleTextView, nextButton) }
+                is BoosterDialog -> assertOnScreen(dialog.binding.boosterProgress, dialog.binding.closeButton)
+                is TouchGuideDialog -> assertOnScreen(dialog.binding.gifImageView, dialog.binding.bodyTextView, dialog.binding.nextButton)
+            }
+            dialog.dismiss()
             waitFor("$tag to close") { main.supportFragmentManager.findFragmentByTag(tag) == null }
         }
         val screens = listOf<Pair<View, (Intent) -> Boolean>>(

@@ -41,8 +41,10 @@ class RouletteScreenTest : MainTabTest() {
     /** The day's first spin: through the ad-close notice and the ad to its result dialog. */
     private fun MainActivity.firstSpin(roulette: RouletteFragment): RouletteResultDialog {
         waitFor("the status") { roulette.binding.currentRemainCountText.text.contains("3") }
+        assertOnScreen(roulette.binding.winnerButton, roulette.binding.chance1ImageView, roulette.binding.currentRemainCountText, roulette.binding.rouletteImageView, roulette.binding.fortuneButton)
         roulette.binding.rouletteImageView.performClick()
-        shown<AdCloseDialog>("AdCloseDialog")
+        // The first spin's ad comes after the ad-close notice.
+        shown<AdCloseDialog>("AdCloseDialog").binding.run { assertOnScreen(beforeAdLottieView, bodyTextView) }
         return shown("RouletteResultDialog")
     }
 
@@ -68,6 +70,7 @@ class RouletteScreenTest : MainTabTest() {
         waitFor("the winners list") { winners.supportFragmentManager.fragments.any { it is RouletteWinnerFragment && it.view != null } }
         val list = winners.supportFragmentManager.fragments.filterIsInstance<RouletteWinnerFragment>().single()
         assertEquals(1, list.binding.winnerRecyclerView.adapter!!.itemCount)
+        assertOnScreen(list.binding.backButton, list.binding.winnerRecyclerView.getChildAt(0))
     }
 
     @Test
@@ -106,7 +109,7 @@ class RouletteScreenTest : MainTabTest() {
         val main = startMain()
         val roulette = main.tab<RouletteFragment>(R.id.nav_roulette, "rouletteFragment")
         waitFor("the count-down") { roulette.binding.currentRemainCountText.visibility == View.GONE }
-        assertEquals(View.VISIBLE, roulette.binding.timerTextView.visibility)
+        assertOnScreen(roulette.binding.timerTextView, roulette.binding.timerSubTextView)
 
         roulette.binding.rouletteImageView.performClick()
         idle(15)

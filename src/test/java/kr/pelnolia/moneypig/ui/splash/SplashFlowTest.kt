@@ -1,8 +1,9 @@
 /*
  * The start's jobs from the splash on, against the app server's replacement on the port the
- * settings name: the status gate, the tutorial's Kakao login (register, then login; JWT and user
- * stored), the tutorial's taps (the total is the sum of the taps taken, one count-up at a time) and
- * the friend code (recorded by the server, reward shown, splash result "Y").
+ * settings name: the status gate, the tutorial's taps (the total is the sum of the taps taken, one
+ * count-up at a time), its ad guide (its last page leads to the rainbow pig), the tutorial's Kakao
+ * login (register, then login; JWT and user stored) and the friend code (recorded by the server,
+ * reward shown, splash result "Y").
  */
 package kr.pelnolia.moneypig.ui.splash
 
@@ -24,6 +25,7 @@ import kr.pelnolia.moneypig.kakaoLogin
 import kr.pelnolia.moneypig.start as startActivity
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.server.AppRoutes
+import kr.pelnolia.moneypig.ui.splash.dialog.TutorialAdDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +71,7 @@ class SplashFlowTest : ServerJobTest() {
         val activity = launch()
         waitFor("the status dialog") { (activity.current() as? SplashFragment)?.binding?.statusLayout?.visibility == View.VISIBLE }
         val splash = activity.current() as SplashFragment
+        assertOnScreen(splash.binding.splashImageView, splash.binding.titleTextView, splash.binding.okButton)
         assertEquals("점검 중", splash.binding.titleTextView.text.toString())
         assertEquals(View.GONE, splash.binding.closeButton.visibility)
         splash.binding.okButton.performClick()
@@ -110,6 +114,27 @@ class SplashFlowTest : ServerJobTest() {
         assertOnScreen(tutorial.binding.alertTitle, tutorial.binding.allowButton, tutorial.binding.notAllowButton)
         tutorial.binding.notAllowButton.performClick()
         waitFor("the ad step") { PrefManager.currentTutorialStep == "cycleAd_step1" }
+    }
+
+    @Test
+    fun theTutorialsAdGuidePagesToItsLastPageWhichLeadsToTheRainbowPig() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*TutorialFragment.PERMISSIONS)
+        val activity = launch()
+        waitFor("the tutorial") { activity.current() is TutorialFragment }
+        val tutorial = activity.current() as TutorialFragment
+        // One tap per count-up: a tap during the last one's count-up is not taken.
+        repeat(TutorialFragment.TOUCHES_PER_CYCLE) {
+            tutorial.binding.pigImageView.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        }
+        waitFor("the ad step") { PrefManager.currentTutorialStep == "cycleAd_step1" }
+        tutorial.binding.ctaButton.performClick()
+        waitFor("the ad guide") { (tutorial.childFragmentManager.findFragmentByTag("TutorialAdDialog") as? TutorialAdDialog)?.isResumed == true }
+        val guide = tutorial.childFragmentManager.findFragmentByTag("TutorialAdDialog") as TutorialAdDialog
+        assertOnScreen(guide.binding.tutorialViewPager, guide.binding.bodyTextView, guide.binding.dotRecyclerView, guide.binding.ctaButton)
+        repeat(4) { guide.binding.ctaButton.performClick() }
+        waitFor("the guide to close") { tutorial.childFragmentManager.findFragmentByTag("TutorialAdDialog") == null }
+        assertEquals("cycleRainbow_step1", PrefManager.currentTutorialStep)
     }
 
     @Test
