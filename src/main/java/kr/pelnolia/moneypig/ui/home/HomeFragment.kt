@@ -324,7 +324,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeFragmentViewMode
      * it, so the pig rests between moves.
      */
     private fun startIdleBounce() {
-        if (!PrefManager.isAnimationEnable || isHidden || bounceJob?.isActive == true) return
+        if (!PrefManager.isAnimationEnable || isHidden || view == null || bounceJob?.isActive == true) return
         val pig = binding.pigImageView
         val runner = BounceAnimationRunner(
             ObjectAnimator.ofFloat(pig, View.TRANSLATION_Y, 0f, -24f).setDuration(400),

@@ -11,6 +11,7 @@ import kr.pelnolia.data.repository.ServerJobTest
 import kr.pelnolia.moneypig.waitFor
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import java.time.Duration
 import androidx.fragment.app.Fragment
@@ -99,12 +100,17 @@ class SplashFlowTest : ServerJobTest() {
         val tutorial = activity.current() as TutorialFragment
         waitFor("the pig's button") { tutorial.binding.ctaButton.alpha == 1f }
         assertOnScreen(tutorial.binding.totalMoneyTextView, tutorial.binding.pigImageView, tutorial.binding.ctaButton, tutorial.binding.loginButton)
-        // Three taps 400 ms apart: the second comes while the first one's count-up runs and is not taken.
+        // Runs the looper in 10 ms steps until the clock (which running animations move on too) has passed [millis].
+        fun pass(millis: Long) {
+            val end = SystemClock.uptimeMillis() + millis
+            while (SystemClock.uptimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        // Three taps 400 ms apart: the second comes while the first one's count-up (500 ms) runs and is not taken.
         repeat(3) {
             tutorial.binding.pigImageView.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            pass(400)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        pass(600)
         assertEquals(2 * TutorialFragment.MONEY_PER_TOUCH, tutorial.activityViewModel.totalMoney.value)
         tutorial.binding.pigImageView.performClick()
         waitFor("the reward") { tutorial.binding.rewardLayout.visibility == View.VISIBLE }
@@ -125,7 +131,9 @@ class SplashFlowTest : ServerJobTest() {
         // One tap per count-up: a tap during the last one's count-up is not taken.
         repeat(TutorialFragment.TOUCHES_PER_CYCLE) {
             tutorial.binding.pigImageView.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            waitFor("the count-up") { tutorial.activityViewModel.totalMoney.value == (it + 1) * TutorialFragment.MONEY_PER_TOUCH }
+            // The count-up ends one step delay after its last number.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         waitFor("the ad step") { PrefManager.currentTutorialStep == "cycleAd_step1" }
         tutorial.binding.ctaButton.performClick()
