@@ -1,15 +1,19 @@
 /*
  * The start's jobs from the splash on, against the app server's replacement on the port the
- * settings name: the status gate, the tutorial's ad guide (its last page leads to the rainbow pig),
- * the tutorial's Kakao login (register, then login; JWT and user stored) and the friend code
- * (recorded by the server, reward shown, splash result "Y").
+ * settings name: the status gate, the tutorial's taps (the total is the sum of the taps taken, one
+ * count-up at a time), its ad guide (its last page leads to the rainbow pig), the tutorial's Kakao
+ * login (register, then login; JWT and user stored) and the friend code (recorded by the server,
+ * reward shown, splash result "Y").
  */
 package kr.pelnolia.moneypig.ui.splash
 
 import kr.pelnolia.data.repository.ServerJobTest
 import kr.pelnolia.moneypig.waitFor
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -90,12 +94,47 @@ class SplashFlowTest : ServerJobTest() {
     }
 
     @Test
+    fun theTutorialsTotalIsTheSumOfItsTaps() {
+        val activity = launch()
+        waitFor("the tutorial") { activity.current() is TutorialFragment }
+        val tutorial = activity.current() as TutorialFragment
+        waitFor("the pig's button") { tutorial.binding.ctaButton.alpha == 1f }
+        assertOnScreen(tutorial.binding.totalMoneyTextView, tutorial.binding.pigImageView, tutorial.binding.ctaButton, tutorial.binding.loginButton)
+        // Runs the looper in 10 ms steps until the clock (which running animations move on too) has passed [millis].
+        fun pass(millis: Long) {
+            val end = SystemClock.uptimeMillis() + millis
+            while (SystemClock.uptimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        // Three taps 400 ms apart: the second comes while the first one's count-up (500 ms) runs and is not taken.
+        repeat(3) {
+            tutorial.binding.pigImageView.performClick()
+            pass(400)
+        }
+        pass(600)
+        assertEquals(2 * TutorialFragment.MONEY_PER_TOUCH, tutorial.activityViewModel.totalMoney.value)
+        tutorial.binding.pigImageView.performClick()
+        waitFor("the reward") { tutorial.binding.rewardLayout.visibility == View.VISIBLE }
+        assertEquals(3 * TutorialFragment.MONEY_PER_TOUCH, tutorial.activityViewModel.totalMoney.value)
+        // No notification permission yet: the permission card follows the reward.
+        waitFor("the permission card") { tutorial.binding.alertDialogLayout.visibility == View.VISIBLE }
+        assertOnScreen(tutorial.binding.alertTitle, tutorial.binding.allowButton, tutorial.binding.notAllowButton)
+        tutorial.binding.notAllowButton.performClick()
+        waitFor("the ad step") { PrefManager.currentTutorialStep == "cycleAd_step1" }
+    }
+
+    @Test
     fun theTutorialsAdGuidePagesToItsLastPageWhichLeadsToTheRainbowPig() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*TutorialFragment.PERMISSIONS)
         val activity = launch()
         waitFor("the tutorial") { activity.current() is TutorialFragment }
         val tutorial = activity.current() as TutorialFragment
-        repeat(TutorialFragment.TOUCHES_PER_CYCLE) { tutorial.binding.pigImageView.performClick() }
+        // One tap per count-up: a tap during the last one's count-up is not taken.
+        repeat(TutorialFragment.TOUCHES_PER_CYCLE) {
+            tutorial.binding.pigImageView.performClick()
+            waitFor("the count-up") { tutorial.activityViewModel.totalMoney.value == (it + 1) * TutorialFragment.MONEY_PER_TOUCH }
+            // The count-up ends one step delay after its last number.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
         waitFor("the ad step") { PrefManager.currentTutorialStep == "cycleAd_step1" }
         tutorial.binding.ctaButton.performClick()
         waitFor("the ad guide") { (tutorial.childFragmentManager.findFragmentByTag("TutorialAdDialog") as? TutorialAdDialog)?.isResumed == true }
@@ -146,6 +185,8 @@ class SplashFlowTest : ServerJobTest() {
         recommend.binding.recommendEditText.setText("NOSUCH")
         recommend.binding.completeButton.performClick()
         waitFor("the error") { recommend.binding.errorTextView.visibility == View.VISIBLE }
+        assertOnScreen(recommend.binding.titleTextView, recommend.binding.recommendEditText, recommend.binding.lineView,
+            recommend.binding.errorTextView, recommend.binding.completeButton)
         assertTrue(activity.current() is RecommendFragment)
     }
 }
