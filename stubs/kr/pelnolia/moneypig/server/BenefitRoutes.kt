@@ -13,8 +13,9 @@
  * POST /buzzbenefit/events/{app_id}             -> keeps the batch's events for the app, answers
  *                                                  the event types to filter
  * GET  benefit/v1/entry-points                  -> the entry points set for the session's app
- * GET  benefit/v3/ads?unit_id=&count=           -> up to count ads of the unit (none for a unit
- *                                                  with no ads)
+ * GET  benefit/v3/ads?unit_id=&count=           -> up to count ads of the unit for a known session
+ *                                                  (none for a unit with no ads; 401 with no known
+ *                                                  session)
  * POST benefit/v1/native-ads/{ad_id}/reward?unit_id= -> gives the ad's reward once to the session's
  *                                                  device (404 for an ad the unit doesn't have,
  *                                                  409 when already given)
@@ -30,6 +31,7 @@
  * GET  benefit/covi/vast/config.covi?pcode=     -> the covi video ad set for the publisher code, or
  *                                                  the covi no-fill error E100
  * GET  benefit/pointhub[/...]                   -> the hub's page for the query's app and user
+ * GET  benefit/offerwall/inquiry                -> the inquiry page for the query's app and user
  */
 package kr.pelnolia.moneypig.server
 
@@ -120,6 +122,7 @@ object BenefitRoutes {
             s.entryPoints[session(call).appId] ?: mapOf("external" to emptyMap<String, Any>())
         }
         route("GET", "benefit/v3/ads", auth = false) { call ->
+            session(call)
             val count = call.param("count").toIntOrNull() ?: 1
             mapOf("ads" to s.ads[call.param("unit_id")].orEmpty().take(count))
         }
@@ -179,5 +182,9 @@ object BenefitRoutes {
         }
         route("GET", "benefit/pointhub", auth = false, handler = hubPage)
         route("GET", "benefit/pointhub/{page}", auth = false, handler = hubPage)
+        route("GET", "benefit/offerwall/inquiry", auth = false) { call ->
+            val html = "<html><body><h1>문의하기</h1><p>${call.param("app_id")} ${call.param("publisher_user_id")}</p></body></html>"
+            Raw("text/html; charset=utf-8", html.toByteArray())
+        }
     }
 }

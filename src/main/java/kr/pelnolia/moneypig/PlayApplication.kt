@@ -103,6 +103,7 @@ class PlayApplication : Hilt_PlayApplication() {
         BuzzTheme.customBuzzCtaView = BuzzCustomCtaView::class.java
 
         ZenvitecSdk.initialize(this, config = config)
+        PrefManager.signInBenefitSdk()
 
         CoroutineScope(Dispatchers.IO).launch {
             val consent = BuzzBenefit.getPrivacyPolicyManager()?.isConsentGranted()

@@ -17,6 +17,7 @@ import android.view.ViewTreeObserver
 import androidx.annotation.RestrictTo
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.nativead.updateOverlayVisibilitySuspend
 import com.zenvitec.buzzad.benefit.base.R
 import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.nativead.domain.NativeType
@@ -54,6 +55,7 @@ class BuzzNativeAdView @JvmOverloads constructor(
      * nothing.
      */
     private var overlayView: NativeOverlayView? = null
+    internal val t: NativeOverlayView? get() = overlayView
 
     override val nativeType: NativeType = NativeType.NATIVE2
 
@@ -80,11 +82,10 @@ class BuzzNativeAdView @JvmOverloads constructor(
         // is evaluated as not visible.
         val shouldShowOveray = attachedToWindow && hasWindowFocus()
         lifecycleScope?.launch {
-            // With no ad bound, the launched coroutine ends without touching the overlay.
-            val ad = nativeAd ?: return@launch
             // The caller's flag is passed as isParticipated, which selects the participated branch
-            // of the overlay view model and changes the hide behaviour below.
-            showOverlayIfPossible(ad, shouldShowOveray, fromParticipatedCallback)
+            // of the overlay view model and changes the hide behaviour below; an ad left visible
+            // without its overlay is refreshed.
+            updateOverlayVisibilitySuspend(this@BuzzNativeAdView, shouldShowOveray, fromParticipatedCallback)
         }
     }
 
@@ -97,7 +98,7 @@ class BuzzNativeAdView @JvmOverloads constructor(
      * Updates the overlay state for the given ad and shows or hides the overlay.
      * Returns true when the ad is visible and the overlay is shown.
      */
-    private suspend fun showOverlayIfPossible(
+    internal suspend fun showOverlayIfPossible(
         nativeAd: NativeAd,
         isNativeAdVisible: Boolean,
         isParticipated: Boolean
@@ -248,6 +249,7 @@ class BuzzNativeAdView @JvmOverloads constructor(
      * NATIVE2.
      */
     private val overlayViewModel = NativeOverlayViewModel(nativeType)
+    internal val u: NativeOverlayViewModel get() = overlayViewModel
     companion object {
 
         // Any one condition allows a refresh. Example: clicked, not participated or rewarded, with

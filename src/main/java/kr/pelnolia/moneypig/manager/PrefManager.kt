@@ -18,6 +18,8 @@ import androidx.core.content.edit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.kakao.sdk.user.model.Account
+import com.zenvitec.sdk.ZenvitecSdk
+import com.zenvitec.sdk.ZenvitecSdkUser
 
 import kr.pelnolia.domain.model.api.CelebrationBonus
 import kr.pelnolia.domain.model.api.EcpmResponse
@@ -79,11 +81,17 @@ object PrefManager {
             object : TypeToken<UserLoginData>() {}.type
         )
         set(value) {
+            // The benefit SDK follows the app's user: signed in as a new one, out with none.
+            if (value?.user?._id != userInfo?.user?._id) signInBenefitSdk(value)
             // Assigning null stores the JSON text "null", which the getter parses back to null.
             // That makes assigning null behave like clearing the value.
             val dataStr = Gson().toJson(value)
             prefs.edit().putString("userInfo", dataStr).apply()
         }
+
+    /** Signs the benefit SDK in as [user] (the stored one by default), or out when there is none. */
+    fun signInBenefitSdk(user: UserLoginData? = userInfo) =
+        user?.user?._id?.takeIf { it.isNotEmpty() }?.let { ZenvitecSdk.login(ZenvitecSdkUser(it)) } ?: ZenvitecSdk.logout()
 
     /**
      * This works the same way as userInfo, with the SDK's Account model serialized by Gson under

@@ -4,7 +4,8 @@
  * clicked with nothing left to earn), the overlay service allows it (remote config, no earlier
  * overlay click, close interval passed), the next ad's revenue type is not switched off, and there
  * is content. The fetched content is shared by every view (nativeOverlayContent); a show is
- * reported once per ad, and a click goes to the service.
+ * reported once per ad, and a click goes to the service. A click on the ad itself fetches the
+ * content at once, so it is there when the user comes back from the ad.
  */
 package com.zenvitec.buzzad.benefit.nativead.presentation
 
@@ -13,6 +14,8 @@ import com.zenvitec.buzzad.benefit.nativead.domain.NativeOverlayContent
 import com.zenvitec.buzzad.benefit.nativead.domain.NativeOverlayService
 import com.zenvitec.buzzad.benefit.nativead.domain.NativeType
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class NativeOverlayViewModel(private val nativeType: NativeType) {
     private var shownAdId: Int? = null
@@ -33,6 +36,11 @@ class NativeOverlayViewModel(private val nativeType: NativeType) {
 
     fun onOverlayClick(nativeAd: NativeAd, feedUnitId: String) {
         NativeOverlayService.getInstance(nativeType, nativeAd.unitId, feedUnitId)?.onOverlayClicked(nativeOverlayContent)
+    }
+
+    fun onNativeAdClicked(nativeAd: NativeAd, feedUnitId: String?, scope: CoroutineScope?) {
+        val service = NativeOverlayService.getInstance(nativeType, nativeAd.unitId, feedUnitId) ?: return
+        scope?.launch { NativeOverlayContentLoader(service).load() }
     }
 
     private suspend fun updateState(

@@ -7,16 +7,13 @@
  */
 package com.zenvitec.buzzad.benefit.nativead.presentation
 
-import android.net.Uri
 import androidx.annotation.RestrictTo
+import app.nativead.nativeToHubSuspendBlock
 import com.zenvitec.buzzad.benefit.core.io.DataStore
 import com.zenvitec.buzzad.benefit.nativead.infrastructure.NativeRemoteConfig
 import com.zenvitec.buzzad.benefit.nativead.infrastructure.NativeToHubRepositoryImpl
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
-import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal
-import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
-import com.zenvitec.buzzad.benefit.util.ZenvitecSdkDeeplink
-import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubConfig
+import com.zenvitec.buzzbenefit.buzznative.BuzzNativeAdView
 import com.zenvitec.lib.BuzzLog
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
@@ -115,26 +112,12 @@ class NativeToHubViewModel {
     }
 
     /**
-     * Called on a click of the ad view: when native-to-hub is ready for its ad, the hub opens (at
-     * the remote config's route) with a native-to-hub entry point. The click itself always goes on.
+     * Called on a click of the ad view: nativeToHubSuspendBlock opens the hub when native-to-hub is
+     * ready for its ad and reports the click; its answer says whether the click goes on.
      */
-    internal suspend fun trigger(nativeAdView: NativeAdViewInternal): Boolean {
-        val nativeAd = nativeAdView.nativeAd ?: return true
-        val navigator = nativeAdView.getBuzzAdNavigator() ?: return true
-        val ready = try {
-            isNativeToHubReady(nativeAd)
-        } catch (e: Exception) {
-            BuzzLog.e(logTag, "[NTH] readiness check failed: $e")
-            false
-        }
-        if (ready) {
-            navigator.entryPoint = EntryPoint(
-                type = EntryPoint.Type.NATIVE_TO_HUB,
-                unitId = nativeAd.unitId,
-                deeplink = Uri.parse("${ZenvitecSdkDeeplink.prefix}/${getNativeToHubRoutePath().trimStart('/')}"),
-            )
-            navigator.open(nativeAdView.context, BuzzBenefitHubConfig.Builder().build())
-        }
-        return true
+    internal suspend fun trigger(nativeAdView: BuzzNativeAdView): Boolean {
+        var clickIt = true
+        nativeToHubSuspendBlock(nativeAdView) { clickIt = it }
+        return clickIt
     }
 }

@@ -408,7 +408,7 @@ open class NativeAdViewInternal @JvmOverloads constructor(
         }
         // The entry point must be set before open, which launches with a default
         // BuzzBenefitHubConfig.
-        buzzAdNavigator.entryPoint = entryPoint
+        buzzAdNavigator.setEntryPoint(entryPoint)
         buzzAdNavigator.open(context, BuzzBenefitHubConfig.Builder().build())
     }
 

@@ -11,6 +11,12 @@ import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubConfig
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 abstract class BuzzAdNavigator {
     var entryPoint: EntryPoint = EntryPoint(EntryPoint.Type.UNKNOWN)
+        @JvmName("assignEntryPoint") set
+
+    /** The entry point's setter in the form Kotlin callers (NativeToHubSuspendBlock) write it. */
+    fun setEntryPoint(entryPoint: EntryPoint) {
+        this.entryPoint = entryPoint
+    }
     abstract val unitId: String
 
     abstract fun open(

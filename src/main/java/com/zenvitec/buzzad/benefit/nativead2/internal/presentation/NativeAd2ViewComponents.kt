@@ -3,8 +3,8 @@
  * ad into them: the native ad view gets the slot's view model, the overlay and the media view, the
  * texts and icon are filled, and the CTA view is rendered for the ad's reward state (again whenever
  * that state changes). Title, description and icon are the ad view's clickable views; a click on the
- * CTA is a click on the media view, which lands on the ad and asks its reward. unbindNativeAd takes
- * the ad out again.
+ * CTA goes through the ad view's click handling (native-to-hub may open the hub first) to the media
+ * view, which lands on the ad and asks its reward. unbindNativeAd takes the ad out again.
  */
 package com.zenvitec.buzzad.benefit.nativead2.internal.presentation
 
@@ -57,7 +57,7 @@ internal class NativeAd2ViewComponents(
         nativeAd.addNativeAdEventListener(ctaRenderer)
         renderCta(nativeAd, participating = false)
         buzzNativeAdView.setClickableViews(listOf(titleTextView, descriptionTextView, iconImageView))
-        ctaView.setOnClickListener { mediaView.performClick() }
+        ctaView.setOnClickListener { buzzNativeAdView.onClickEvent { clickIt -> if (clickIt) mediaView.performClick() } }
     }
 
     fun unbindNativeAd(nativeAd: NativeAd) {

@@ -152,7 +152,7 @@ internal class NativeAd2ViewModel {
         state = State.REQUESTED
 
         Handler(Looper.getMainLooper()).post {
-            stateChangedListeners.forEach { it.onRequest() }
+            stateChangedListeners.forEach { it.onRequested() }
         }
     }
 
@@ -221,7 +221,7 @@ internal class NativeAd2ViewModel {
         // NEXT is set only after the ad is bound and its view listener is installed.
         state = State.NEXT
         Handler(Looper.getMainLooper()).post {
-            stateChangedListeners.forEach { it.onSuccess(nextBuzzNativeAd) }
+            stateChangedListeners.forEach { it.onNext(nextBuzzNativeAd) }
         }
     }
 
@@ -229,7 +229,7 @@ internal class NativeAd2ViewModel {
         BuzzLog.d(TAG, "[Native 2.0] NativeAd2StateChangedListener onComplete")
         state = State.COMPLETE
         Handler(Looper.getMainLooper()).post {
-            buzzAdError?.let { error -> stateChangedListeners.forEach { it.onFailure(error) } }
+            stateChangedListeners.forEach { it.onComplete(buzzAdError) }
         }
     }
 
@@ -237,7 +237,7 @@ internal class NativeAd2ViewModel {
         BuzzLog.e(TAG, "[Native 2.0] NativeAd2StateChangedListener onError(" + buzzAdError.type.name + ")")
         state = State.ERROR
         Handler(Looper.getMainLooper()).post {
-            stateChangedListeners.forEach { it.onFailure(buzzAdError) }
+            stateChangedListeners.forEach { it.onError(buzzAdError) }
         }
     }
 
