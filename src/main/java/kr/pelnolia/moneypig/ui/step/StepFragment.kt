@@ -9,6 +9,7 @@
 package kr.pelnolia.moneypig.ui.step
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -30,6 +31,7 @@ import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.FragmentStepBinding
 import kr.pelnolia.moneypig.manager.MixpanelManger
 import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.ui.home.dialog.ClickDispatcher
 import kr.pelnolia.moneypig.ui.step.adapter.StepVoiceAdapter
 import kr.pelnolia.moneypig.ui.step.dialog.StepCommentDialog
 import kr.pelnolia.moneypig.util.showAllowingStateLoss
@@ -151,7 +153,15 @@ class StepFragment : Hilt_StepFragment<FragmentStepBinding, StepFragmentViewMode
     }
 
     private fun onClick() {
-        binding.commentButton.setOnClickListener {
+        binding.commentButton.setOnClickListener(ClickDispatcher(this, 4))
+    }
+
+    companion object {
+        fun newInstance() = StepFragment()
+
+        /** The comment button's click (ClickDispatcher kind 4). */
+        @JvmStatic
+        fun onCommentClick(fragment: StepFragment, view: View) = with(fragment) {
             MixpanelManger.tap_pedometer_preorder()
 
             (activity as MainActivity?)?.playVibration()
@@ -179,9 +189,5 @@ class StepFragment : Hilt_StepFragment<FragmentStepBinding, StepFragmentViewMode
                 initData()
             }
         }
-    }
-
-    companion object {
-        fun newInstance() = StepFragment()
     }
 }

@@ -71,6 +71,8 @@ open class NativeAdViewInternal @JvmOverloads constructor(
      */
     private val impressionTracker: ImpressionTracker = buildImpressionTracker()
     private val multipleClickGuard = MultipleClickGuard()
+    /** The click guard under the name the click hub (ClickDispatcher) reads. */
+    internal val k get() = multipleClickGuard
     /**
      * Handed to both the MediaPresenter and the media view; every callback does nothing while no
      * ad is set.

@@ -6,6 +6,7 @@
 package kr.pelnolia.moneypig.ui.home.dialog
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kr.pelnolia.moneypig.R
@@ -23,6 +24,10 @@ class BoosterDialog :
 
     companion object {
         fun newInstance() = BoosterDialog()
+
+        /** The close button's click (ClickDispatcher kind 0). */
+        @JvmStatic
+        fun onCloseClick(dialog: BoosterDialog, view: View) = dialog.onBackPressed()
     }
 
     override fun addObserver() {
@@ -30,9 +35,7 @@ class BoosterDialog :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.closeButton.setOnClickListener {
-            onBackPressed()
-        }
+        binding.closeButton.setOnClickListener(ClickDispatcher(this, 0))
 
         // The bar spans 0 to 10, so a stored newUserCycleCount of 4 shows as four tenths filled.
         // The value is read once and does not refresh while the dialog is open.

@@ -7,6 +7,7 @@
 package kr.pelnolia.moneypig.ui.home.dialog
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kr.pelnolia.moneypig.R
@@ -21,6 +22,13 @@ class CycleDialog : Hilt_CycleDialog<DialogCycleBinding, AppReviewDialogViewMode
     override var touchOutSideToDismiss: Boolean = false
 
     companion object {
+        /** The OK button's click (ClickDispatcher kind 1). */
+        @JvmStatic
+        fun onOkClick(dialog: CycleDialog, view: View) {
+            // dismissAllowingStateLoss is used so the tap cannot throw once state has been saved.
+            dialog.dismissAllowingStateLoss()
+        }
+
         /**
          * Callers must pass "cycle_50" or "cycle_100" for any text to be set. Every other value
          * leaves the layout's own text as it is.
@@ -73,9 +81,6 @@ class CycleDialog : Hilt_CycleDialog<DialogCycleBinding, AppReviewDialogViewMode
     }
 
     private fun onClick() {
-        binding.okButton.setOnClickListener {
-            // dismissAllowingStateLoss is used so the tap cannot throw once state has been saved.
-            dismissAllowingStateLoss()
-        }
+        binding.okButton.setOnClickListener(ClickDispatcher(this, 1))
     }
 }

@@ -6,6 +6,7 @@
 package kr.pelnolia.moneypig.ui.home.dialog
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,18 +36,24 @@ class TouchGuideDialog : Hilt_TouchGuideDialog<DialogTouchGuideBinding, TouchGui
             val instance = TouchGuideDialog()
             return instance
         }
+
+        /**
+         * The next button's click (ClickDispatcher kind 2). dismissAllowingStateLoss closes the
+         * dialog even after the host's state is saved, where plain dismiss would throw. The
+         * callback runs first.
+         */
+        @JvmStatic
+        fun onNextButtonClick(dialog: TouchGuideDialog, view: View) {
+            dialog.onNext?.invoke()
+            dialog.dismissAllowingStateLoss()
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         Glide.with(requireContext())
             .load(R.drawable.touch_guide)
             .into(binding.gifImageView)
-        // dismissAllowingStateLoss closes the dialog even after the host's state is saved, where
-        // plain dismiss would throw. The callback runs first.
-        binding.nextButton.setOnClickListener {
-            onNext?.invoke()
-            dismissAllowingStateLoss()
-        }
+        binding.nextButton.setOnClickListener(ClickDispatcher(this, 2))
     }
 
     override fun addObserver() {}

@@ -8,12 +8,14 @@ package kr.pelnolia.moneypig.ui.setting.lab
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.ActivitySettingLabBinding
 import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.ui.home.dialog.ClickDispatcher
 import kr.pelnolia.moneypig.ui.splash.SplashActivity
 
 @AndroidEntryPoint
@@ -38,7 +40,13 @@ class SettingLabActivity : Hilt_SettingLabActivity<ActivitySettingLabBinding, Se
     }
 
     private fun onClick() {
-        binding.fullScreenLayout.setOnClickListener {
+        binding.fullScreenLayout.setOnClickListener(ClickDispatcher(this, 3))
+    }
+
+    companion object {
+        /** The full-screen row's click (ClickDispatcher kind 3). */
+        @JvmStatic
+        fun onFullScreenLayoutClick(activity: SettingLabActivity, view: View) = with(activity) {
             // The preference and the switch are always written together, so they cannot drift
             // apart.
             if (PrefManager.isFullScreenEnable) {

@@ -56,6 +56,11 @@ internal class CampaignInfoView @JvmOverloads constructor(
         .horizontalBias(0.3f)
         .build()
 
+    /** The binding, guide message and tooltip under the names the click hub (ClickDispatcher kind 9) reads. */
+    internal val p get() = binding
+    internal val q get() = guideMessage
+    internal val r get() = tooltipView
+
     init {
         // The cover is only made visible by a render with useTooltip true, so this listener only
         // matters in that mode.
