@@ -121,12 +121,8 @@ object BenefitRoutes {
         route("GET", "benefit/v1/entry-points", auth = false) { call ->
             s.entryPoints[session(call).appId] ?: mapOf("external" to emptyMap<String, Any>())
         }
-        route("GET", "benefit/v3/ads", auth = false) { call ->
-            session(call)
-            val count = call.param("count").toIntOrNull() ?: 1
-            mapOf("ads" to s.ads[call.param("unit_id")].orEmpty().take(count))
-        }
-        route("GET", "benefit/v1/native-ads", auth = false) { call ->
+        /** Up to count ads of the call's unit, with the urls of their impression and video click. */
+        fun adsOf(call: Call): Map<String, Any> {
             val unit = call.param("unit_id")
             val count = call.param("count").toIntOrNull() ?: 1
             val ads = s.ads[unit].orEmpty().take(count).map { ad ->
@@ -134,8 +130,13 @@ object BenefitRoutes {
                 val creative = (ad["creative"] as? Map<*, *>)?.let { it + mapOf("click_url" to "v1/video-ads/$id/click?unit_id=$unit") }
                 ad + mapOf("impression_urls" to listOf("v1/native-ads/$id/impression?unit_id=$unit"), "creative" to creative)
             }
-            mapOf("ads" to ads)
+            return mapOf("ads" to ads)
         }
+        route("GET", "benefit/v3/ads", auth = false) { call ->
+            session(call)
+            adsOf(call)
+        }
+        route("GET", "benefit/v1/native-ads", auth = false) { call -> adsOf(call) }
         /** The reward of the call's ad for the session's device, as "unitId:adId:deviceId", and the ad. */
         fun rewardKey(call: Call): Pair<String, Map<String, Any?>> {
             val unit = call.param("unit_id")

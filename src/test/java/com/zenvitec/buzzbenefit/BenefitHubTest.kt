@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.zenvitec.buzzad.benefit.feed.BuzzBenefitHubDeepLinkActivity
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
+import com.zenvitec.buzzad.benefit.util.ZenvitecSdkDeeplink
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHub
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubFragment
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
@@ -89,10 +90,13 @@ class BenefitHubTest {
     }
 
     @Test
-    fun theHubDeepLinkOpensTheHubForTheDeepLink() {
-        val link = Uri.parse("zenvitec://benefit/hub?tab=mission")
+    fun theSdksDeepLinkOpensTheHubForTheDeepLink() {
+        val link = Uri.parse("${ZenvitecSdkDeeplink.prefix}/mission")
+        val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = fixture.app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        assertEquals(BuzzBenefitHubDeepLinkActivity::class.java.name, handler.name)
         val activity = Robolectric.buildActivity(BuzzBenefitHubDeepLinkActivity::class.java,
-            Intent(Intent.ACTION_VIEW, link)).setup().get()
+            view.setClassName(fixture.app, handler.name)).setup().get()
         assertTrue(activity.isFinishing)
         val intent = nextStarted()
         assertEquals(BuzzBenefitHubActivity::class.java.name, intent.component!!.className)

@@ -1,8 +1,9 @@
 /*
  * Test fixture for the benefit SDK: the replacement server with the benefit routes on a free
  * loopback port, named to the SDK through the manifest's SERVER_URL setting, the SDK's
- * process-wide state put back as a fresh process has it, the device's advertising id, and a wait
- * that runs the main looper until a condition holds.
+ * process-wide state put back as a fresh process has it (again when the test ends, so the next
+ * test's app starts the SDK anew), the device's advertising id, and a wait that runs the main
+ * looper until a condition holds.
  */
 package com.zenvitec.sdk
 
@@ -33,6 +34,15 @@ class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : 
     val app: Application = RuntimeEnvironment.getApplication()
 
     init {
+        resetSdk()
+        // A device with Play services has an advertising id; Robolectric's has none.
+        LoadAdIdUseCase.a = "38400000-8cf0-11bd-b23e-10b96e40000d"
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+            .applicationInfo!!.metaData.putString(SERVER_URL_META_DATA, server.baseUrl + "benefit/")
+    }
+
+    /** The SDK's process-wide state as a fresh process has it (so the next app's start sets it up anew). */
+    private fun resetSdk() {
         BuzzBenefitInternal.instance = null
         BuzzAdBenefitBase.instance = null
         Injection.providerMap.clear()
@@ -45,10 +55,6 @@ class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : 
         NativeOverlayService.enabled = true
         setStaticField(NativeOverlayViewModel::class.java, "content", null)
         CoreFactoryHolder.defaultIntervalTracker.lastTriggeredTime = 0L
-        // A device with Play services has an advertising id; Robolectric's has none.
-        LoadAdIdUseCase.a = "38400000-8cf0-11bd-b23e-10b96e40000d"
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-            .applicationInfo!!.metaData.putString(SERVER_URL_META_DATA, server.baseUrl + "benefit/")
     }
 
     /** PlayApplication's start of the SDK, with the app id given here. */
@@ -76,6 +82,7 @@ class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : 
     override fun close() {
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
+        resetSdk()
     }
 
     companion object {

@@ -36,6 +36,7 @@ import com.zenvitec.buzzad.benefit.pop.PopConfigInternal;
 import com.zenvitec.buzzad.benefit.pop.restart.RestartReceiver;
 import com.zenvitec.buzzad.benefit.remoteconfig.BuzzAdBenefitRemoteConfigService;
 import com.zenvitec.buzzad.benefit.util.InquiryManager;
+import com.zenvitec.buzzad.benefit.presentation.InquiryUrlBuilder;
 import com.zenvitec.buzzad.benefit.util.SessionEventBroadcastManager;
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig;
 import com.zenvitec.buzzbenefit.PrivacyPolicyManager;
@@ -289,5 +290,14 @@ public class BuzzBenefitInternal {
     public void showInquiryPage(Context context) {
         // Delegates entirely to InquiryManager; no state of this instance is used.
         InquiryManager.showInquiryPage(context);
+    }
+
+    /**
+     * Whether an ad may offer the inquiry button: there is an inquiry page, which needs a
+     * signed-in user.
+     */
+    public boolean isInquiryButtonEnabled() {
+        BuzzAdBenefitCore core = getCore();
+        return InquiryUrlBuilder.buildPageUrl(core.getApplicationContext(), core.getAppId(), core.getUserProfile()) != null;
     }
 }

@@ -15,6 +15,7 @@ import androidx.datastore.preferences.core.edit
 import com.google.gson.JsonParser
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.buzzbenefit.BuzzAdError
+import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubConfig
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
 import com.zenvitec.config.internal.configsDataStore
 import com.zenvitec.sdk.BenefitSdkFixture
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import rxplugins.CoreFactoryHolder
 
 /**
  * Native ads as the app shows them (BuzzNativeCarouselAdapter): a BuzzNative loaded for the unit is
@@ -102,6 +104,7 @@ class BuzzNativeTest {
             override fun onRequest() { events += "request" }
             override fun onSuccess(buzzNativeAd: BuzzNativeAd) { events += "shown:${buzzNativeAd.title}" }
             override fun onFailure(adError: BuzzAdError) { events += "failed:${adError.type}" }
+            override fun onComplete(adError: BuzzAdError?) { events += "complete:${adError?.type}" }
         }
         native.adEventsListener = object : BuzzNativeAdEventsListener {
             override fun onImpressed(buzzNativeAd: BuzzNativeAd) { events += "impressed" }
@@ -118,15 +121,15 @@ class BuzzNativeTest {
         return slot
     }
 
-    private fun startedHub(): EntryPoint? {
+    private fun startedHubIntent(): Intent? {
         while (true) {
             val intent: Intent = shadowOf(fixture.app).nextStartedActivity ?: return null
-            if (intent.component?.className == BuzzBenefitHubActivity::class.java.name) {
-                @Suppress("DEPRECATION")
-                return intent.getParcelableExtra("entryPoint")
-            }
+            if (intent.component?.className == BuzzBenefitHubActivity::class.java.name) return intent
         }
     }
+
+    @Suppress("DEPRECATION")
+    private fun startedHub(): EntryPoint? = startedHubIntent()?.getParcelableExtra("entryPoint")
 
     @Test
     fun aLoadedNativeFillsTheAppsViewsAndItsCtaLandsOnTheAdAndEarnsItsRewardOnce() {
@@ -260,28 +263,52 @@ class BuzzNativeTest {
         assertEquals(View.GONE, overlay.visibility)
     }
 
-    @Test
-    fun aClickOnTheAdOpensTheHubAtTheRemoteRouteOnlyWhileNativeToHubIsOnAndItsIntervalHasPassed() {
-        fixture.state.configs[BenefitSdkFixture.APP_ID] = mutableMapOf(
-            "buzzad_native_to_hub_enabled" to "true",
-            "buzzad_native_to_hub_route_path" to "missions",
-            "buzzad_native_to_hub_interval" to "600",
-        )
+    /** Lets the remote configs set for the app reach a fresh start of the SDK. */
+    private fun remoteConfigs(vararg configs: Pair<String, String>) {
+        fixture.state.configs[BenefitSdkFixture.APP_ID] = mutableMapOf(*configs)
         // Configs another test stored are fresh for six hours; this one starts without them.
         runBlocking { fixture.app.configsDataStore.edit { it.clear() } }
+    }
+
+    @Test
+    fun aTapOnTheRewardButtonOpensTheHubAtTheRemoteRouteWhileNativeToHubIsOnAndItsIntervalHasPassed() {
+        remoteConfigs("buzzad_native_to_hub_enabled" to "true", "buzzad_native_to_hub_route_path" to "missions",
+            "buzzad_native_to_hub_interval" to "600")
         val slot = loadAndBind()
 
-        slot.title.performClick()
+        slot.cta.performClick()
         fixture.waitUntil { "clicked" in events }
-        val entryPoint = startedHub()!!
-        assertEquals(EntryPoint.Type.NATIVE_TO_HUB, entryPoint.type)
-        assertEquals("buzzvilsdk://${fixture.app.packageName}/missions", entryPoint.deeplink.toString())
+        val hub = startedHubIntent()!!
+        @Suppress("DEPRECATION")
+        assertEquals(EntryPoint.Type.NATIVE_TO_HUB, hub.getParcelableExtra<EntryPoint>("entryPoint")!!.type)
+        @Suppress("DEPRECATION")
+        assertEquals("missions", hub.getParcelableExtra<BuzzBenefitHubConfig>("extraBenefitHubConfig")!!.routePath)
 
-        // Within the ten-minute interval a click only counts as a click.
+        // Within the ten-minute interval a tap only counts as a click.
         events.clear()
         Thread.sleep(600) // past the ad view's double-click guard (500 ms)
         slot.title.performClick()
         fixture.waitUntil { "clicked" in events }
         assertEquals(null, startedHub())
+
+        // Ten minutes on, a tap opens the hub again.
+        CoreFactoryHolder.defaultIntervalTracker.lastTriggeredTime -= 600_000
+        events.clear()
+        Thread.sleep(600)
+        slot.title.performClick()
+        fixture.waitUntil { "clicked" in events }
+        assertEquals(EntryPoint.Type.NATIVE_TO_HUB, startedHub()!!.type)
+    }
+
+    @Test
+    fun aNativeWhoseRefreshIsOffReportsItsCompletionOnceItsAdIsDone() {
+        remoteConfigs("buzzad_native_auto_refresh_enabled" to "false")
+        val slot = loadAndBind()
+        slot.cta.performClick()
+        fixture.waitUntil { "participated" in events }
+
+        // Done with its ad and still on screen, the native asks for the next one: none comes.
+        fixture.waitUntil { "complete:null" in events }
+        assertTrue(events.none { it.startsWith("failed") })
     }
 }

@@ -47,6 +47,8 @@ abstract class MainTabTest : ServerJobTest() {
     lateinit var mainController: ActivityController<MainActivity>
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val app: Application = RuntimeEnvironment.getApplication()
+    /** The benefit SDK's side of the server. */
+    val benefit = BenefitServerState()
 
     /**
      * The rest of this machine's server (the ad SDK's routes, the benefit SDK's), WorkManager (the
@@ -57,7 +59,7 @@ abstract class MainTabTest : ServerJobTest() {
     @Before
     fun startAppParts() {
         AdRoutes.install(server, AdServerState())
-        BenefitRoutes.install(server, BenefitServerState())
+        BenefitRoutes.install(server, benefit)
         val work = Configuration.Builder().setExecutor { it.run() }.setTaskExecutor { it.run() }.build()
         // work-runtime's own in-memory WorkManager (createTestWorkManager, hidden from Kotlin callers).
         WorkManagerImpl.setDelegate(Class.forName("androidx.work.impl.WorkManagerImplExtKt")

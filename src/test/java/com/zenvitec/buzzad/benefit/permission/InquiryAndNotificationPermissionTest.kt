@@ -17,6 +17,7 @@ import com.zenvitec.sdk.BenefitSdkFixture
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,9 @@ class InquiryAndNotificationPermissionTest {
         assertEquals(Uri.parse(fixture.server.baseUrl + "benefit/offerwall/inquiry").path, url.path)
         assertEquals(BenefitSdkFixture.APP_ID, url.getQueryParameter("app_id"))
         assertEquals("user-4", url.getQueryParameter("publisher_user_id"))
+        // The page names the app and the user it was asked for.
+        val page = java.net.URL(url.toString()).readText()
+        assertTrue(BenefitSdkFixture.APP_ID in page && "user-4" in page)
     }
 
     private fun notificationsEnabled(enabled: Boolean) {

@@ -5,6 +5,9 @@
 package kr.pelnolia.moneypig.ui.mission
 
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import android.widget.FrameLayout
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
 import io.adjoe.sdk.PlaytimeCatalogActivity
 import kr.pelnolia.moneypig.R
@@ -24,12 +27,25 @@ class MissionScreenTest : MainTabTest() {
     @Test
     fun theTabOpensTheHubTheGameWallTheOfferwallAndInvite() {
         val me = signUp()
+        // Signed in to the app, the user is signed in to the benefit SDK, whose consent the home tab grants.
+        waitFor("the benefit session") { benefit.sessions.values.any { it.userId == me.user._id } }
         val main = startMain()
+        val device = benefit.sessions.values.first { it.userId == me.user._id }.deviceId
+        waitFor("the benefit consent") { benefit.consents[device] == true }
         val mission = main.tab<MissionFragment>(R.id.nav_mission, "missionFragment")
         val launched = shadowOf(main)
 
         mission.binding.zenvitecButton.performClick()
-        assertEquals(BuzzBenefitHubActivity::class.java.name, launched.nextStartedActivity.component?.className)
+        val hub = launched.nextStartedActivity
+        assertEquals(BuzzBenefitHubActivity::class.java.name, hub.component?.className)
+        // The hub's page is the user's.
+        val hubScreen = open(BuzzBenefitHubActivity::class.java, hub)
+        waitFor("the hub") { hubScreen.supportFragmentManager.fragments.isNotEmpty() }
+        val page = hubScreen.supportFragmentManager.fragments.single().requireView()
+            .findViewById<FrameLayout>(com.zenvitec.buzzad.benefit.R.id.webViewContainer)!!
+        waitFor("the hub's page") { page.childCount == 1 }
+        val url = Uri.parse(shadowOf(page.getChildAt(0) as WebView).lastLoadedUrl)
+        assertEquals(me.user._id, url.getQueryParameter("publisher_user_id"))
         // Back from the hub, the tab offers the join sheet.
         mainController.pause().resume()
         main.shown<JoinBottomSheet>("BankBottomSheet")

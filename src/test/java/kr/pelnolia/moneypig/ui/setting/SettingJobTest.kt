@@ -9,10 +9,13 @@ package kr.pelnolia.moneypig.ui.setting
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import kr.pelnolia.domain.model.api.UserLoginRequest
 import kr.pelnolia.domain.usecase.user.UserLoginUseCase
 import kr.pelnolia.moneypig.MainActivity
 import kr.pelnolia.moneypig.manager.PrefManager
+import kr.pelnolia.moneypig.server.BenefitRoutes
+import kr.pelnolia.moneypig.server.BenefitServerState
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.setting.dialog.UserDeleteDialog
 import kr.pelnolia.moneypig.ui.setting.test.TestLabActivity
@@ -60,7 +63,10 @@ class SettingJobTest : ScreenTest() {
 
     @Test
     fun deletedAccountIsLoggedOutAndTheAppRestarts() {
+        BenefitRoutes.install(server, BenefitServerState())
         val me = signUp("kakao-delete-me")
+        // The app's user is the benefit SDK's too, until the account goes.
+        idle("the benefit session") { BuzzAdBenefitBase.getInstance().core.userProfile.userId == me.user._id }
         val settings = start(SettingActivity::class.java)
         settings.shown<SettingFragment>().binding.deleteUserButton.performClick()
         val confirm = settings.shown<UserDeleteDialog>()
@@ -74,6 +80,7 @@ class SettingJobTest : ScreenTest() {
         assertEquals(MainActivity::class.java.name, restart.component?.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertNull(PrefManager.jwtToken)
+        assertNull(BuzzAdBenefitBase.getInstance().core.userProfile.userId)
         assertTrue(me.user._id !in server.accounts)
         val login = call { e, x -> UserLoginUseCase(repository).execute(UserLoginRequest("kakao", "kakao-delete-me"), {}, e, x) }
         assertTrue(login.values.isEmpty())

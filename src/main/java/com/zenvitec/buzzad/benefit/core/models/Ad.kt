@@ -1,9 +1,10 @@
 /*
  * One ad as the benefit ad server sends it: its id, texts, reward, the reward state of this user, and
- * the urls the ad reports its impressions to, its creative (a video, or null for the image alone) and
- * the extra and payload its clicks carry. Written from its callers (the native ad and its views read
- * id, reward, actionReward and rewardStatus; the native ad reports its impression to the urls; the
- * video click carries extra and payload).
+ * the urls the ad reports its impressions to, its creative (a video, or null for the image alone),
+ * the extra and payload its clicks carry, and the product of a shopping (CPS) ad. Written from its
+ * callers (the native ad and its views read id, reward, actionReward and rewardStatus; the native ad
+ * reports its impression to the urls; the video click carries extra and payload; the interstitial's
+ * pages show a CPS ad's prices).
  */
 package com.zenvitec.buzzad.benefit.core.models
 
@@ -25,7 +26,10 @@ class Ad(
     @SerializedName("creative") val creative: Creative? = null,
     @SerializedName("extra") val extra: Map<String, Any?>? = null,
     @SerializedName("payload") val payload: String? = null,
+    @SerializedName("product") val product: Product? = null,
 ) {
+    fun isCps(): Boolean = product != null
+
     enum class RewardStatus {
         @SerializedName("receivable") RECEIVABLE,
         @SerializedName("received") RECEIVED,

@@ -1,28 +1,15 @@
 /*
- * The ad server's ads of one unit, for the interstitial: each ad has an id, a title, an image,
- * a call to action with its landing page, and the points it rewards.
+ * The ad server's ads of one unit, for the interstitial: up to count ads, as the native ads come
+ * (each with its texts, image, reward, impression urls and, for a shopping ad, its product).
  */
 package com.zenvitec.buzzad.benefit.presentation.interstitial
 
-import com.google.gson.annotations.SerializedName
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdsResponse
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
 interface InterstitialAdApi {
     @GET("v3/ads")
-    fun getAds(@Query("unit_id") unitId: String, @Query("count") count: Int): Single<InterstitialAdsResponse>
+    fun getAds(@Query("unit_id") unitId: String, @Query("count") count: Int): Single<NativeAdsResponse>
 }
-
-data class InterstitialAdsResponse(
-    @SerializedName("ads") val ads: List<InterstitialAd>?,
-)
-
-data class InterstitialAd(
-    @SerializedName("id") val id: Long,
-    @SerializedName("title") val title: String?,
-    @SerializedName("image_url") val imageUrl: String?,
-    @SerializedName("call_to_action") val callToAction: String?,
-    @SerializedName("landing_url") val landingUrl: String?,
-    @SerializedName("reward") val reward: Int,
-)

@@ -23,6 +23,8 @@ data class EntryPoint(
     val overlayContentType: String? = null,
     val deeplink: Uri? = null,
 ) : Parcelable {
+    /** A type and unit alone, as Java callers (FeedEntryClickListener) name them. */
+    constructor(type: Type, unitId: String?) : this(type, unitId, null)
 
     val name: String
         get() {

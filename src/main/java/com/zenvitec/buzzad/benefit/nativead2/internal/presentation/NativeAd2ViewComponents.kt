@@ -12,13 +12,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
-import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdEventListener
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdCtaRenderer
 import com.zenvitec.buzzbenefit.BuzzCtaView
 import com.zenvitec.buzzbenefit.buzznative.BuzzNativeAdView
-import com.zenvitec.buzzbenefit.buzznative.BuzzRewardResult
 
 internal class NativeAd2ViewComponents(
     val buzzNativeAdView: BuzzNativeAdView,
@@ -32,15 +30,7 @@ internal class NativeAd2ViewComponents(
 ) {
     private var boundNativeAd: NativeAd? = null
 
-    private val ctaRenderer = object : NativeAdEventListener {
-        override fun onImpressed(nativeAd: NativeAd) {}
-        override fun onClicked(nativeAd: NativeAd) = renderCta(nativeAd, participating = false)
-        override fun onRewardRequested(nativeAd: NativeAd) = renderCta(nativeAd, participating = true)
-        // An ad already participated elsewhere is marked rewarded only after its listeners hear of it.
-        override fun onRewarded(nativeAd: NativeAd, nativeAdBuzzRewardResult: BuzzRewardResult?) =
-            renderCta(nativeAd, participating = false, received = nativeAdBuzzRewardResult == BuzzRewardResult.ALREADY_PARTICIPATED)
-        override fun onParticipated(nativeAd: NativeAd) = renderCta(nativeAd, participating = false)
-    }
+    private val ctaRenderer = NativeAdCtaRenderer(ctaView)
 
     fun bindNativeAd(nativeAd: NativeAd, viewModel: NativeAd2ViewModel) {
         boundNativeAd = nativeAd
@@ -54,14 +44,13 @@ internal class NativeAd2ViewComponents(
         val iconUrl = nativeAd.ad.iconUrl
         if (iconUrl.isNullOrEmpty()) iconImageView.setImageDrawable(null) else Glide.with(iconImageView).load(iconUrl).into(iconImageView)
 
-        nativeAd.addNativeAdEventListener(ctaRenderer)
-        renderCta(nativeAd, participating = false)
+        ctaRenderer.bind(nativeAd)
         buzzNativeAdView.setClickableViews(listOf(titleTextView, descriptionTextView, iconImageView))
         ctaView.setOnClickListener { buzzNativeAdView.onClickEvent { clickIt -> if (clickIt) mediaView.performClick() } }
     }
 
     fun unbindNativeAd(nativeAd: NativeAd) {
-        nativeAd.removeNativeAdEventListener(ctaRenderer)
+        ctaRenderer.unbind(nativeAd)
         if (boundNativeAd == nativeAd) boundNativeAd = null
     }
 
@@ -70,11 +59,5 @@ internal class NativeAd2ViewComponents(
         buzzNativeAdView.clearClickableViews()
         ctaView.setOnClickListener(null)
         buzzNativeAdView.setNativeAd2ViewEventListener(null)
-    }
-
-    private fun renderCta(nativeAd: NativeAd, participating: Boolean, received: Boolean = false) {
-        val ad = nativeAd.ad
-        val done = received || nativeAd.isParticipated || nativeAd.isRewarded || ad.rewardStatus == Ad.RewardStatus.RECEIVED
-        ctaView.render(ad.callToAction.orEmpty(), ad.reward, done, participating)
     }
 }
