@@ -16,6 +16,7 @@ import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHub
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubFragment
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
 import com.zenvitec.sdk.BenefitSdkFixture
+import kr.pelnolia.moneypig.assertOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -123,6 +124,7 @@ class BenefitHubTest {
         val fragment = hubFragment(Intent(fixture.app, BuzzBenefitHubActivity::class.java))
         val view = fragment.requireView()
         assertEquals(View.VISIBLE, view.findViewById<View>(com.zenvitec.buzzad.benefit.R.id.fullScreenErrorModalLayout)!!.visibility)
+        assertOnScreen(view.findViewById(com.zenvitec.buzzad.benefit.R.id.fullScreenErrorModalTitle)!!, view.findViewById(com.zenvitec.buzzad.benefit.R.id.fullScreenErrorModalButton)!!)
         assertEquals(fixture.app.getString(com.zenvitec.buzzad.benefit.R.string.zenvitec_feed_error_modal_title_network_error),
             view.findViewById<android.widget.TextView>(com.zenvitec.buzzad.benefit.R.id.fullScreenErrorModalTitle)!!.text.toString())
         assertEquals(0, view.findViewById<FrameLayout>(com.zenvitec.buzzad.benefit.R.id.webViewContainer)!!.childCount)

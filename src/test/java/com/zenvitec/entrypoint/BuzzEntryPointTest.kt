@@ -10,6 +10,7 @@ import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubConfig
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubFragment
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
 import com.zenvitec.sdk.BenefitSdkFixture
+import kr.pelnolia.moneypig.assertOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,9 @@ class BuzzEntryPointTest {
         BuzzEntryPoint.showPopup(activity)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertOnScreen(dialog.findViewById(com.zenvitec.buzzad.benefit.R.id.imagePopupDialog)!!,
+            dialog.findViewById(com.zenvitec.buzzad.benefit.R.id.checkDoNotShowToday)!!, dialog.findViewById(com.zenvitec.buzzad.benefit.R.id.buttonPopupDialogClose)!!)
         dialog.findViewById<com.zenvitec.buzzbenefit.ImageOrLottieView>(com.zenvitec.buzzad.benefit.R.id.imagePopupDialog)!!.performClick()
 
         assertFalse(dialog.isShowing)

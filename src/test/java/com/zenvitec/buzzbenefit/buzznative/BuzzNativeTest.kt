@@ -23,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.ui.home.adapter.BuzzNativeCarouselAdapter
 import kr.pelnolia.moneypig.server.BenefitServerState
 import kr.pelnolia.moneypig.ui.zenvitec.BuzzCustomCtaView
@@ -136,6 +137,7 @@ class BuzzNativeTest {
         val slot = loadAndBind()
         assertEquals("광고 YOUR_BUZZ_UNIT_ID", slot.title.text.toString())
         assertEquals("10", slot.ctaText)
+        assertOnScreen(slot.title, slot.mediaView, slot.cta)
         fixture.waitUntil { "impressed" in events }
 
         slot.cta.performClick()
