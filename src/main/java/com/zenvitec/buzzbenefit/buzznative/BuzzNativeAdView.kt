@@ -13,10 +13,10 @@ package com.zenvitec.buzzbenefit.buzznative
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
-import android.view.ViewTreeObserver
 import androidx.annotation.RestrictTo
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.nativead.OverlayFocusListener
 import app.nativead.updateOverlayVisibilitySuspend
 import com.zenvitec.buzzad.benefit.base.R
 import com.zenvitec.buzzad.benefit.core.models.Ad
@@ -282,7 +282,10 @@ class BuzzNativeAdView @JvmOverloads constructor(
     /**
      * Focus changes always use the non-participated path, so they may hide the overlay.
      */
-    private val windowFocusListener = ViewTreeObserver.OnWindowFocusChangeListener { refreshOverlay(false) }
+    private val windowFocusListener = OverlayFocusListener(this)
+
+    /** refreshOverlay under the name OverlayFocusListener calls. */
+    internal fun b(fromParticipatedCallback: Boolean) = refreshOverlay(fromParticipatedCallback)
 
     private val overlayClickListener = object : OnOverlayClickListener {
         override fun onOverlayClick() {
