@@ -13,8 +13,9 @@
  * POST /buzzbenefit/events/{app_id}             -> keeps the batch's events for the app, answers
  *                                                  the event types to filter
  * GET  benefit/v1/entry-points                  -> the entry points set for the session's app
- * GET  benefit/v3/ads?unit_id=&count=           -> up to count ads of the unit (none for a unit
- *                                                  with no ads)
+ * GET  benefit/v3/ads?unit_id=&count=           -> up to count ads of the unit for a known session
+ *                                                  (none for a unit with no ads; 401 with no known
+ *                                                  session)
  * POST benefit/v1/native-ads/{ad_id}/reward?unit_id= -> gives the ad's reward once to the session's
  *                                                  device (404 for an ad the unit doesn't have,
  *                                                  409 when already given)
@@ -32,6 +33,7 @@
  *                                                  error E100
  * GET  benefit/covi/track/{ad_id}/{event}       -> records the player's tracking report
  * GET  benefit/pointhub[/...]                   -> the hub's page for the query's app and user
+ * GET  benefit/offerwall/inquiry                -> the inquiry page for the query's app and user
  */
 package kr.pelnolia.moneypig.server
 
@@ -123,11 +125,8 @@ object BenefitRoutes {
         route("GET", "benefit/v1/entry-points", auth = false) { call ->
             s.entryPoints[session(call).appId] ?: mapOf("external" to emptyMap<String, Any>())
         }
-        route("GET", "benefit/v3/ads", auth = false) { call ->
-            val count = call.param("count").toIntOrNull() ?: 1
-            mapOf("ads" to s.ads[call.param("unit_id")].orEmpty().take(count))
-        }
-        route("GET", "benefit/v1/native-ads", auth = false) { call ->
+        /** Up to count ads of the call's unit, with the urls of their impression and video click. */
+        fun adsOf(call: Call): Map<String, Any> {
             val unit = call.param("unit_id")
             val count = call.param("count").toIntOrNull() ?: 1
             val ads = s.ads[unit].orEmpty().take(count).map { ad ->
@@ -135,8 +134,13 @@ object BenefitRoutes {
                 val creative = (ad["creative"] as? Map<*, *>)?.let { it + mapOf("click_url" to "v1/video-ads/$id/click?unit_id=$unit") }
                 ad + mapOf("impression_urls" to listOf("v1/native-ads/$id/impression?unit_id=$unit"), "creative" to creative)
             }
-            mapOf("ads" to ads)
+            return mapOf("ads" to ads)
         }
+        route("GET", "benefit/v3/ads", auth = false) { call ->
+            session(call)
+            adsOf(call)
+        }
+        route("GET", "benefit/v1/native-ads", auth = false) { call -> adsOf(call) }
         /** The reward of the call's ad for the session's device, as "unitId:adId:deviceId", and the ad. */
         fun rewardKey(call: Call): Pair<String, Map<String, Any?>> {
             val unit = call.param("unit_id")
@@ -193,5 +197,9 @@ object BenefitRoutes {
         }
         route("GET", "benefit/pointhub", auth = false, handler = hubPage)
         route("GET", "benefit/pointhub/{page}", auth = false, handler = hubPage)
+        route("GET", "benefit/offerwall/inquiry", auth = false) { call ->
+            val html = "<html><body><h1>문의하기</h1><p>${call.param("app_id")} ${call.param("publisher_user_id")}</p></body></html>"
+            Raw("text/html; charset=utf-8", html.toByteArray())
+        }
     }
 }

@@ -11,10 +11,12 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.zenvitec.buzzad.benefit.feed.BuzzBenefitHubDeepLinkActivity
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
+import com.zenvitec.buzzad.benefit.util.ZenvitecSdkDeeplink
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHub
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubFragment
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
 import com.zenvitec.sdk.BenefitSdkFixture
+import kr.pelnolia.moneypig.assertOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,10 +91,13 @@ class BenefitHubTest {
     }
 
     @Test
-    fun theHubDeepLinkOpensTheHubForTheDeepLink() {
-        val link = Uri.parse("zenvitec://benefit/hub?tab=mission")
+    fun theSdksDeepLinkOpensTheHubForTheDeepLink() {
+        val link = Uri.parse("${ZenvitecSdkDeeplink.prefix}/mission")
+        val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = fixture.app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        assertEquals(BuzzBenefitHubDeepLinkActivity::class.java.name, handler.name)
         val activity = Robolectric.buildActivity(BuzzBenefitHubDeepLinkActivity::class.java,
-            Intent(Intent.ACTION_VIEW, link)).setup().get()
+            view.setClassName(fixture.app, handler.name)).setup().get()
         assertTrue(activity.isFinishing)
         val intent = nextStarted()
         assertEquals(BuzzBenefitHubActivity::class.java.name, intent.component!!.className)
@@ -119,6 +124,7 @@ class BenefitHubTest {
         val fragment = hubFragment(Intent(fixture.app, BuzzBenefitHubActivity::class.java))
         val view = fragment.requireView()
         assertEquals(View.VISIBLE, view.findViewById<View>(com.zenvitec.buzzad.benefit.R.id.fullScreenErrorModalLayout)!!.visibility)
+        assertOnScreen(view.findViewById(com.zenvitec.buzzad.benefit.R.id.fullScreenErrorModalTitle)!!, view.findViewById(com.zenvitec.buzzad.benefit.R.id.fullScreenErrorModalButton)!!)
         assertEquals(fixture.app.getString(com.zenvitec.buzzad.benefit.R.string.zenvitec_feed_error_modal_title_network_error),
             view.findViewById<android.widget.TextView>(com.zenvitec.buzzad.benefit.R.id.fullScreenErrorModalTitle)!!.text.toString())
         assertEquals(0, view.findViewById<FrameLayout>(com.zenvitec.buzzad.benefit.R.id.webViewContainer)!!.childCount)
