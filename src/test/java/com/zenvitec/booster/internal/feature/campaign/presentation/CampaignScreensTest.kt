@@ -78,7 +78,8 @@ class CampaignScreensTest {
 
         val activity = fixture.launchNext(ReferralActivity::class.java).get()
         val verify = activity.requireViewById<TextView>(R.id.verificationButton)
-        fixture.waitUntil { verify.text.toString() == "확인" }
+        // The layout already reads "확인"; the Idle state (after the brand theme loads) adds the tap.
+        fixture.waitUntil { verify.hasOnClickListeners() && verify.text.toString() == "확인" }
         assertOnScreen(activity.requireViewById(R.id.toolbarBackButton), activity.requireViewById(R.id.referralCodeEditText), verify, activity.requireViewById(R.id.completeButton))
         val events = mutableListOf<String>()
         BuzzBooster.getInstance().addUserEventListener(object : UserEventListener {
@@ -121,7 +122,7 @@ class CampaignScreensTest {
         ReferralActivity.startActivity(host)
         val activity = fixture.launchNext(ReferralActivity::class.java).get()
         val verify = activity.requireViewById<TextView>(R.id.verificationButton)
-        fixture.waitUntil { verify.text.toString() == "확인" }
+        fixture.waitUntil { verify.hasOnClickListeners() && verify.text.toString() == "확인" }
         activity.requireViewById<TextView>(R.id.referralCodeEditText).text = fixture.state.codeOf("user-3")
         verify.performClick()
         fixture.waitUntil { activity.window.decorView.shows("내 초대 코드는 입력할 수 없습니다.") }
