@@ -12,11 +12,13 @@ import ads.AdInfo
 import ads.RewardItem
 import ads.RewardedAd
 import android.app.Application
+import android.os.Looper
 import android.os.SystemClock
 import app.cynetia.DaroRewardedAdUnit
 import app.network.AdLayerFixture
 import app.network.DaroServiceInitializer
 import app.rewarded.DaroMRewardedAd
+import java.time.Duration
 import kr.pelnolia.moneypig.server.AdServerState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +84,7 @@ class RetryAdLoaderTest {
         val start = SystemClock.uptimeMillis()
         adLoader.load()
         fixture.waitUntil { seen.isNotEmpty() }
-        fixture.waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
         assertEquals(listOf("fail"), seen)
         assertTrue(error is AdLoadError2)
@@ -113,7 +116,7 @@ class RetryAdLoaderTest {
         val adLoader = loader("YOUR_REWARDED_AD_UNIT_ID")
         adLoader.listener = recordFailures()
         adLoader.load()
-        fixture.waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(seen.isEmpty())
 
         fixture.startSdk()

@@ -5,9 +5,11 @@
 package app.network
 
 import android.app.Application
+import android.os.Looper
 import ad.network.AdapterFactory
 import com.applovin.sdk.AppLovinSdk
 import config.AdConfigStore
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +43,9 @@ class DaroServiceInitializerTest {
     @Test
     fun aStartPostedBeforeTheProcessIsStartedRunsWhenItStarts() {
         fixture.postStart()
-        fixture.waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Thread.sleep(200)
-        fixture.waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(DaroServiceInitializer.initState.value)
 
         fixture.startActivity()

@@ -20,6 +20,7 @@ import app.network.DaroServiceInitializer
 import app.network.DispatchRunnable
 import app.network.endAdSdk
 import app.network.resetAdSdk
+import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
 import kr.pelnolia.moneypig.server.AdRoutes
 import kr.pelnolia.moneypig.server.AdServerState
 import kr.pelnolia.moneypig.server.BenefitRoutes
@@ -79,6 +80,8 @@ abstract class MainTabTest : ServerJobTest() {
             message = ReflectionHelpers.getField(message, "next")
         }
         resetAdSdk(null)
+        // A device with Play services has an advertising id (the benefit SDK's consent needs it); Robolectric's has none.
+        LoadAdIdUseCase.a = "38400000-8cf0-11bd-b23e-10b96e40000d"
         if (!posted) Handler(Looper.getMainLooper()).post(DispatchRunnable(0, app, false))
     }
 
