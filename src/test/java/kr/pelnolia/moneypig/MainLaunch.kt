@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Runs the main looper, its clock 100 ms a step, until [cond] holds; after 30 s of real time it
@@ -46,9 +47,14 @@ fun waitFor(what: String, state: () -> Any = { "" }, cond: () -> Boolean) {
 
 /**
  * Binds the process lifecycle (one for the whole JVM) to the test's own application, as Android's
- * InitializationProvider binds it at process start.
+ * InitializationProvider binds it at process start, counting no activity (an earlier test may have left some open).
  */
 fun attachProcessLifecycle() {
+    val process = ProcessLifecycleOwner.get()
+    ReflectionHelpers.setField(process, "startedCounter", 0)
+    ReflectionHelpers.setField(process, "resumedCounter", 0)
+    ReflectionHelpers.setField(process, "pauseSent", true)
+    ReflectionHelpers.setField(process, "stopSent", true)
     ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java)
         .invoke(ProcessLifecycleOwner.get(), RuntimeEnvironment.getApplication())
 }

@@ -11,7 +11,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Message
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
@@ -66,12 +65,6 @@ abstract class MainTabTest : ServerJobTest() {
         WorkManagerImpl.setDelegate(Class.forName("androidx.work.impl.WorkManagerImplExtKt")
             .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
             .invoke(null, app, work, WorkManagerTaskExecutor(work.taskExecutor)) as WorkManagerImpl)
-        // The process lifecycle counts no activity, as at a process start (another test may have left some open).
-        val process = ProcessLifecycleOwner.get()
-        ReflectionHelpers.setField(process, "startedCounter", 0)
-        ReflectionHelpers.setField(process, "resumedCounter", 0)
-        ReflectionHelpers.setField(process, "pauseSent", true)
-        ReflectionHelpers.setField(process, "stopSent", true)
         attachProcessLifecycle()
         var message: Message? = ReflectionHelpers.getField(Looper.getMainLooper().queue, "mMessages")
         var posted = false
