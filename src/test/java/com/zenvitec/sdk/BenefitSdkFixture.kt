@@ -36,7 +36,7 @@ class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : 
     init {
         resetSdk()
         // A device with Play services has an advertising id; Robolectric's has none.
-        LoadAdIdUseCase.a = "38400000-8cf0-11bd-b23e-10b96e40000d"
+        LoadAdIdUseCase.a = AD_ID
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
             .applicationInfo!!.metaData.putString(SERVER_URL_META_DATA, server.baseUrl + "benefit/")
     }
@@ -87,5 +87,7 @@ class BenefitSdkFixture(val state: BenefitServerState = BenefitServerState()) : 
 
     companion object {
         const val APP_ID = "310987654321"
+        /** The device's advertising id in tests. */
+        const val AD_ID = "38400000-8cf0-11bd-b23e-10b96e40000d"
     }
 }

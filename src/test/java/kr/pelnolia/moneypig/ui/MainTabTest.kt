@@ -20,6 +20,7 @@ import app.network.DispatchRunnable
 import app.network.endAdSdk
 import app.network.resetAdSdk
 import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
+import com.zenvitec.sdk.BenefitSdkFixture
 import kr.pelnolia.moneypig.server.AdRoutes
 import kr.pelnolia.moneypig.server.AdServerState
 import kr.pelnolia.moneypig.server.BenefitRoutes
@@ -74,7 +75,7 @@ abstract class MainTabTest : ServerJobTest() {
         }
         resetAdSdk(null)
         // A device with Play services has an advertising id (the benefit SDK's consent needs it); Robolectric's has none.
-        LoadAdIdUseCase.a = "38400000-8cf0-11bd-b23e-10b96e40000d"
+        LoadAdIdUseCase.a = BenefitSdkFixture.AD_ID
         if (!posted) Handler(Looper.getMainLooper()).post(DispatchRunnable(0, app, false))
     }
 
