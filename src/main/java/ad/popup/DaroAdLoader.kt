@@ -61,7 +61,7 @@ abstract class DaroAdLoader(
 
     fun load() {
         if (DaroServiceInitializer.loadBlocked) {
-            onAdLoadFail(AdLoadError(0))
+            listener?.onAdLoadFail(AdLoadError(0))
             return
         }
 
