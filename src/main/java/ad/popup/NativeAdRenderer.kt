@@ -48,7 +48,7 @@ class NativeAdRenderer(private val request: AdBinderView, private val context: C
         val builder = MaxNativeAdViewBinder.Builder(container)
             .setTitleTextViewId(binding.titleViewId)
             .setBodyTextViewId(binding.bodyViewId)
-        val callToActionId = binding.callToActionViewId!!
+        val callToActionId = binding.callToActionViewId ?: R.id.view_dummy_cta
         val callToActionView: View? = adView.findViewById(callToActionId)
         if (callToActionView is Button) {
             builder.setCallToActionButtonId(callToActionId)
