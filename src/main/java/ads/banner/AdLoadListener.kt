@@ -30,6 +30,7 @@ class AdLoadListener(
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+        adView.destroy()
         loadCallback.onAdLoadFail(
             AdLoadError2(error)
         )
