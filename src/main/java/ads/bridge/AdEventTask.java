@@ -55,8 +55,8 @@ public final class AdEventTask
     {
     case 0: 
       {
-      // result unused; fails on a null name
-      ((String)this.name).equals("adclick");
+      // result unused
+      "adclick".equals(this.name);
       AdJsBridge bridge = (AdJsBridge)this.target;
       bridge.listener.onAdEvent(bridge.adTarget, bridge.adData.b, (String)this.name, (String)this.extra, (String)this.payload);
       return;
