@@ -48,6 +48,7 @@ class AdWebViewClient(
                         owner.arg1 as AdBannerView,
                         1
                     )
+                    mraid.pendingTask?.let { handler.removeCallbacks(it) }
                     mraid.pendingTask = task
                     mraid.ready = true
                     handler.postDelayed(task, MraidAdController.defaultTimeout)
