@@ -516,15 +516,16 @@ public final class MraidAdController {
    }
 
    /**
-    * Starts MraidSupportTask kind 0 on a new thread only for kinds "1", "2" and "3", with webView,
-    * jsBridge and mainHandler set. Those checks let the task use these fields directly.
+    * Starts MraidSupportTask kind 0 on a new thread only for kinds "1", "2" and "3", or kind "4"
+    * whose usedMraid is "1", with webView, jsBridge and mainHandler set. Those checks let the task
+    * use these fields directly.
     */
    public final void sendMraidSupports() {
       AdData data = this.adData;
       if (data == null) {
          return;
       }
-      if (("2".equals(data.a) || "1".equals(data.a) || "3".equals(data.a)) && this.webView != null && this.jsBridge != null && this.mainHandler != null) {
+      if (("2".equals(data.a) || "1".equals(data.a) || "3".equals(data.a) || ("4".equals(data.a) && "1".equals(this.usedMraid))) && this.webView != null && this.jsBridge != null && this.mainHandler != null) {
          (new Thread(new MraidSupportTask(this, 0))).start();
       }
    }
