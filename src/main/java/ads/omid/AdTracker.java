@@ -134,12 +134,12 @@ public abstract class AdTracker {
 
     /**
      * The session may be null if the subclass could not build one. AdEvents are created from it
-     * regardless, while the view is registered only when the session is non-null.
+     * and the view is registered only when the session is non-null.
      */
     public void attachView(WebView webView) {
         AdSession adSession = createAdSession(webView);
         this.adSession = adSession;
-        this.adEvents = AdEvents.createAdEvents(adSession);
+        this.adEvents = adSession != null ? AdEvents.createAdEvents(adSession) : null;
         AdSession session = this.adSession;
         if (session != null) {
             try {
