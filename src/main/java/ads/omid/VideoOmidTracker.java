@@ -80,10 +80,10 @@ public final class VideoOmidTracker extends AdTracker {
     public final void attachView(WebView webView) {
         AdSession adSession = createAdSession(webView);
         this.adSession = adSession;
-        this.adEvents = AdEvents.createAdEvents(adSession);
+        this.adEvents = adSession != null ? AdEvents.createAdEvents(adSession) : null;
         // MediaEvents comes from the same session as AdEvents; while it stays null, every media
         // event method stays silent.
-        this.mediaEvents = MediaEvents.createMediaEvents(this.adSession);
+        this.mediaEvents = adSession != null ? MediaEvents.createMediaEvents(this.adSession) : null;
         AdSession session = this.adSession;
         if (session != null) {
             try {
