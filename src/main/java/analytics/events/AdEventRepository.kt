@@ -1,9 +1,9 @@
 /*
  * Keeps a table of ad event logs bounded through the DAO and packages pending events with device,
  * country, mediation-platform and SDK details into an AdEventsDto. trimOldEvents caps the table at
- * a higher limit. On error, both trimOldEvents and uploadEvents fall back to clearEventLogs, which
- * cuts the table further or empties it. enqueueAdEvent forwards ad events to
- * lockedAdEventFlush on the main thread once the repository is initialized.
+ * a higher limit. On error, trimOldEvents falls back to clearEventLogs, which cuts the table
+ * further or empties it, and uploadEvents falls back to trimOldEvents. enqueueAdEvent forwards
+ * ad events to lockedAdEventFlush on the main thread once the repository is initialized.
  */
 package analytics.events
 
@@ -65,7 +65,7 @@ object AdEventRepository {
                 }
             }
         } catch (_: Exception) {
-            clearEventLogs()
+            trimOldEvents()
         }
     }
 
@@ -117,10 +117,10 @@ object AdEventRepository {
             osVersion = Build.VERSION.RELEASE,
         )
         val telephonyManager = application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        // Falls back to the default locale's country when the SIM reports none, then uppercases,
-        // so "kr" becomes "KR".
+        // Falls back to the network country, then the default locale's country, when the SIM
+        // reports none, then uppercases, so "kr" becomes "KR".
         val country = telephonyManager.simCountryIso
-            .ifEmpty { telephonyManager.simCountryIso }
+            .ifEmpty { telephonyManager.networkCountryIso }
             .ifEmpty { Locale.getDefault().country }
             .uppercase()
         val adEvents = AdEventsDto(
