@@ -5,6 +5,7 @@
  */
 package api.response
 
+import java.io.IOException
 import okhttp3.Headers
 
 import retrofit2.Response
@@ -32,10 +33,18 @@ data class ApiFailure(val response: Response<*>) : ApiResponse<Nothing> {
      */
     val errorBody = response.errorBody()
 
+    private val errorBodyText: String? by lazy {
+        try {
+            errorBody?.string()
+        } catch (e: IOException) {
+            null
+        }
+    }
+
     override fun toString(): String {
-        // string() consumes the error body, so a second toString or a later read of errorBody
-        // cannot rely on getting the text again.
-        val body = errorBody?.string()
+        // string() consumes the error body, so its text is read once and kept; a later read of
+        // errorBody cannot rely on getting the text again.
+        val body = errorBodyText
 
         return if (body.isNullOrEmpty()) {
             "[ApiResponse.Failure.Error-$status](errorResponse=$response)"
