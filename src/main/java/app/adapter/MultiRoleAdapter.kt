@@ -893,9 +893,9 @@ class MultiRoleAdapter(@JvmField val type: Int) : CueTimeline, SentryLightCompon
             do {
                 val nextLine = reader.readLine()
                 line = nextLine ?: return false
-                thirdRef = line.trim()
-                line = thirdRef as String
+                line = line.trim()
             } while (line.isEmpty())
+            thirdRef = line
             return true
         } else {
             val buffered = buffer.poll()
