@@ -84,10 +84,10 @@ class BannerFactoryHolder(@JvmField val kind: Int) :
         // Kinds 19, 20 and 21 put the name of the failed fetch before the message under the
         // BuzzBenefit tag, and any other kind logs the bare message.
         when (kind) {
-            20 -> BuzzLog.e("BuzzBenefit", "fetchRemoteConfigs onError: ".plus(p0.message as String))
-            19 -> BuzzLog.e("BuzzBenefit", "fetchBuzzBenefitWebThemeColor onError: ".plus(p0.message as String))
-            21 -> BuzzLog.e("BuzzBenefit", "fetchBuzzBenefitWebThemeMode onError: ".plus(p0.message as String))
-            else -> BuzzLog.e("BuzzBenefit", p0.message as String)
+            20 -> BuzzLog.e("BuzzBenefit", "fetchRemoteConfigs onError: ".plus(p0.message.toString()))
+            19 -> BuzzLog.e("BuzzBenefit", "fetchBuzzBenefitWebThemeColor onError: ".plus(p0.message.toString()))
+            21 -> BuzzLog.e("BuzzBenefit", "fetchBuzzBenefitWebThemeMode onError: ".plus(p0.message.toString()))
+            else -> BuzzLog.e("BuzzBenefit", p0.message.toString())
         }
     }
 
