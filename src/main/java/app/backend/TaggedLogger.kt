@@ -25,6 +25,6 @@ class TaggedLogger(ctx: Logger2, extra: d_2) : Logger2 {
         val merged = d_2(3)
         merged.a(attributes)
         merged.a(extra)
-        return TaggedLogger(writer, merged)
+        return TaggedLogger(this, merged)
     }
 }
