@@ -124,9 +124,10 @@ public final class AppsResponseHandler extends AdRequestParams2 {
                             // stored.
                             findPartnerApp.installedAt = DeviceUtils2.parseDate(jSONObject2.getString("InstalledAt")).getTime();
                             JSONArray optJSONArray = optJSONObject2.optJSONArray(next);
-                            // An app with no reward-config array skips the rest of the iteration,
-                            // including being added to the insert list.
+                            // An app with no reward-config array is added to the insert list and
+                            // skips the rest of the iteration.
                             if (optJSONArray == null) {
+                                arrayList.add(findPartnerApp);
                                 continue;
                             }
                             // Tracks the highest Level seen: levels 0, 2, 1 give 2, while an empty
