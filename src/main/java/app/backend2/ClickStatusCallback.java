@@ -98,7 +98,6 @@ public final class ClickStatusCallback extends AdRequestParams2 {
         // The updated apps are queued for insert before the pending entries are queued for
         // deletion, and the listener gets the raw response last.
         repositoryProvider.getInstance(context).insertAsync(map.values());
-        EngagementNotifier.refresh(context);
         repositoryProvider.getInstance(context).deleteEntriesAsync(collection);
         listener.onJsonObject(response);
     }
