@@ -85,11 +85,12 @@ public abstract class EngagementNotifier {
             return;
         }
 
-        // getAndSet claims the flag atomically, so the first caller proceeds and every later
-        // caller returns at once while the flag stays set; nothing in this method clears it.
+        // getAndSet claims the flag atomically, so the first caller proceeds and every other
+        // caller returns at once while the flag stays set; the pass clears it when it ends.
         if (engageRunning.getAndSet(true)) {
             return;
         }
+        try {
 
         // Read the installed partner apps; on failure continue with none
         SQLiteRepository repository = SQLiteRepository.holder.getInstance(context);
@@ -249,6 +250,9 @@ public abstract class EngagementNotifier {
                 continue;
             }
             cancelNotification(context, appInfo.packageName);
+        }
+        } finally {
+            engageRunning.set(false);
         }
     }
 }
