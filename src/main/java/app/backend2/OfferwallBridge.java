@@ -308,7 +308,7 @@ public final class OfferwallBridge {
                     Log2.warn("AdjoeJI", "Cannot parse color " + color + " for notification");
                 }
             }
-            if (ledColor > 0) builder = builder.setLights(ledColor, ledOnMs, ledOffMs);
+            if (ledColor != 0) builder = builder.setLights(ledColor, ledOnMs, ledOffMs);
             builder = builder.setColorized(colorized);
             if (contentInfo != null) builder = builder.setContentInfo(contentInfo);
             if (groupKey != null) {
@@ -381,6 +381,7 @@ public final class OfferwallBridge {
                         Log2.warn("AdjoeJI", "Expected a JSON object at index " + i + " in extras, got " + extras.opt(i) + " instead");
                         continue;
                     }
+                    if (!extra.keys().hasNext()) continue;
                     String key = extra.keys().next();
                     try {
                         intent.putExtra(key, extra.getString(key));
@@ -1225,7 +1226,8 @@ public final class OfferwallBridge {
             final Intent intent = new Intent(context.getApplicationContext(), AdjoeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             addExtrasFromJson(extrasJson, intent);
-            // Request code of the content intent; actions use the following codes
+            // Request code of the content intent; actions use the following codes negated, so none
+            // meets the content code of this or any other notification
             final int requestCode = 1410155 + id;
             builder = builder.setContentIntent(PendingIntent.getActivity(context.getApplicationContext(), requestCode, intent, EngagementNotifier.pendingIntentFlags()));
             if (actionsJson != null) {
@@ -1249,7 +1251,7 @@ public final class OfferwallBridge {
                             actionIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             addExtrasFromJson(action.getJSONArray("extras").toString(), actionIntent);
                             builder.addAction(action.getInt("icon"), action.getString("title"),
-                                    PendingIntent.getActivity(context.getApplicationContext(), requestCode + i, actionIntent, EngagementNotifier.pendingIntentFlags()));
+                                    PendingIntent.getActivity(context.getApplicationContext(), -(requestCode + i + 1), actionIntent, EngagementNotifier.pendingIntentFlags()));
                         } catch (JSONException exception) {
                             Log2.warn("AdjoeJI", "Could not read action " + i + ": " + action);
                         }
