@@ -69,7 +69,7 @@ internal object PlaytimeServices {
     fun getEventManager(): EventManager {
         val backendClient = backendInstance
         val eventManagerInstance = EventManager.instance ?: synchronized(EventManager.lock) {
-            EventManager(backendClient).also { EventManager.instance = it }
+            EventManager.instance ?: EventManager(backendClient).also { EventManager.instance = it }
         }
 
         return eventManagerInstance
