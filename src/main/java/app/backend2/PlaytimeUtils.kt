@@ -443,7 +443,7 @@ fun initialise(
 /**
  * Prunes the usage set in place, keeping only valid intervals of installed offerwall partner apps
  * that lie wholly after the "bg" timestamp. Adjoining entries of the same package are also
- * dropped. Kept entries are marked as partner-app usage.
+ * dropped, their stop folded into the kept one. Kept entries are marked as partner-app usage.
  */
 fun filterUsageEntries(context: Context, usage: TreeSet<app.backend2.AppActivityInterval>) {
     // With the default 0, every interval with positive start and stop passes the time check below.
@@ -503,9 +503,9 @@ fun filterUsageEntries(context: Context, usage: TreeSet<app.backend2.AppActivity
                 if (lastEntry != null && (entry.packageName == lastEntry.packageName) && ((entry.stop / 1000) == (lastEntry.start / 1000))) {
                     // The current entry is compared with the last kept one at whole-second
                     // precision. Last kept start 10500 ms and current stop 10900 ms both fall in
-                    // second 10, so the current entry is removed, and the last kept entry keeps
-                    // its own bounds and stays the reference.
-                    entry.stop = lastEntry.stop
+                    // second 10, so the current entry is removed, and the last kept entry takes
+                    // over its stop where that ends later and stays the reference.
+                    lastEntry.stop = maxOf(lastEntry.stop, entry.stop)
                     log = true
                 }
                 // Removal goes through the iterator, which is the only way to delete from the
