@@ -33,7 +33,7 @@ object TimerRegistry {
                     // Uptime does not count deep sleep and does not change with wall-clock
                     // adjustments.
                     window.startTime = SystemClock.uptimeMillis()
-                    timers.put(type, window)
+                    timers.putIfAbsent(type, window)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
