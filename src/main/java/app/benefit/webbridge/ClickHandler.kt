@@ -141,8 +141,6 @@ class ClickHandler(
             18 -> {
                 val dialog = target as p_2
                 dialog.d()
-
-                throw NullPointerException()
             }
             // A null target is allowed only in this branch, and the safe call then skips the
             // action.
