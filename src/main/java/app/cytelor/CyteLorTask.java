@@ -131,26 +131,31 @@ public final class CyteLorTask extends AsyncTask {
                             } catch (Exception unused2) {
                             }
                             HttpURLConnection httpURLConnection = (HttpURLConnection) url2.openConnection();
-                            configureConnection(httpURLConnection);
-                            httpURLConnection.connect();
-                            int responseCode = httpURLConnection.getResponseCode();
-                            // Codes 200 through 302 count as success, including 301 and 302
-                            // replies, which the connection does not follow because
-                            // configureConnection disabled redirects.
-                            if (responseCode >= 200 && responseCode <= 302) {
-                                if (!isCancelled()) {
-                                    InputStream inputStream = httpURLConnection.getInputStream();
-                                    // The stream is closed as soon as handleResponse returns, so
-                                    // all reading of the body has to happen inside that call.
-                                    adPayload.handleResponse(inputStream, this.handler, this.verbose, 1);
-                                    inputStream.close();
+                            try {
+                                configureConnection(httpURLConnection);
+                                httpURLConnection.connect();
+                                int responseCode = httpURLConnection.getResponseCode();
+                                // Only 2xx codes count as success; 301 and 302 replies are not
+                                // followed because configureConnection disabled redirects.
+                                if (responseCode >= 200 && responseCode < 300) {
+                                    if (!isCancelled()) {
+                                        InputStream inputStream = httpURLConnection.getInputStream();
+                                        // The stream is closed as soon as handleResponse returns, so
+                                        // all reading of the body has to happen inside that call.
+                                        try {
+                                            adPayload.handleResponse(inputStream, this.handler, this.verbose, 1);
+                                        } finally {
+                                            inputStream.close();
+                                        }
+                                    }
+                                } else if (!isCancelled()) {
+                                    // Any other status, for example 404 or 500, is reported as 3 with
+                                    // no stream and without cancelling the task.
+                                    adPayload.handleResponse(null, this.handler, this.verbose, 3);
                                 }
-                            } else if (!isCancelled()) {
-                                // Any other status, for example 404 or 500, is reported as 3 with
-                                // no stream and without cancelling the task.
-                                adPayload.handleResponse(null, this.handler, this.verbose, 3);
+                            } finally {
+                                httpURLConnection.disconnect();
                             }
-                            httpURLConnection.disconnect();
                             return adPayload;
                         }
                     }
