@@ -268,13 +268,20 @@ class CallbackDispatcher : ValueConsumer, ValueMapper, GuardedSection, ActivityR
                         // is then read back, so an existing identifier is never replaced.
                         if (!file.exists()) {
                             val stream = FileOutputStream(file)
-                            stream.write(UUID.randomUUID().toString().toByteArray())
-                            stream.close()
+                            try {
+                                stream.write(UUID.randomUUID().toString().toByteArray())
+                            } finally {
+                                stream.close()
+                            }
                         }
                         val input = RandomAccessFile(file, "r")
-                        val bytes = ByteArray(input.length().toInt())
-                        input.readFully(bytes)
-                        input.close()
+                        val bytes = try {
+                            val buffer = ByteArray(input.length().toInt())
+                            input.readFully(buffer)
+                            buffer
+                        } finally {
+                            input.close()
+                        }
                         installationId = String(bytes)
                         AdRequestParams.installationId = installationId
                     } catch (e: Exception) {
