@@ -149,11 +149,12 @@ public final class MultiTaskRunnable implements Runnable {
                     Object result = executable.get();
 
                     // When both thread types are equal, the result is given to the dispatcher
-                    // right here, and a task carrying it is still queued on the executor picked
+                    // right here; otherwise a task carrying it is queued on the executor picked
                     // for uiThreadType.
                     if (backgroundThreadType == uiThreadType)
                         dispatcher.handleResult(result);
-                    target1.resolveExecutor(uiThreadType).execute(new com.vungle.ads.internal.b_2(24, dispatcher, result));
+                    else
+                        target1.resolveExecutor(uiThreadType).execute(new com.vungle.ads.internal.b_2(24, dispatcher, result));
                 } catch (Exception e) {
                     // The error is logged here only when the two thread types match, while the
                     // queued failure task runs in every case.
@@ -176,7 +177,8 @@ public final class MultiTaskRunnable implements Runnable {
 
                     if (backgroundThreadType == uiThreadType)
                         dispatcher.handleResult(result);
-                    target2.selectExecutor(uiThreadType).execute(new com.vungle.ads.internal.b_2(26, dispatcher, result));
+                    else
+                        target2.selectExecutor(uiThreadType).execute(new com.vungle.ads.internal.b_2(26, dispatcher, result));
                 } catch (Exception e) {
                     if (backgroundThreadType == uiThreadType) {
                         // dispatcher.payload must be a CallbackHolder, and its callback may be
