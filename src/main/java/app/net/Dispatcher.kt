@@ -360,7 +360,7 @@ class Dispatcher(@JvmField val payload: Any?, @JvmField val kind: Int) :
                             listener.e(e)
                         }
                     } else {
-                        listener.e(error)
+                        listener.e(Exception("Unexpected status code $code"))
                     }
                 }
             }
