@@ -15,6 +15,7 @@ import api.ApiConfig
 import api.AppKeyInterceptor
 import network.retrofit.SuspendCallAdapterFactory
 import droom.daro.core.data.network.DaroService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import android.app.Application
+import android.util.Log
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -75,9 +77,12 @@ object DaroServiceInitializer {
             createDaroService(application)
             withContext(Dispatchers.IO) { SdkInitCoroutine().startSdk(application, done) }
         }
+        catch (e: CancellationException) {
+            throw e
+        }
         catch (e: Exception) {
-            // 실패 메시지는 만들어지지만 출력되지 않음
-            "Initialization failed: ${e.javaClass.simpleName}(${e.message})"
+            // 실패 메시지를 로그로 출력함
+            Log.e("DaroServiceInitializer", "Initialization failed: ${e.javaClass.simpleName}(${e.message})", e)
             done.element = false
         }
         finally {
