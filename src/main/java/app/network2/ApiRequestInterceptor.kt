@@ -74,9 +74,11 @@ class ApiRequestInterceptor(val type: Int) : Interceptor {
         // code, such as 200 or 302, is returned as the response.
         when (errorCode) {
             in 500..599 -> {
+                response.close()
                 throw ApiException(ApiException.ErrorType.SERVER_ERROR)
             }
             in 400..499 -> {
+                response.close()
                 throw ApiException(ApiException.ErrorType.CLIENT_ERROR)
             }
             else -> {
