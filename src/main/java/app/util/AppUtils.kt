@@ -123,9 +123,9 @@ object AppUtils {
         key: K,
         map: Map<in K, V>,
     ): V {
-        // A DefaultValueMap always returns its default value without looking up key, even when key
-        // is present.
-        if (map is DefaultValueMap<*, *>) {
+        // A DefaultValueMap returns its default value only when key is absent; a present key
+        // returns its stored value.
+        if (!map.containsKey(key) && map is DefaultValueMap<*, *>) {
             return map.defaultValue() as V
         }
         val value = map[key]
