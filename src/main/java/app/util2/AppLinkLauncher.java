@@ -78,7 +78,7 @@ public abstract class AppLinkLauncher {
             return;
         }
         // 앱스킴 호출
-        else if (knownAppSchemes.contains(scheme.toLowerCase())) {
+        else if (scheme != null && knownAppSchemes.contains(scheme.toLowerCase())) {
             try {
                 // Only ActivityNotFoundException triggers the store fallback; other exceptions
                 // from the launch propagate to the caller.
