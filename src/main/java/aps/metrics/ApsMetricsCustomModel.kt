@@ -18,8 +18,8 @@ data class ApsMetricsCustomModel(
     override fun toJson(): JSONObject {
         return JSONObject().apply {
             put("n", event.name)
-            // Read at serialization time, so each toJson call stamps the current time.
-            put("t", System.currentTimeMillis())
+            // The inherited timestamp is the creation time, so every toJson call stamps it.
+            put("t", timestamp)
             event.value?.let {
                 put("vl", it)
             }
