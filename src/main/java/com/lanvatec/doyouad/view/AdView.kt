@@ -227,10 +227,11 @@ class AdView : LinearLayout {
     }
 
     /**
-     * Takes effect only while directZoneId is true; this setter leaves that flag unchanged.
+     * Takes effect only while directZoneId is true; this setter sets that flag.
      */
     fun setZoneId(zoneId: String) {
         this.zoneId = zoneId
+        this.directZoneId = true
     }
 
     fun setBackground(background: Int) {
