@@ -227,6 +227,7 @@ class BannerFragment : Fragment() {
             binding!!.root.visibility = View.GONE
             return
         }
+        binding!!.root.visibility = View.VISIBLE
         // The index card is shown only when there is more than one banner.
         binding!!.bannerIndexCardView.visibility = if (list.size == 1) View.GONE else View.VISIBLE
 
