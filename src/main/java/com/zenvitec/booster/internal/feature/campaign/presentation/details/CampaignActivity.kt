@@ -208,6 +208,7 @@ internal class CampaignActivity : DestroyableAppCompatActivity() {
             is CampaignType.Result -> {
                 // showAnimation from the view state is consumed only by the result view.
                 campaignResultView.renderView(type.component, showAnimation)
+                binding.containerView.removeAllViews()
                 binding.containerView.addView(campaignResultView)
             }
             is CampaignType.Modular -> {
@@ -218,6 +219,8 @@ internal class CampaignActivity : DestroyableAppCompatActivity() {
                 val modularView = modularPageComponentView
                 if (modularView != null) {
                     modularView.updateView(type.component, actionListener, brandColorTheme)
+                    binding.containerView.removeAllViews()
+                    binding.containerView.addView(modularView)
                 } else {
                     val newModularView = ModularPageComponentView(this)
                     modularPageComponentView = newModularView
@@ -237,6 +240,7 @@ internal class CampaignActivity : DestroyableAppCompatActivity() {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                 )
+                unknownCampaignView.removeAllViews()
                 unknownCampaignView.addView(errorView)
 
                 val updateButton = TransparentButton(this)
@@ -408,6 +412,7 @@ internal class CampaignActivity : DestroyableAppCompatActivity() {
         if (this::optInMarketingCampaignView.isInitialized) {
             optInMarketingCampaignView.onDestroy()
         }
+        disposables.dispose()
         super.onDestroy()
     }
 
