@@ -110,7 +110,7 @@ internal class CampaignViewModel(
                             val campaign = it.first
                             val config = it.second
 
-                            viewStateData.postValue(ViewState(Pair(campaign, config), wasEnteredPage = false))
+                            viewStateData.value = ViewState(Pair(campaign, config), wasEnteredPage = false)
                             trackVisitEvent(campaign)
                         }, {
                             viewStateData.postValue(ViewState(error = true))
