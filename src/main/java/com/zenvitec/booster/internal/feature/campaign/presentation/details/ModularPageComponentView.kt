@@ -232,6 +232,11 @@ internal class ModularPageComponentView @JvmOverloads constructor(
         brandColorTheme: BrandColorTheme,
     ) {
         try {
+            // More children than renderable components means stale views remain, so rebuild.
+            val renderableCount = modularPageComponent.components.count { it !is UnknownCampaignComponent }
+            if (container.childCount > renderableCount) {
+                throw IllegalStateException("Children: ${container.childCount}, Components: $renderableCount")
+            }
             modularPageComponent.components.forEach { component ->
                 if (component is UnknownCampaignComponent) {
                     return@forEach
