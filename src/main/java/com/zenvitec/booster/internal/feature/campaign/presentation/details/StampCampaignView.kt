@@ -194,8 +194,8 @@ internal class StampCampaignView @JvmOverloads constructor(
                     val recyclerView = RecyclerView(frameLayout.context).apply {
                         adapter = this@StampCampaignView.adapter
                         layoutManager = GridLayoutManager(context, columnCount)
-                        // Built but never applied; the view keeps the FrameLayout defaults.
-                        FrameLayout.LayoutParams(
+                        // Full width, wrapping its height and centered in the frame.
+                        layoutParams = FrameLayout.LayoutParams(
                             LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT
                         ).apply {
                             gravity = Gravity.CENTER
