@@ -175,6 +175,8 @@ internal class ReferralCampaignView : ConstraintLayout {
             binding.inputReferralCodeGuideTextView.visibility = View.GONE
             binding.navigateLayout.visibility = View.GONE
         } else {
+            binding.inputReferralCodeGuideTextView.visibility = View.VISIBLE
+            binding.navigateLayout.visibility = View.VISIBLE
             binding.navigateLayout.setCardBackgroundColor(navigateLayoutBackgroundColor)
 
             binding.navigateLayout.setOnClickListener {
