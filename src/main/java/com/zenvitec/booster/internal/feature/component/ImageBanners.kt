@@ -86,6 +86,7 @@ class ImageBanners @JvmOverloads constructor(
             visibility = View.GONE
             return
         }
+        visibility = View.VISIBLE
 
         // Inflated with attachToParent false so root carries LinearLayout params that can be cast
         // and adjusted before addView.
