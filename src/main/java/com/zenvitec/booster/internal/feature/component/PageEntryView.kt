@@ -67,6 +67,8 @@ class PageEntryView @JvmOverloads constructor(
             // An empty label hides its text view rather than leaving a blank line.
             if (component.label.isEmpty()) {
                 campaignLabelTextView.visibility = View.GONE
+            } else {
+                campaignLabelTextView.visibility = View.VISIBLE
             }
             campaignNameTextView.text = component.title
             imageLoader.loadImage(
