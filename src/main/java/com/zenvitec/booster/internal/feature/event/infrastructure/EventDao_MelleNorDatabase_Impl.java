@@ -87,11 +87,13 @@ public final class EventDao_MelleNorDatabase_Impl implements EventDao {
   public Single<List<EventLocalDto>> fetchEvents(final int limit) {
     // Returns at most limit rows, oldest created_at first. A limit of 0 returns an empty list.
     final String _sql = "SELECT * FROM events ORDER BY created_at LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    // The one placeholder is bound at SQLite's first parameter index, 1.
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, limit);
-    return Single.fromCallable(() -> readEvents(_statement));
+    return Single.fromCallable(() -> {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+      // The one placeholder is bound at SQLite's first parameter index, 1.
+      int _argIndex = 1;
+      _statement.bindLong(_argIndex, limit);
+      return readEvents(_statement);
+    });
   }
 
   @Override
@@ -99,8 +101,8 @@ public final class EventDao_MelleNorDatabase_Impl implements EventDao {
     // No placeholders, so the statement is acquired with zero arguments. Rows whose id is null are
     // not counted.
     final String _sql = "SELECT COUNT(id) FROM events";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return Single.fromCallable(() -> {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
@@ -116,8 +118,8 @@ public final class EventDao_MelleNorDatabase_Impl implements EventDao {
     // A single row with the smallest fetched_at, using created_at to break ties. SQLite sorts NULL
     // fetched_at ahead of set values, and no row comes back when the table is empty.
     final String _sql = "SELECT * FROM events ORDER BY fetched_at, created_at LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return Maybe.fromCallable(() -> {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final List<EventLocalDto> _events = readEvents(_statement);
       return _events.isEmpty() ? null : _events.get(0);
     });
