@@ -125,7 +125,7 @@ internal class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
             // Disabling the cache makes every load, including pull-to-refresh, go to the network.
             cacheMode = WebSettings.LOAD_NO_CACHE
             domStorageEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         binding.webView.loadUrl(url)
         // Exposes the bridge object to page scripts under the name BuzzBooster.
@@ -138,11 +138,12 @@ internal class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
      */
     private fun triggerRefresh() {
         binding.run {
-            progressBar.visibility = View.VISIBLE
-            errorView.visibility = View.GONE
+            swipeRefreshLayout.isRefreshing = false
             // If nothing was ever loaded, for example after a failed config fetch, this returns
             // early without any reload.
             val target = webView.url ?: return
+            progressBar.visibility = View.VISIBLE
+            errorView.visibility = View.GONE
             webView.loadUrl(target)
         }
     }
@@ -179,9 +180,11 @@ internal class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
                 error: WebResourceError?,
             ) {
                 super.onReceivedError(view, request, error)
-                // This callback fires for failed subresources as well as the main page, so a
-                // single failed resource still shows the retry message.
-                showError(R.string.bst_retry_suggestion_message)
+                // This callback fires for failed subresources as well as the main page, so only a
+                // failed main page shows the retry message.
+                if (request?.isForMainFrame == true) {
+                    showError(R.string.bst_retry_suggestion_message)
+                }
             }
 
             override fun onRenderProcessGone(
