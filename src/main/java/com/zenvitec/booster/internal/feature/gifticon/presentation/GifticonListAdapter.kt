@@ -155,6 +155,7 @@ internal class GifticonListAdapter(
                 // Published and Expired format the date into the expiry-date string, and Idle
                 // formats it into the publishable-date string. Used and Canceled show the raw
                 // date.
+                iconImageView.alpha = 1f
                 when (gifticon.state) {
                     is Gifticon.State.Published -> {
                         // Published is highlighted with brand colors: a primary tag on a
