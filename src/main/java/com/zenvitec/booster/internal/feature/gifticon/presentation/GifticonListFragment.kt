@@ -34,7 +34,7 @@ internal class GifticonListFragment : Fragment() {
 
     private var _binding: BstFragmentGifticonListBinding? = null
     /**
-     * Non-null accessor for _binding. It throws if read before onCreateView or after onDestroy.
+     * Non-null accessor for _binding. It throws if read before onCreateView or after onDestroyView.
      */
     internal val binding: BstFragmentGifticonListBinding get() = _binding!!
     private var _adapter: GifticonListAdapter? = null
@@ -148,6 +148,15 @@ internal class GifticonListFragment : Fragment() {
         // toList gives the adapter its own copy, so the list it diffs against cannot change
         // afterwards.
         adapter.submitList(gifticons.toList(), brandColorTheme)
+    }
+
+    override fun onDestroyView() {
+        // Cancels a login check still in flight for this view; the next onCreateView starts a new
+        // one.
+        compositeDisposable.clear()
+        binding.gifticonRecyclerView.adapter = null
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
