@@ -38,9 +38,13 @@ class MelleNorRepositoryImpl @Inject constructor(
             .observeOn(Schedulers.io())
             // Emits a batch every 30 seconds or as soon as 30 events are collected.
             .buffer(30000L, TimeUnit.MILLISECONDS, 30)
-            .flatMapSingle { localDataSource.fetchEvents() }
-            .flatMapSingle { events -> remoteDataSource.insertEvents(events) }
-            .flatMapCompletable { events -> localDataSource.deleteEvents(events) }
+            .flatMapCompletable {
+                localDataSource.fetchEvents()
+                    .flatMap { events -> remoteDataSource.insertEvents(events) }
+                    .flatMapCompletable { events -> localDataSource.deleteEvents(events) }
+                    .doOnError { BuzzLog.d(TAG, it) }
+                    .onErrorComplete()
+            }
             .subscribe({}, { BuzzLog.d(TAG, it) })
     }
 
