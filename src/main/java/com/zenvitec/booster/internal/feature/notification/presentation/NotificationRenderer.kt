@@ -51,7 +51,7 @@ internal class NotificationRenderer @Inject constructor(
                 addNextIntent(context.packageManager.getLaunchIntentForPackage(context.packageName))
                 addNextIntentWithParentStack(intent)
             }
-            taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            taskStackBuilder.getPendingIntent(message.id, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
 
         val smallIcon = smallIconFactory.create()
