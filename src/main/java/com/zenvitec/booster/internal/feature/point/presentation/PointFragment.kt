@@ -38,8 +38,8 @@ internal class PointFragment : Fragment() {
     internal lateinit var imageLoader: ImageLoader
 
     /**
-     * Created in onCreate, so one container outlives view recreations and is disposed only in
-     * onDestroy.
+     * Created in onCreate, so one container outlives view recreations; its subscriptions are
+     * cleared in onDestroyView and it is disposed in onDestroy.
      */
     private lateinit var compositeDisposable: CompositeDisposable
 
@@ -80,6 +80,7 @@ internal class PointFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.clear()
         _binding = null
     }
 
