@@ -60,7 +60,7 @@ internal class PointRedemptionHistoryActivity : DestroyableAppCompatActivity() {
                 (findFragmentByTag(PointFragment.TAG) ?: PointFragment.newInstance(
                     false
                 )) as PointFragment
-            commit {
+            if (!pointFragment.isAdded) commit {
                 add(R.id.pointContainerView, pointFragment, PointFragment.TAG)
             }
 
@@ -69,7 +69,7 @@ internal class PointRedemptionHistoryActivity : DestroyableAppCompatActivity() {
             val pointRedemptionHistoryFragment: PointRedemptionHistoryFragment =
                 (findFragmentByTag("PointRedemptionHistoryFragment")
                     ?: PointRedemptionHistoryFragment()) as PointRedemptionHistoryFragment
-            commit {
+            if (!pointRedemptionHistoryFragment.isAdded) commit {
                 add(R.id.pointHistoryContainerView, pointRedemptionHistoryFragment, "PointRedemptionHistoryFragment")
             }
         }
