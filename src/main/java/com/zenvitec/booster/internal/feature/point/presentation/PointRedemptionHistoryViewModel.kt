@@ -63,10 +63,11 @@ internal class PointRedemptionHistoryViewModel(
     }
 
     fun handleLastVisibleItem(lastVisibleItemPosition: Int) {
-        // The next page loads only when the position equals exactly SPARE_COUNT before the end.
-        // With 20 rows loaded, position 15 triggers it, while 14 or 16 do not. An empty list would
-        // need position -5.
-        if (lastVisibleItemPosition == items.size - SPARE_COUNT) {
+        // The next page loads once the position reaches SPARE_COUNT before the end or beyond, while
+        // no page is loading. With 20 rows loaded, position 15 or later triggers it, while 14 does not.
+        if (lastVisibleItemPosition >= items.size - SPARE_COUNT &&
+            viewStateData.value !is ViewState.Loading
+        ) {
             loadViewState()
         }
     }
