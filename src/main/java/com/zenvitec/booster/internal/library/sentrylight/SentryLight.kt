@@ -9,6 +9,7 @@
 package com.zenvitec.booster.internal.library.sentrylight
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import com.zenvitec.booster.internal.library.sentrylight.di.DaggerSentryLightComponent
 import com.zenvitec.booster.internal.library.sentrylight.di.SentryScope
@@ -34,6 +35,9 @@ class SentryLight private constructor(
         @JvmStatic
         fun init(dsn: String, isDebug: Boolean): SentryLight {
             synchronized(this) {
+                // A second init takes the old instance's place while it is still the default
+                // handler; a handler installed after it (the app's crash handler) stays in the chain.
+                instance?.let { old -> if (Thread.getDefaultUncaughtExceptionHandler() === old) destroy() else old.disposables.dispose() }
                 instance = SentryLight(
                     Schedulers.io(),
                     dsn,
@@ -126,18 +130,23 @@ class SentryLight private constructor(
         }
         // Success and error both call onComplete, so the previous handler is reached whether or
         // not the upload works.
+        var pending: Disposable? = null
         val observer = sentryAPI.sendEvent(event)
             .subscribeOn(scheduler)
             .subscribe(
                 {
+                    pending?.let { done -> disposables.delete(done) }
                     onComplete()
                 },
                 {
+                    pending?.let { done -> disposables.delete(done) }
                     onComplete()
                 },
             )
+        pending = observer
         // Tracking the observer lets destroy cancel uploads still in flight.
         disposables.add(observer)
+        if (observer.isDisposed) disposables.delete(observer)
     }
 
     fun addTag(key: String, value: String) {
