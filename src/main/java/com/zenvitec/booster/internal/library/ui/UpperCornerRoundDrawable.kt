@@ -38,6 +38,7 @@ internal class UpperCornerRoundDrawable(
             0f, 0f                      // Bottom-left
         )
         path.addRoundRect(rect, radii, Path.Direction.CW)
+        val saveCount = canvas.save()
         canvas.clipPath(path)
 
         // Both stops use the same color, so this gradient fills evenly; it is rebuilt on each draw
@@ -52,6 +53,7 @@ internal class UpperCornerRoundDrawable(
         paint.shader = linearGradient
 
         canvas.drawRect(rect, paint)
+        canvas.restoreToCount(saveCount)
     }
 
     override fun setAlpha(alpha: Int) {
