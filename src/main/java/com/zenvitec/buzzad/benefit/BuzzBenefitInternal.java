@@ -184,10 +184,11 @@ public class BuzzBenefitInternal {
                 context.getApplicationContext();
 
                 // Initialize BuzzBenefitInternal
-                instance = new BuzzBenefitInternal(config, buzzAdBenefitProvider);
-                // The singleton is assigned before inject runs, so a reader calling getInstance
-                // without the lock can see it while its injected fields are still null.
-                buzzAdBenefitComponent.inject(instance);
+                BuzzBenefitInternal created = new BuzzBenefitInternal(config, buzzAdBenefitProvider);
+                // The singleton is assigned only after inject runs, so a reader calling getInstance
+                // without the lock never sees it with its injected fields still null.
+                buzzAdBenefitComponent.inject(created);
+                instance = created;
 
                 // Initialize BuzzAdBenefitBase with all dependencies collected in Dagger
                 BuzzAdBenefitBaseComponent buzzAdBenefitBaseComponent = buzzAdBenefitComponent.getBuzzAdBenefitBaseComponent();
