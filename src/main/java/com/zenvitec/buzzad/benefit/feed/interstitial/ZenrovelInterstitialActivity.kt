@@ -26,10 +26,11 @@ class ZenrovelInterstitialActivity : AppCompatActivity() {
     private lateinit var binding: ZenvitecFeedZenrovelInterstitialActivityBinding
 
     /**
-     * Holds the continuation of the showAd call in progress. Each call replaces it, so listener
-     * callbacks always resume the latest call.
+     * Holds the continuation of the showAd call in progress. Each call replaces it, and listener
+     * callbacks resume only their own call, once, and then clear it.
      */
     private var zenrovelResultContinuation: Continuation<Boolean>? = null
+    private var isPassStarted = false
     /**
      * Set in onCreate. It is empty when the extra is missing, and then onResume finishes at once.
      */
@@ -58,12 +59,18 @@ class ZenrovelInterstitialActivity : AppCompatActivity() {
 
                     override fun onClosed(completed: Boolean) {
                         BuzzLog.d(TAG, "BuzzBannerInterstitialListener onClosed. placementId=$placementId, completed=$completed")
-                        zenrovelResultContinuation?.resume(completed)
+                        if (zenrovelResultContinuation === continuation) {
+                            zenrovelResultContinuation = null
+                            continuation.resume(completed)
+                        }
                     } // end of onClosed
 
                     override fun onFailed(error: AdError) {
                         BuzzLog.d(TAG, "BuzzBannerInterstitialListener onFailed. placementId=$placementId, error=$error")
-                        zenrovelResultContinuation?.resume(false)
+                        if (zenrovelResultContinuation === continuation) {
+                            zenrovelResultContinuation = null
+                            continuation.resume(false)
+                        }
 
                     } // end of onFailed
 
@@ -108,10 +115,12 @@ class ZenrovelInterstitialActivity : AppCompatActivity() {
     }
 
     /**
-     * Runs on every return to the foreground, so each resume starts a new pass over the list.
+     * Runs on every return to the foreground, but only the first resume starts a pass over the list.
      */
     override fun onResume() {
         super.onResume()
+        if (isPassStarted) return
+        isPassStarted = true
 
         lifecycleScope.launch {
             // 순서대로 광고를 시도하고 하나라도 표출되면 멈춘다
