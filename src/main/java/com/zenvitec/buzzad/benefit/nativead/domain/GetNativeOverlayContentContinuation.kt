@@ -84,7 +84,7 @@ suspend fun NativeOverlayService.getNativeOverlayContent(getCacheOnly: Boolean):
             return content
 
         } catch (e: Exception) {
-            newContent.complete(NativeOverlayContent.localDefault)
+            newContent.complete(NativeOverlayContent.getLocalDefault())
             // Clearing it means the next call contacts the server again instead of reusing the
             // default.
             this.deferredContent = null
@@ -97,7 +97,7 @@ suspend fun NativeOverlayService.getNativeOverlayContent(getCacheOnly: Boolean):
                     TAG,
                     "[Overlay] NativeOverlayService getNativeOverlayContent. 500 or Socket Error -> return local default. $e"
                 )
-                NativeOverlayContent.localDefault
+                NativeOverlayContent.getLocalDefault()
             } else if (e is ApiException && e.errorType == ApiException.ErrorType.CLIENT_ERROR) {
                 BuzzLog.e(
                     TAG,
