@@ -118,23 +118,32 @@ class NativeOverlayService private constructor(
                 deferredContent = CompletableDeferred<NativeOverlayContent?>()
             }
         }
-        // The disabled and gated branches complete this promise with null, so a later prefetch
-        // sees it as completed and installs a fresh one.
+        // The disabled and gated branches complete this promise with null and drop it, so a later
+        // request or prefetch installs a fresh one.
         val promise = deferredContent ?: return@withContext null
 
         if (!enabled || !nativeOverlayRemoteConfigEnabled) {
-            promise.complete(null)
+            completeAndDropPromise(promise)
             null
         } else if (!canShowOverlay()) {
-            promise.complete(null)
+            completeAndDropPromise(promise)
             null
         } else if (getCacheOnly) {
             // 이미 완료된 promise가 있으면 그 값을 반환하고, 아직 요청 중이면 기다리지 않고 null 반환.
             if (promise.isCompleted) promise.getCompleted() else null
         } else {
             // 진행 중인 요청이 있으면 같은 promise의 결과를 기다립니다.
+            // A pending promise that no running fetch completes is fetched here, under the lock.
+            if (!promise.isCompleted) mutex.withLock {
+                if (!promise.isCompleted) promise.complete(RequestPriorityContentInteractor(requestPriorityContentUseCase)(Dispatchers.IO))
+            }
             promise.await()
         }
+    }
+
+    private suspend fun completeAndDropPromise(promise: CompletableDeferred<NativeOverlayContent?>) {
+        promise.complete(null)
+        mutex.withLock { if (deferredContent === promise) deferredContent = null }
     }
 
     // observe overlay config is available
