@@ -9,6 +9,7 @@
 package com.zenvitec.buzzad.benefit.nativead.presentation
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -87,12 +88,13 @@ class NativeOverlayView @JvmOverloads constructor(
                     // Loading is asynchronous, so this returns before the image appears, and a
                     // failure arrives later through the listener.
                     Glide.with(context)
-                        .addDefaultRequestListener(
-                            object : RequestListener<Any> {
+                        .load(content.imageUrl)
+                        .listener(
+                            object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,
-                                    target: Target<Any>,
+                                    target: Target<Drawable>,
                                     isFirstResource: Boolean,
                                 ): Boolean {
                                     BuzzLog.e("NativeOverlayView", "[OVERLAY] Failed to load image. Use default lottie animation.")
@@ -103,9 +105,9 @@ class NativeOverlayView @JvmOverloads constructor(
                                 }
 
                                 override fun onResourceReady(
-                                    resource: Any,
+                                    resource: Drawable,
                                     model: Any,
-                                    target: Target<Any>?,
+                                    target: Target<Drawable>?,
                                     dataSource: DataSource,
                                     isFirstResource: Boolean,
                                 ): Boolean {
@@ -114,7 +116,6 @@ class NativeOverlayView @JvmOverloads constructor(
 
                             },
                         )
-                        .load(content.imageUrl)
                         .into(it)
                 }
             }
@@ -197,11 +198,10 @@ class NativeOverlayView @JvmOverloads constructor(
             descriptionTextView = findViewById(com.zenvitec.buzzad.benefit.base.R.id.overlayDescriptionTextView)
             lottieView = findViewById(com.zenvitec.buzzad.benefit.base.R.id.overlayLottieView)
             imageView = findViewById(com.zenvitec.buzzad.benefit.base.R.id.overlayImageView)
-
-            // The click listener is attached only during setup, so later calls with a different
-            // listener do not replace it.
-            contentView?.setOnClickListener { overlayClickListener.onOverlayClick() }
         }
+
+        // The click listener is attached on every call, so the latest listener handles taps.
+        contentView?.setOnClickListener { overlayClickListener.onOverlayClick() }
 
         // Each required piece is checked in turn. The first one missing throws, and the catch
         // below hides the overlay and skips making it visible.
