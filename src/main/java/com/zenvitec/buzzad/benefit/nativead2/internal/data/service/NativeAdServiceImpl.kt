@@ -72,6 +72,9 @@ internal class NativeAdServiceImpl(
         // Example: after 3 ads load, keys 7, 2 and 5 get them in that order. A fourth new key
         // fails at the empty-queue check above.
         adPool[adKey] = pendingAds.removeFirst()
+        if (nextNativeAd != null) {
+            nextNativeAd = pendingAds.firstOrNull()
+        }
         return Single.just(adPool[adKey])
     }
 
