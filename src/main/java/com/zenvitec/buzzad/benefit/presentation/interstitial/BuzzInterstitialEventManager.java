@@ -23,7 +23,10 @@ public class BuzzInterstitialEventManager {
     public static void registerInterstitialCloseEventListener(BuzzInterstitialCloseEventListener eventListener) {
         Disposable subscriptionDisposable = RxBus.INSTANCE.register(AdCloseEvent.class)
                 .subscribe(o -> eventListener.onBuzzInterstitialAdClose(), new ViewStateHandler());
-        listenerSubscriptions.put(eventListener, subscriptionDisposable);
+        Disposable previousDisposable = listenerSubscriptions.put(eventListener, subscriptionDisposable);
+        if (previousDisposable != null) {
+            previousDisposable.dispose();
+        }
     }
 
     public static void sendAdCloseRequest() {
