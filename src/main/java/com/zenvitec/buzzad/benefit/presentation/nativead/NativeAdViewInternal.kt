@@ -69,7 +69,7 @@ open class NativeAdViewInternal @JvmOverloads constructor(
      * Built while the object is constructed, after scaleX and scaleY are set, so it starts with
      * scales of 1.0f.
      */
-    private val impressionTracker: ImpressionTracker = buildImpressionTracker()
+    private var impressionTracker: ImpressionTracker = buildImpressionTracker()
     private val multipleClickGuard = MultipleClickGuard()
     /** The click guard under the name the click hub (ClickDispatcher) reads. */
     internal val k get() = multipleClickGuard
@@ -192,8 +192,8 @@ open class NativeAdViewInternal @JvmOverloads constructor(
     fun setScaleValue(scaleX: Float, scaleY: Float) {
         this.scaleX = scaleX
         this.scaleY = scaleY
-        // The new scales reach the media view at once through the next line.
-        buildImpressionTracker()
+        // The new scales reach the impression tracker and the media view at once.
+        impressionTracker = buildImpressionTracker()
         mediaView?.setScaleValue(scaleX, scaleY)
     }
 
