@@ -93,13 +93,13 @@ class VideoSdkCoviMediaViewComponent(
     private var stopSignal: BehaviorSubject<Any> = BehaviorSubject.createDefault<Any>(SchedulerHolder)
 
     /**
-     * Notifies the reward listener on every click, and also resumes playback when a landing is
+     * Notifies the reward listener on every click, and also pauses playback when a landing is
      * required.
      */
     private fun click(landingRequired: Boolean) {
         rewardEventListener?.onClicked()
         if (landingRequired) {
-            videoController?.play()
+            videoController?.pause()
         }
     }
 
@@ -120,7 +120,7 @@ class VideoSdkCoviMediaViewComponent(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // A ratio of zero or below leaves measuring to LinearLayout. Otherwise the fixed side sets
         // the other: with WIDTH_FIXED, a width of 1080 and a ratio of 0.5 give a height of 540,
-        // and HEIGHT_FIXED multiplies the height the same way.
+        // and HEIGHT_FIXED divides the height by the ratio to get the width.
         if (aspectRatio > 0) {
             var newWidth = MeasureSpec.getSize(widthMeasureSpec)
             var newHeight = MeasureSpec.getSize(heightMeasureSpec)
@@ -128,7 +128,7 @@ class VideoSdkCoviMediaViewComponent(
             if (MediaViewComponent.AspectRatioType.WIDTH_FIXED == aspectRatioType) {
                 newHeight = (newWidth * aspectRatio).toInt()
             } else if (MediaViewComponent.AspectRatioType.HEIGHT_FIXED == aspectRatioType) {
-                newWidth = (newHeight * aspectRatio).toInt()
+                newWidth = (newHeight / aspectRatio).toInt()
             }
             // Both sides are forced to EXACTLY, so children such as the video view get the
             // computed size. Any other ratio type keeps the incoming sizes but still makes them
