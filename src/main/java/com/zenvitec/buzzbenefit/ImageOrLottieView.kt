@@ -35,15 +35,17 @@ class ImageOrLottieView @JvmOverloads constructor(
         imageView.setImageResource(defaultImage)
         imageView.visibility = View.VISIBLE
         lottieView.visibility = View.GONE
+        lottieView.cancelAnimation()
+        lottieView.removeAllLottieOnCompositionLoadedListener()
         if (url.isEmpty()) return
         if (url.substringBefore('?').endsWith(".json")) {
             lottieView.setFailureListener { imageView.visibility = View.VISIBLE }
+            lottieView.setAnimationFromUrl(url)
             lottieView.addLottieOnCompositionLoadedListener {
                 imageView.visibility = View.GONE
                 lottieView.visibility = View.VISIBLE
                 lottieView.playAnimation()
             }
-            lottieView.setAnimationFromUrl(url)
         } else {
             Glide.with(this).load(url).placeholder(defaultImage).error(defaultImage).into(imageView)
         }
