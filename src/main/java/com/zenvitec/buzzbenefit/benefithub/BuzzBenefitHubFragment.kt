@@ -120,7 +120,9 @@ class BuzzBenefitHubFragment : Fragment() {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) { result: ActivityResult ->
-            activityResultContinuation?.resume(result)
+            val cont = activityResultContinuation
+            activityResultContinuation = null
+            cont?.resume(result)
         }
 
     internal var binding: ZenvitecFeedBenefithubFragmentBinding? = null
@@ -287,9 +289,9 @@ class BuzzBenefitHubFragment : Fragment() {
                 "\n\tentryPoint: $entryPoint" +
                 "\n",
         )
-        // Registered on the activity's dispatcher without a lifecycle owner, so it remains until
-        // it is disabled in navigateBackOrCloseTab.
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        // Registered on the activity's dispatcher with this fragment as lifecycle owner, so it is
+        // removed when the fragment is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
     override fun onResume() {
@@ -383,11 +385,15 @@ class BuzzBenefitHubFragment : Fragment() {
 
     /**
      * Suspends until the launcher callback resumes the stored continuation with the activity's
-     * result. Only one continuation is held, so a second launch before the first returns replaces
-     * it.
+     * result. Only one continuation is held, so a second launch before the first returns gets a
+     * canceled result at once.
      */
     private suspend fun launchActivityForResult(intent: Intent): ActivityResult =
         suspendCoroutine { cont ->
+            if (activityResultContinuation != null) {
+                cont.resume(ActivityResult(Activity.RESULT_CANCELED, null))
+                return@suspendCoroutine
+            }
             activityResultContinuation = cont
             activityResultLauncher.launch(intent, null)
         }
@@ -453,6 +459,7 @@ class BuzzBenefitHubFragment : Fragment() {
             } else {
                 tabStack.remove(lastTab)
                 binding!!.webViewContainer.removeView(lastTab)
+                lastTab.destroy()
                 tabStack.lastOrNull()?.onResume()
             }
         } else {
