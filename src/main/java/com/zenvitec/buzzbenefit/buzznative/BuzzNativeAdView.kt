@@ -163,22 +163,26 @@ class BuzzNativeAdView @JvmOverloads constructor(
             }
         }
 
+    private val participatedListener = object : NativeAdEventListener {
+        override fun onParticipated(nativeAd: NativeAd) {
+            BuzzLog.d("NativeAd2View", "onParticipated: ${nativeAd.title}")
+            updateParticipatedVisibility()
+        }
+
+        override fun onClicked(nativeAd: NativeAd) {}
+        override fun onImpressed(nativeAd: NativeAd) {}
+        override fun onRewardRequested(nativeAd: NativeAd) {}
+        override fun onRewarded(nativeAd: NativeAd, nativeAdBuzzRewardResult: BuzzRewardResult?) {}
+    }
+
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     override fun setNativeAd(nativeAd: NativeAd?) {
+        // The one listener leaves the ad shown before and is added to the new ad only if absent.
+        this.nativeAd?.removeNativeAdEventListener(participatedListener)
         super.setNativeAd(nativeAd)
         // A null ad registers nothing; otherwise the only listener callback that acts is
         // onParticipated, which re-evaluates the overlay through the participated path.
-        nativeAd?.addNativeAdEventListener(object : NativeAdEventListener {
-            override fun onParticipated(nativeAd: NativeAd) {
-                BuzzLog.d("NativeAd2View", "onParticipated: ${nativeAd.title}")
-                updateParticipatedVisibility()
-            }
-
-            override fun onClicked(nativeAd: NativeAd) {}
-            override fun onImpressed(nativeAd: NativeAd) {}
-            override fun onRewardRequested(nativeAd: NativeAd) {}
-            override fun onRewarded(nativeAd: NativeAd, nativeAdBuzzRewardResult: BuzzRewardResult?) {}
-        })
+        nativeAd?.addNativeAdEventListener(participatedListener)
     }
 
     override fun onAttachedToWindow() {
