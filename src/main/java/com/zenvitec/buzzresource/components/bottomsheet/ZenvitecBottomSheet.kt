@@ -75,6 +75,7 @@ open class ZenvitecBottomSheet : AppCompatActivity() {
    */
   private var bypassExitAnimation = false
   private var isNightMode = false
+  private var isSlidingOut = false
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -121,8 +122,7 @@ open class ZenvitecBottomSheet : AppCompatActivity() {
         override fun onAnimationRepeat(animation: Animation?) {}
 
         override fun onAnimationEnd(animation: Animation?) {
-          // Clearing the animation leaves cardView.animation null, and finish checks for that
-          // before starting a slide-out.
+          // Clearing the animation leaves cardView.animation null once the slide-in has ended.
           cardView.clearAnimation()
         }
       })
@@ -189,9 +189,9 @@ open class ZenvitecBottomSheet : AppCompatActivity() {
 
   fun setTopMarginWithDp(dp: Float) {
     // A percent of -1 turns off percent positioning so the begin offset takes effect. The dp value
-    // is truncated and passed unconverted, so 24.7 becomes 24.
+    // is converted to pixels and then truncated.
     topMarginGuideline?.setGuidelinePercent(-1F)
-    topMarginGuideline?.setGuidelineBegin(dp.toInt())
+    topMarginGuideline?.setGuidelineBegin((dp * resources.displayMetrics.density).toInt())
   }
 
   override fun finish() {
@@ -202,9 +202,10 @@ open class ZenvitecBottomSheet : AppCompatActivity() {
       super.finish()
       overridePendingTransition(0, 0)
     } else {
-      // A slide-out starts only when no animation is attached to the card, so repeated finish
+      // A slide-out starts only once, replacing any running slide-in, so repeated finish
       // calls do not stack slide-outs. The background fade still runs on every call.
-      if (cardView.animation == null) {
+      if (!isSlidingOut) {
+        isSlidingOut = true
         val cardViewSlideOutAnimation =
           AnimationUtils.loadAnimation(this, R.anim.zenvitec_slide_out_from_top_to_bottom)
         cardViewSlideOutAnimation.setAnimationListener(object : Animation.AnimationListener {
