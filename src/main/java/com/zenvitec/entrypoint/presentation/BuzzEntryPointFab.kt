@@ -260,10 +260,12 @@ class BuzzEntryPointFab(entryPointGroup: EntryPointGroup) : DefaultLifecycleObse
         // do not inflate a second FAB into the view group.
         if (this::layoutFabRoot.isInitialized && layoutFabRoot.parent != null) {
             BuzzLog.d(TAG, "BuzzEntryPointFab already added")
+            layoutFabRoot.visibility = View.VISIBLE
         } else {
-            // View.inflate attaches the layout to viewGroup while inflating, and the child views
-            // are then looked up under the returned view.
-            layoutFabRoot = View.inflate(viewGroup.context, R.layout.buzz_entry_point_fab_default, viewGroup)
+            // View.inflate attaches the layout to viewGroup and returns viewGroup itself, so the FAB
+            // root is the child it added last; the child views are looked up under that root.
+            View.inflate(viewGroup.context, R.layout.buzz_entry_point_fab_default, viewGroup)
+            layoutFabRoot = viewGroup.getChildAt(viewGroup.childCount - 1)
             buttonFab = layoutFabRoot.findViewById<View>(R.id.buttonFab)!!
             imageViewFab = layoutFabRoot.findViewById<ImageOrLottieView>(R.id.imageViewFab)!!
             layoutFabTooltip = layoutFabRoot.findViewById<View>(R.id.layoutFabTooltip)!!
