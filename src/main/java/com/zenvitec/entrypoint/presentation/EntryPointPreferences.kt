@@ -63,7 +63,11 @@ class EntryPointPreferences(
 
     fun doNotShowToday(entryPointId: Int) {
         val data = getDoNotShowData()
-        data.today = formatToday()
+        val currentDate = formatToday()
+        if (currentDate != data.today) {
+            data.ids.clear()
+        }
+        data.today = currentDate
         // Repeating the call for an id that is already hidden skips the write entirely.
         if (!data.ids.contains(entryPointId)) {
             data.ids.add(element = entryPointId)
