@@ -41,6 +41,9 @@ class InfiniteBannerAdapter(
         obj: Any,
     ): Boolean = view === obj
 
+    // Every existing card is rebuilt after the list is replaced, so images and taps match it.
+    override fun getItemPosition(obj: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun instantiateItem(
         container: ViewGroup,
         position: Int,
