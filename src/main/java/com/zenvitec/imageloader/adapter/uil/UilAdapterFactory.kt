@@ -104,9 +104,13 @@ class UilAdapterFactory(private val context: Context) : ImageLoaderAdapterFactor
         return create(uilImageLoader, config)
     }
 
-    // The given config is ignored; the adapter is always built with the default config.
+    // The adapter is built with the given config. It initializes the singleton only if it is not
+    // yet inited.
     public override fun create(config: Config): ImageLoaderAdapter {
-        return create()
+        if (!ImageLoader.getInstance().isInited) {
+            createUilImageLoader(config)
+        }
+        return create(ImageLoader.getInstance(), config)
     }
 
     /**
