@@ -57,7 +57,7 @@ internal class PermissionForwardSettingsActivity : AppCompatActivity() {
             ::onSettingsLanded
         )
 
-        settingsLauncher.launch(
+        if (savedInstanceState == null) settingsLauncher.launch(
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 data = Uri.parse("package:${applicationInfo.packageName}")
             }
