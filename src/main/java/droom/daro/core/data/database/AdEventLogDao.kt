@@ -49,10 +49,10 @@ internal interface AdEventLogDao {
     suspend fun deleteOlderThan(maxId: Long): Int
 
     /**
-     * The subquery picks the id at position keepCount in ascending order, and every row up to and
-     * including it is deleted. With ids 1 to 10 and keepCount 3, it picks id 4 and deletes ids 1
-     * to 4. With keepCount or fewer rows, the subquery is null and nothing is deleted.
+     * The subquery picks the id at position keepCount in descending order, and every row up to and
+     * including it is deleted. With ids 1 to 10 and keepCount 3, it picks id 7 and deletes ids 1
+     * to 7. With keepCount or fewer rows, the subquery is null and nothing is deleted.
      */
-    @Query("DELETE FROM AdEventLogEntity WHERE id <= (SELECT id FROM AdEventLogEntity ORDER BY id ASC LIMIT 1 OFFSET :keepCount)")
+    @Query("DELETE FROM AdEventLogEntity WHERE id <= (SELECT id FROM AdEventLogEntity ORDER BY id DESC LIMIT 1 OFFSET :keepCount)")
     suspend fun deleteOldestKeeping(keepCount: Int): Int
 }
