@@ -68,7 +68,7 @@ public final class AdEventLogDao_Impl implements AdEventLogDao {
       @Override
       @NonNull
       public String createQuery() {
-        return "DELETE FROM AdEventLogEntity WHERE id <= (SELECT id FROM AdEventLogEntity ORDER BY id ASC LIMIT 1 OFFSET ?)";
+        return "DELETE FROM AdEventLogEntity WHERE id <= (SELECT id FROM AdEventLogEntity ORDER BY id DESC LIMIT 1 OFFSET ?)";
       }
     };
   }
