@@ -22,7 +22,6 @@ import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
-import android.view.LayoutInflater
 import android.view.animation.DecelerateInterpolator
 import android.widget.Toast
 
@@ -130,8 +129,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
 
     private var buzzAdInterstitial: BuzzInterstitial? = null
     /**
-     * Set to true only in the load callback below. Nothing in this class sets it back to false,
-     * and showUserJoinBottomSheet shows the interstitial only while it is true.
+     * Set to true only in the load callback below and back to false when showUserJoinBottomSheet
+     * shows the interstitial, which it does only while this is true.
      */
     private var isBuzzAdLoaded = false
     private var interstitialAdMain0: V7.g? = null
@@ -412,14 +411,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         }
 
         val uri: Uri? = intent.data
+        var actionRouted = false
         if (uri != null) {
             val deepApp = uri.toString()
             val deepAction = uri.path
-            if(deepApp.startsWith("moneypig://")) {
+            if(deepApp.startsWith("moneypig://") || !deepAction.isNullOrEmpty()) {
                 initAction(intent)
-            }
-            if(!deepAction.isNullOrEmpty()) {
-                initAction(intent)
+                actionRouted = true
             }
 
             // The friend code from a link is stored only when no code has been saved yet, so the
@@ -430,7 +428,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             }
         }
         // A push action in the "action" extra is routed even when the intent has no data URI.
-        if(action.isNotEmpty()) {
+        if(action.isNotEmpty() && !actionRouted) {
             initAction(intent)
         }
     }
@@ -647,8 +645,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             binder.mainBottomTitleTextView.setTextColor(getColor(R.color.text_gray_60))
             binder.mainBottomBodyTextView.setTextColor(getColor(R.color.text_gray_60))
 
-            val bodyLayout =
-                LayoutInflater.from(this).inflate(R.layout.layout_main_bototm_native_ad, null)
+            val bodyLayout = binder.root
             // The binder maps the title, body, call-to-action and icon view ids of the inflated
             // bodyLayout, so those ids must exist in layout_main_bototm_native_ad.
             val adBinder = V7.j_2(
@@ -687,8 +684,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     }
 
     /**
-     * Loads one bottom-sheet interstitial at setup. Success only sets isBuzzAdLoaded, and a
-     * failure leaves it false, so showUserJoinBottomSheet then does nothing for the "buzz" type.
+     * Loads one bottom-sheet interstitial at setup and again after each one closes. Success only
+     * sets isBuzzAdLoaded, and a failure leaves it false, so showUserJoinBottomSheet then does
+     * nothing for the "buzz" type.
      */
     private fun initBuzzInterstitial() {
         // Buzz Ad
@@ -696,6 +694,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         buzzAdInterstitial?.load(object : BuzzInterstitialListener() {
             override fun onAdClosed() {
                 super.onAdClosed()
+                initBuzzInterstitial()
             }
 
             override fun onAdLoaded() {
@@ -831,9 +830,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                     conn.setRequestProperty("Cache-Control", "no-cache")
                     conn.setRequestProperty("Pragma", "no-cache")
 
-                    // readText fetches and decodes the body in one call. The parse expects a JSON
-                    // array of AppOpenPopupData.
-                    val jsonString = url.readText()
+                    // readText decodes the body read from the configured connection. The parse
+                    // expects a JSON array of AppOpenPopupData.
+                    val jsonString = conn.inputStream.bufferedReader().use { it.readText() }
                     val type = object : TypeToken<List<AppOpenPopupData>>() {}.type
                     // Only the first entry is used, and an empty array or a null parse result
                     // gives null.
@@ -1393,6 +1392,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         if (type == "buzz") {
             if (isBuzzAdLoaded) {
                 UtilManager.showCenterToast(this, getString(R.string.user_participate_toast_1))
+                isBuzzAdLoaded = false
                 buzzAdInterstitial?.show(this)
             }
         } else if (!supportFragmentManager.isStateSaved && supportFragmentManager.findFragmentByTag("BankBottomSheet") == null) {
