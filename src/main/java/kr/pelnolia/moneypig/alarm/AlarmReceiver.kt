@@ -379,12 +379,14 @@ class AlarmReceiver : BroadcastReceiver() {
 
         // && binds tighter than ||, so code 805 on a weekday or 1005 on a weekend uses the 0805
         // builder. Code 805 on a weekend or 1005 on a weekday keeps the empty title, so nothing is
-        // shown and that alarm isn't registered again.
+        // shown, but that alarm is still registered again for its next day.
         if (requestCode == 805 && !UtilManager.isWeekend() || requestCode == 1005 && UtilManager.isWeekend()) {
             val pushMessage = init0805PuhMessage(context)
             title = pushMessage.first
             body = pushMessage.second
             action = pushMessage.third
+        } else if (requestCode == 805 || requestCode == 1005) {
+            AlarmScheduler.scheduleAlarm(context, hour, min, requestCode)
         }
 
         // Each of these blocks overwrites title, body and action, and the codes are distinct, so

@@ -11,7 +11,6 @@ import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.util.UtilManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,7 +138,7 @@ class LocalPushTest {
 
         fire(skipped)
         assertTrue(notifications.allNotifications.isEmpty())
-        assertNull(alarmFor(skipped))
+        assertNotNull(alarmFor(skipped))
 
         fire(applies)
         assertEquals(1, notifications.allNotifications.size)
