@@ -85,6 +85,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : ViewModel>() : AppCompatAc
         } catch (e: Exception) {
             e.printStackTrace()
             finish()
+            return
         }
 
         ViewCompat.setOnApplyWindowInsetsListener(
