@@ -15,6 +15,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -205,6 +206,7 @@ class BenefitHomeFragment :
             // Clearing first keeps the container from holding more than one ad view when
             // initBannerAd runs again.
             binding.adViewBannerContainer.removeAllViews()
+            (daroAdView.parent as? ViewGroup)?.removeView(daroAdView)
             binding.adViewBannerContainer.addView(daroAdView);
         }
     }
@@ -257,6 +259,7 @@ class BenefitHomeFragment :
             // Clearing first keeps the container from holding more than one ad view when
             // initBenefitMrecAd runs again.
             binding.adViewContainer.removeAllViews()
+            (daroAdView.parent as? ViewGroup)?.removeView(daroAdView)
             binding.adViewContainer.addView(daroAdView);
         }
     }
