@@ -53,7 +53,7 @@ class QuizActivity : Hilt_QuizActivity<ActivityQuizBinding, QuizActivityViewMode
             // activity.
             fm.beginTransaction()
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .add(AppResources.id.fragmentContainerView, QuizWinnerFragment.newInstance(), null)
+                .add(AppResources.id.fragmentContainerView, QuizWinnerFragment.newInstance(), tag)
                 .addToBackStack(tag)
                 .commit()
         }
