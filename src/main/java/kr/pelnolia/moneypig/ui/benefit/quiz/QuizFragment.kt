@@ -663,10 +663,11 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
      * initShowInterstitialAdQuiz loads one and shows it as soon as it is ready.
      */
     private fun showInterstitialAdQuiz(nextAction: () -> Unit) {
+        if (quizAdWaitJob?.isActive == true) return
         var waitedTime = 0L
         val timeout = 10000L
         val interval = 500L
-        lifecycleScope.launch(Dispatchers.Main) {
+        quizAdWaitJob = lifecycleScope.launch(Dispatchers.Main) {
             // 미리 로드한 광고를 최대 timeout 동안 기다림
             while (interstitialAdQuiz == null && waitedTime < timeout) {
                 delay(interval)
@@ -817,6 +818,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             e()
 
             binding.adViewContainer.removeAllViews()
+            (parent as? ViewGroup)?.removeView(this)
             binding.adViewContainer.addView(this)
         }
     }
@@ -1369,6 +1371,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             e()
 
             binding.mrecAdViewContainer.removeAllViews()
+            (parent as? ViewGroup)?.removeView(this)
             binding.mrecAdViewContainer.addView(this)
         }
     }
@@ -1380,4 +1383,6 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
      */
     internal var interstitialAdQuizComplete: V7.g? = null
     internal var interstitialAdQuiz: V7.g? = null
+
+    private var quizAdWaitJob: Job? = null
 }
