@@ -591,9 +591,9 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
                     delay(500)
                 }
             }
-            // After a failed preload, a fresh load-and-show through initShowLightPopupLottery
-            // replaces the missing ad.
-            if (lightPopupLotteryResult == false) {
+            // After a failed preload, or once the held popup was shown and released, a fresh
+            // load-and-show through initShowLightPopupLottery replaces the missing ad.
+            if (lightPopupLotteryResult == false || lightPopupLottery == null) {
                 initShowLightPopupLottery()
                 return@launch
             }
