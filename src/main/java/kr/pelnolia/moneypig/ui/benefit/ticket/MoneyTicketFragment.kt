@@ -152,6 +152,7 @@ class MoneyTicketFragment :
         // Jumps straight to the saved headIndex so the rotation continues from its last position
         // instead of starting at the first winner.
         binding.winnerHeadRecyclerView.scrollToPosition(activityViewModel.headIndex)
+        scrollJob?.cancel()
         scrollJob = viewLifecycleOwner.lifecycleScope.launch {
             while (isActive) {
                 delay(3000L)
