@@ -33,8 +33,6 @@ import com.airbnb.lottie.LottieCompositionFactory
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -372,7 +370,7 @@ class TicketScratchFragment :
         } else {
             prize
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeat(amount) {
                 (activity as MoneyTicketActivity?)?.playVibration()
                 // Clipping is turned off so coins stay visible after they leave their container's
