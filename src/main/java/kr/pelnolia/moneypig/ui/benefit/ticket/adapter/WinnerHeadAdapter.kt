@@ -88,18 +88,19 @@ class WinnerHeadAdapter : RecyclerView.Adapter<WinnerHeadAdapter.WinnerHeadViewH
                 context.getString(R.string.default_winnier_message_3),
                 context.getString(R.string.default_winnier_message_4)
             )
-            if(winner.message.isNullOrEmpty()){
-                binding.messageTextView.setText(winnierMessageList.random())
+            val message = if(winner.message.isNullOrEmpty()){
+                winnierMessageList.random()
             }else{
-                binding.messageTextView.text = winner.message
+                winner.message
             }
-            // The check uses the stored message itself, so only a message equal to a default
+            binding.messageTextView.text = message
+            // The check uses the shown message, so only a message equal to a default
             // string is styled italic in text_gray_50; everything else is plain in text_gray_80.
-            if(winnierMessageList.contains(winner.message)){
-                binding.messageTextView.text = UtilManager.setItalicSpan(winner.message, winner.message)
+            if(winnierMessageList.contains(message)){
+                binding.messageTextView.text = UtilManager.setItalicSpan(message, message)
                 binding.messageTextView.setTextColor(context.getColor(R.color.text_gray_50))
             }else{
-                binding.messageTextView.text = UtilManager.setPlainSpan(winner.message)
+                binding.messageTextView.text = UtilManager.setPlainSpan(message)
                 binding.messageTextView.setTextColor(context.getColor(R.color.text_gray_80))
             }
         }
