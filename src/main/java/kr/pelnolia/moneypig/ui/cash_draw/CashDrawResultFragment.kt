@@ -130,6 +130,8 @@ class CashDrawResultFragment :
         // Stops the Lottie effect and cancels both loops so no further coin clones or counter
         // updates touch the binding after destruction.
         binding.mainLottieView.cancelAnimation()
+        shineAnimation?.cancel()
+        shineAnimation = null
         coinFlyingJob?.cancel()
         coinFlyingJob = null
         moneyIncreaseJob?.cancel()
@@ -372,6 +374,7 @@ class CashDrawResultFragment :
     private fun coinFlyingAnimation(imageView: ImageView, container: FrameLayout) {
         // Emits one coin every 50 ms for 100 coins, about 5 seconds in all, vibrating once per
         // coin. Each clone flies, grows and fades in parallel.
+        coinFlyingJob?.cancel()
         coinFlyingJob = lifecycleScope.launch(Dispatchers.Main) {
             repeat(100) {
                 (activity as CashDrawActivity?)?.playVibration()
@@ -406,6 +409,7 @@ class CashDrawResultFragment :
         val range = activityViewModel.prevMoney - activityViewModel.totalMoney
         val decrease = range / 100
 
+        moneyIncreaseJob?.cancel()
         moneyIncreaseJob = lifecycleScope.launch(Dispatchers.Main) {
             repeat(100) {
                 delay(50)
