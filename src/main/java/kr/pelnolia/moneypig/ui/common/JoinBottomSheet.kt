@@ -12,7 +12,6 @@ package kr.pelnolia.moneypig.ui.common
 
 import android.animation.ObjectAnimator
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.fragment.app.viewModels
@@ -97,8 +96,7 @@ class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomS
             // the title, body, CTA and icon views inside it.
             val adBinder =
                 j_2(
-                    LayoutInflater.from(requireContext())
-                        .inflate(R.layout.layout_main_bototm_native_ad, null),
+                    layoutMainBottomNativeAdBinding.root,
                     R.id.mainBottomTitleTextView,
                     R.id.mainBottomBodyTextView,
                     R.id.mainBottomCtaButton,
