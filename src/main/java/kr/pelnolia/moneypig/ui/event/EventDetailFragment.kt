@@ -169,6 +169,7 @@ class EventDetailFragment :
     }
 
     private fun initAdapter(){
+        val isNewAdapter = evenDetailAdapter == null
         if(evenDetailAdapter == null){
             evenDetailAdapter = EventDetailAdapter()
         }
@@ -177,7 +178,7 @@ class EventDetailFragment :
         binding.eventViewPager.adapter = evenDetailAdapter
 
         // keep the pager on the same page after items are removed
-        evenDetailAdapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        if(isNewAdapter) evenDetailAdapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 // The position is captured now and reapplied on a later frame without animation.
                 val oldPosition = binding.eventViewPager.currentItem
