@@ -73,11 +73,11 @@ class EventHomeFragment :
 
     private fun initAdapter() {
         if (eventAdapter == null) {
-            // Tap callback: the shared list is replaced only when its size differs from the
-            // adapter's list, so a same-size list is not copied again before the index is set and
+            // Tap callback: the shared list is replaced only when its contents differ from the
+            // adapter's list, so an equal list is not copied again before the index is set and
             // the detail screen opens.
             eventAdapter = EventAdapter { list, index ->
-                if (list.size != activityViewModel.currentList.size) {
+                if (list != activityViewModel.currentList) {
                     activityViewModel.currentList.apply {
                         clear()
                         addAll(list)
