@@ -71,14 +71,14 @@ class EventAdapter(
     fun addMyPost(item: EventPostItem): Int {
         val size = postItemList.size
         // The slot is index 4 when there are more than 4 items, and otherwise the last item: 10
-        // items give 4, and 3 items give 2. The list must hold at least one item, because an empty
-        // list gives -1.
-        val index = if(size > 4) 4 else size - 1
+        // items give 4, and 3 items give 2. With only the header the slot is 1, just after it, and
+        // an empty list gives 0.
+        val index = if(size > 4) 4 else if(size > 1) size - 1 else size
         val refCode = PrefManager.userInfo?.user?.referralCode ?: "THANKU"
         // If the slot's postId contains the referral code (the user's own post), that slot is
         // overwritten. Otherwise the new item is inserted before the slot and the later items
         // shift down by one.
-        if(postItemList[index].postId.contains(refCode, false)) {
+        if(postItemList.getOrNull(index)?.postId?.contains(refCode, false) == true) {
             postItemList[index] = item
             notifyItemChanged(index)
         } else {
