@@ -144,6 +144,7 @@ class ExchangeAdapter(val onClick: (String, String, String, String, Any?) -> Uni
                     binding.overlayView.visibility = View.VISIBLE
                 } else {
                     binding.itemImageView.setImageResource(R.drawable.ic_cash_bag)
+                    binding.overlayView.visibility = View.GONE
                 }
             }
             // The callback receives goodsImgB, the large image field, not the goodsImgS shown in
