@@ -123,6 +123,7 @@ class FlipAdapter(
             }
 
             binding.root.setOnClickListener {
+                if (firstFlipPosition != -1) return@setOnClickListener
                 onClick()
 
                 // The clicked card always holds the top reward; the others are shuffled around it
