@@ -97,6 +97,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
      * skips the lottery block.
      */
     private var typingJob: Job? = null // 코루틴 관리용
+    private var lottoJob: Job? = null
     private var lottoNumberAdapter: LottoNumberAdapter? = null
     /**
      * True while the result title shows the entered name, false while it shows the account
@@ -119,7 +120,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
      * one every 100 ms (about 3.5 s), and then fades in the share button.
      */
     private fun generateLottoNumbers() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        lottoJob = lifecycleScope.launch(Dispatchers.Main) {
             binding.lottoLayout.visibility = View.VISIBLE
 
             val lottoAnimator =
@@ -332,7 +333,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
 
     /**
      * Load-and-show path used when no preloaded ad is ready. It shows the ad as soon as it loads
-     * and runs nextAction only when that ad is dismissed. The loaded ad is never stored in
+     * and runs nextAction when that ad is dismissed or fails to load. The loaded ad is never stored in
      * interstitialAdFortune.
      */
     private fun initShowInterstitialAdFortune(nextAction: () -> Unit) {
@@ -381,6 +382,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
 
             override fun onAdLoadFail(error: V7.e) {
                 viewModel.isFortuneAdLoading.value = false
+                nextAction.invoke()
             }
         }
 
@@ -473,10 +475,11 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
             try {
                 // 기본 브라우저의 Custom Tab으로 열기
                 KakaoCustomTabsClient.openWithDefault(requireContext(), sharerUrl)
+                return
             } catch (e: UnsupportedOperationException) {
             }
-            // Runs after the block above whether or not that block threw, so both browser launch
-            // paths are attempted in turn.
+            // Runs only when the block above threw, so the second browser launch path is a
+            // fallback.
             try {
                 // 3) ChromeCustomTabs로 열기
                 val builder = CustomTabsIntent.Builder()
@@ -515,6 +518,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
             // Stops any typing left from a previous tap, which also stops that run's lottery block
             // from appearing. The previous result is then cleared before the ad shows.
             typingJob?.cancel()
+            lottoJob?.cancel()
             binding.fortuneLayout.visibility = View.GONE
             binding.lottoLayout.visibility = View.GONE
             binding.shareButton.visibility = View.INVISIBLE
@@ -734,7 +738,13 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                             interstitialAdFortune = null
                             initInterstitialAdFortune()
                         }
-                        override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) = Unit
+                        override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                            viewModel.isFortuneAdLoading.value = false
+                            nextAction.invoke()
+                            interstitialAdFortune?.b()
+                            interstitialAdFortune = null
+                            initInterstitialAdFortune()
+                        }
                         override fun onAdClicked(adInfo: V7.d_2) = Unit
                     }
                     ad.e(requireActivity())
@@ -935,10 +945,10 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
             // A null uri, from a refused insert or a detached fragment, skips writing and shows no
             // toast.
             uri?.let {
-                activity?.contentResolver?.openFileDescriptor(it, "w", null)?.let { fileDescriptor ->
-                    val outputStream = FileOutputStream(fileDescriptor.fileDescriptor)
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                    outputStream.close()
+                activity?.contentResolver?.openFileDescriptor(it, "w", null)?.use { fileDescriptor ->
+                    FileOutputStream(fileDescriptor.fileDescriptor).use { outputStream ->
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                    }
 
                     // IS_PENDING 플래그 업데이트
                     contentValues.clear()
