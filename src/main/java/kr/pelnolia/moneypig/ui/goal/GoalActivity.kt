@@ -24,7 +24,10 @@ class GoalActivity :  Hilt_GoalActivity<ActivityGoalBinding, GoalActivityViewMod
     override val viewModel: GoalActivityViewModel by viewModels()
 
     override fun addObserver() {
+        // A value held from before this activity instance was created was already shown.
+        val deliveredResponse = viewModel.hiddenMissionStatusResponse.value
         viewModel.hiddenMissionStatusResponse.observe(this) { response ->
+            if (deliveredResponse != null && response === deliveredResponse) return@observe
             val options = ActivityOptions.makeCustomAnimation(
                 this,
                 R.anim.bottom_sheet_up,
