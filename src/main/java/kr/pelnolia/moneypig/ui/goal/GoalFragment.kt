@@ -64,9 +64,8 @@ class GoalFragment :
     var startIndex = 0
     var itemCount = 100
     /**
-     * Set true when a page request is sent and set false again only when a response has at least
-     * one entry with a nonzero amount; while it stays true the scroll listener sends no further
-     * requests.
+     * Set true when a page request is sent and set false again when a response has at least one
+     * entry; while it stays true the scroll listener sends no further requests.
      */
     var isLoading = false
     /**
@@ -101,8 +100,10 @@ class GoalFragment :
         // one whose entries are all zero.
         viewModel.pointHistoryResponse.observe(viewLifecycleOwner, { response ->
             val nonZeroHistory = response.data.history.filter { it.amount != 0 }
-            if(nonZeroHistory.isNotEmpty()){
+            if(response.data.history.isNotEmpty()){
                 isLoading = false
+            }
+            if(nonZeroHistory.isNotEmpty()){
                 historyAdapter?.addList(response.data.totalAwardedCashPoint, nonZeroHistory)
             }
 
@@ -651,12 +652,12 @@ class GoalFragment :
 
         // The first matching case wins: top 50 today, then top 30% today, then the same two checks
         // for the total ranking. With rank 120 of 1000 today this gives "today_30p". A missing
-        // ranking gives rank 0 and a percent of 0, which also matches "today_30p".
+        // ranking gives rank 0, which matches none of these cases.
         val rankCategory = when {
             todayMyRank in 1..50 -> "today_top50"
-            todayRankPercent <= 30 -> "today_30p"
+            todayMyRank > 0 && todayRankPercent <= 30 -> "today_30p"
             totalMyRank in 1..50 -> "total_top50"
-            totalRankPercent <= 30 -> "total_30p"
+            totalMyRank > 0 && totalRankPercent <= 30 -> "total_30p"
             else -> "normal"
         }
 
