@@ -110,7 +110,7 @@ class GoalFragmentViewModel @Inject constructor(
         }
     }
 
-    // Appends the top list to the nearby entries ranked beyond 50 and marks the user's own entry.
+    // Appends the nearby entries ranked beyond 50 to the top list and marks the user's own entry.
     fun makeList(
         topList: List<RankItem>,
         bottomList: List<RankItem>,
@@ -118,11 +118,11 @@ class GoalFragmentViewModel @Inject constructor(
         rankSize: Int
     ): List<RankItem> {
         // Nearby entries at rank 50 or better are dropped, so only those ranked beyond 50 come
-        // before the top list.
+        // after the top list.
         val filtered = bottomList.filter { item ->
             item.rank > 50
         }
-        val list: List<RankItem> = filtered + topList
+        val list: List<RankItem> = topList + filtered
 
         val myIndex = list.indexOfLast { it.rank == myRank }
         if (myIndex >= 0) {
