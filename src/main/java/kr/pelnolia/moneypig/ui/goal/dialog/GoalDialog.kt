@@ -16,6 +16,8 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.DialogGoalBinding
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -69,7 +71,7 @@ class GoalDialog : Hilt_GoalDialog<DialogGoalBinding, GoalDialogViewModel>() {
     private fun initData() {
         // Shows the saved goal with grouping, e.g. 5000 appears as "5,000" where the locale groups
         // with commas.
-        binding.goalEditText.setText(String.format("%,d", PrefManager.todayGoalMoney))
+        binding.goalEditText.setText(String.format(Locale.US, "%,d", PrefManager.todayGoalMoney))
     }
 
     private fun onclick() {
@@ -97,7 +99,7 @@ class GoalDialog : Hilt_GoalDialog<DialogGoalBinding, GoalDialogViewModel>() {
                     if (cleanString.isNotEmpty()) {
                         try {
                             //숫자에 세자리마다 , 추가
-                            val formatted: String = DecimalFormat("#,###").format(cleanString.toLong())
+                            val formatted: String = DecimalFormat("#,###", DecimalFormatSymbols(Locale.US)).format(cleanString.toLong())
                             current = formatted
                             binding.goalEditText.setText(formatted)
                             // Replacing the text would otherwise move the caret, so it is put back
@@ -132,7 +134,8 @@ class GoalDialog : Hilt_GoalDialog<DialogGoalBinding, GoalDialogViewModel>() {
         binding.completeButton.setOnClickListener {
             // Empty or unparsable text becomes 0, which saves 100 and shows the minimum toast.
             // "250,000" becomes 250000, which saves 99999 and shows the maximum toast.
-            val targetMoney = binding.goalEditText.text.toString().trim().replace(",", "").toIntOrNull() ?: 0
+            val digits = binding.goalEditText.text.toString().trim().replace(",", "")
+            val targetMoney = digits.toIntOrNull() ?: if (digits.isNotEmpty() && digits.all { it.isDigit() }) Int.MAX_VALUE else 0
             when {
                 targetMoney < 100 -> {
                     PrefManager.todayGoalMoney = 100
