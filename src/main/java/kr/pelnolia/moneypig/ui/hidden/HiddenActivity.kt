@@ -263,7 +263,7 @@ class HiddenActivity : Hilt_HiddenActivity<ActivityHiddenBinding, HiddenActivity
             .add(
                 R.id.fragmentContainerView,
                 HiddenGameFragment.newInstance(),
-                null
+                "HiddenGameFragment"
             )
         fragment.addToBackStack("HiddenGameFragment")
         fragment.commit()
@@ -326,6 +326,9 @@ class HiddenActivity : Hilt_HiddenActivity<ActivityHiddenBinding, HiddenActivity
 
                 override fun onFailedToShow(adInfo: AdInfo, error: ShowError) {
                     viewModel.isHiddenAdLoading.value = null
+                    rewardAdHidden?.destroy()
+                    rewardAdHidden = null
+                    initRewardAdHidden()
                 }
 
                 override fun onShown(adInfo: AdInfo) {
