@@ -132,10 +132,10 @@ class HiddenGameFragment :
 
     private fun onAdLoadingClick(view: View) {
         (activity as? HiddenActivity)?.playVibration()
-        // With 1 or 2 finished rounds, a reward ad is shown and a new round follows. For example,
-        // with gamesPerMission 3 the first touch gives count 1. Any other count finishes the
+        // With 1 or 2 rounds remaining, a reward ad is shown and a new round follows. For example,
+        // with gamesPerMission 3 the first touch leaves 2. Any other remainder finishes the
         // activity.
-        when (gameCompleteCount) {
+        when (activityViewModel.status.gamesPerMission - gameCompleteCount) {
             1, 2 -> {
                 MixpanelManger.tap_surprise_mission_ad()
                 showRewardAdStartGame()
