@@ -34,7 +34,7 @@ class HistoryFragment :
     var startIndex = 0
     var itemCount = 100
     /**
-     * Set to true when a page is requested and reset only when a response still has entries after
+     * Set to true when a page is requested and reset only when a response has any entries before
      * filtering.
      */
     var isLoading = false
@@ -45,8 +45,10 @@ class HistoryFragment :
             // here.
             val historyList = it.data!!.history!!.filter { historyList -> historyList.amount != 0 }
 
-            if (historyList.isNotEmpty()) {
+            if (it.data.history.isNotEmpty()) {
                 isLoading = false
+            }
+            if (historyList.isNotEmpty()) {
                 historyAdapter?.addList(it.data.totalAwardedCashPoint, historyList)
             }
 
@@ -57,7 +59,9 @@ class HistoryFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        viewModel.getPointHistory(startIndex,itemCount)
+        if (historyAdapter == null) {
+            viewModel.getPointHistory(startIndex,itemCount)
+        }
 
         initAdapter()
         onClick()
@@ -72,6 +76,8 @@ class HistoryFragment :
     }
  fun reloadHistoryList(){
      historyAdapter?.clearList()
+     startIndex = 0
+     isLoading = true
      viewModel.getPointHistory(0,100)
  }
     private fun initAdapter() {
