@@ -103,7 +103,12 @@ class HomeFragmentViewModel @Inject constructor(
             //viewModel 자체에서 implementation 도메인 HeartPointUsecase 사용해서 최종적으로 emit 하쟈.
             val verifyKey = initVerifier("heart-point-balance-award-by-touch")
             val request = HeartPointPlanRequest(additionalCount, verifier = verifyKey)
-            heartPointUseCase.execute(request, { }, { }, { })
+            heartPointUseCase.execute(
+                request,
+                { },
+                { response -> onError.postValue(response.message) },
+                { onException.postValue(it?.toString()) }
+            )
                 .collect {
                     heartPointPlanResponse.postValue(it)
                 }
