@@ -229,13 +229,15 @@ class Invite2Fragment :
                     startActivity(sharingResult.intent)
                     sharingResult.warningMsg
                     sharingResult.argumentMsg
+                } else {
+                    Toast.makeText(requireContext(), "카카오톡 공유에 실패했습니다.", Toast.LENGTH_SHORT).show()
                 }
             }
         } else {
             val sharerUrl = WebSharerClient.instance.makeDefaultUrl(defaultFeed)
             try {
                 KakaoCustomTabsClient.openWithDefault(requireContext(), sharerUrl)
-
+                return
             } catch (e: UnsupportedOperationException) {
             }
             try {
