@@ -349,7 +349,7 @@ class InviteAdapter(
             }
 
             // A listener is set only for the two actionable states. The completed states and the
-            // empty string get no new listener here.
+            // empty string have any earlier listener cleared here.
             if (buttonType == "push" || buttonType == "reward") {
                 binding.ctaButton.setOnClickListener {
                     if (buttonType == "push") {
@@ -367,6 +367,8 @@ class InviteAdapter(
                         onClickReward.invoke(friend)
                     }
                 }
+            } else {
+                binding.ctaButton.setOnClickListener(null)
             }
 
 
