@@ -21,6 +21,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -171,6 +172,7 @@ class MissionFragment : Hilt_MissionFragment<FragmentMissionBinding, MissionFrag
             // Clears earlier children so that re-running initView leaves exactly one banner in the
             // container.
             binding.adViewContainer.removeAllViews()
+            (parent as? ViewGroup)?.removeView(this)
             binding.adViewContainer.addView(this)
         }
     }
