@@ -56,6 +56,7 @@ class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding, Roulette
                     replace(
                         R.id.fragmentContainerView,
                         RouletteWinnerFragment.newInstance(),
+                        "RouletteWinnerFragment",
                     )
 
                     addToBackStack("RouletteWinnerFragment")
