@@ -168,6 +168,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
         if(startTime < 0) {
             startTime = 3 * 60 * 60 * 1000L
         }
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(startTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Example: 7,205,000 ms becomes 7205 s, which is 2 hours with 5 s left over, so
@@ -911,15 +912,17 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
             MixpanelManger.tap_roulette(todayTryCount + 1)
             spinRoulette(it.data.rank, it.data.rewardAmount)
         })
-        // Status, try and completion failures each show only a network-error toast, so the wheel
-        // keeps its current state.
+        // Status, try and completion failures each show a network-error toast; a failed try or
+        // completion also frees the wheel for the next tap.
         activityViewModel.rouletteStatusFail.observe(viewLifecycleOwner, Observer {
             Toast.makeText(requireContext(), getString(R.string.network_error_text), Toast.LENGTH_SHORT).show()
         })
         activityViewModel.rouletteTryFail.observe(viewLifecycleOwner, Observer {
+            isSpinning = false
             Toast.makeText(requireContext(), getString(R.string.network_error_text), Toast.LENGTH_SHORT).show()
         })
         activityViewModel.rouletteCompleteFail.observe(viewLifecycleOwner, Observer {
+            isSpinning = false
             Toast.makeText(requireContext(), getString(R.string.network_error_text), Toast.LENGTH_SHORT).show()
         })
     }
@@ -959,6 +962,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * it stops if the fragment is destroyed.
      */
     private fun showInterstitialAdRoulette(action: () -> Unit) {
+        isSpinning = true
         var count = 0
         val delayTime = 10 * 1000L
         val interval = 500L
@@ -969,6 +973,8 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
                 val ad = interstitialAdRoulette
                 if (ad != null) {
                     ad.e(requireActivity())
+                    interstitialAdRoulette = null
+                    initInterstitialRoulette()
                     action()
                     return@launch
                 }
