@@ -1,6 +1,6 @@
 /*
  * Shows the winners as a rolling ticker with the same row fields as the winner list, minus the
- * comment. getItemCount is fixed at Int.MAX_VALUE and each position folds back onto the list, so
+ * comment. getItemCount is Int.MAX_VALUE while winners exist and each position folds back onto the list, so
  * scrolling repeats the winners without end. initList replaces the backing list and rebinds all
  * rows.
  */
@@ -51,9 +51,9 @@ class RouletteWinnerHeadAdapter : RecyclerView.Adapter<RouletteWinnerHeadAdapter
     }
 
     /**
-     * The count ignores winnerList, so it stays the same when initList runs.
+     * The count is Int.MAX_VALUE while winnerList holds a winner, and 0 while it is empty.
      */
-    override fun getItemCount() = Int.MAX_VALUE
+    override fun getItemCount() = if (winnerList.isEmpty()) 0 else Int.MAX_VALUE
 
     inner class RouletteWinnerHeadViewHolder(
         val binding: ItemRouletteWinnerHeadBinding,
