@@ -21,7 +21,9 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingActi
     override val layout: Int = R.layout.activity_setting
 
     override fun initView(savedInstanceState: Bundle?) {
-        showSettingFragment()
+        if (savedInstanceState == null) {
+            showSettingFragment()
+        }
     }
 
     override fun addObserver() {
