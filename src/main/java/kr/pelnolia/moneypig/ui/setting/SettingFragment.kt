@@ -273,9 +273,10 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding,SettingFragm
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     Toast.makeText(requireContext(), R.string.need_notification_setting_toast, Toast.LENGTH_SHORT).show()
                     try {
-                        // ACTION_SETTINGS opens the general settings screen. Any failure to start
-                        // it becomes a toast.
-                        val settingsIntent = Intent(Settings.ACTION_SETTINGS).apply {
+                        // ACTION_APPLICATION_DETAILS_SETTINGS opens this app's settings page. Any
+                        // failure to start it becomes a toast.
+                        val settingsIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                            data = Uri.fromParts("package", requireContext().packageName, null)
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         startActivity(settingsIntent)
@@ -288,7 +289,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding,SettingFragm
                 }
             }
             // Runs on both the grant and the denial path.
-            playVibration()
+            if (PrefManager.isHapticEnable) playVibration()
         }
     }
 
@@ -349,7 +350,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding,SettingFragm
                     PrefManager.isAnimationEnable = false
                     animationSwitch.isChecked = false
                 } else {
-                    playVibration()
+                    if (PrefManager.isHapticEnable) playVibration()
                     PrefManager.isAnimationEnable = true
                     animationSwitch.isChecked = true
                 }
@@ -369,7 +370,7 @@ class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding,SettingFragm
                         Toast.LENGTH_SHORT)
                         .show()
                 } else {
-                    playVibration()
+                    if (PrefManager.isHapticEnable) playVibration()
                     if (hasPermissions(HomeFragment.PERMISSIONS)) {
                         MixpanelManger.tap_settings_huvle_notification(true)
                         PrefManager.isHuvleEnable = true
