@@ -41,6 +41,7 @@ class RouletteView @JvmOverloads constructor(
     private val textPaint: Paint
     private var sectionAngle = 0f
     private var spinning = false
+    private var resetAnimator: ObjectAnimator? = null
     /**
      * Fill colours are looked up by slice index in onDraw, one entry per slice.
      */
@@ -131,7 +132,7 @@ class RouletteView @JvmOverloads constructor(
         val radius = (width / 2f) * 0.9f
 
         sections.forEachIndexed { index, text ->
-            paint.color = colors[index]
+            paint.color = colors[index % colors.size]
             // Slice i starts i slices after angle, so raising angle turns the whole wheel
             // clockwise.
             val startAngle = angle + index * sectionAngle
@@ -165,7 +166,7 @@ class RouletteView @JvmOverloads constructor(
             // The animated path does nothing during a spin. Only the immediate path clears
             // spinning and the vibration mark.
             if (spinning) return
-            ObjectAnimator.ofFloat(this, "angle", angle, targetAngle).apply {
+            resetAnimator = ObjectAnimator.ofFloat(this, "angle", angle, targetAngle).apply {
                 duration = 300
                 interpolator = DecelerateInterpolator()
                 // This update listener writes angle and redraws on each frame.
@@ -193,6 +194,8 @@ class RouletteView @JvmOverloads constructor(
     }
 
     fun spinRoulette() {
+        if (spinning) return
+        resetAnimator?.end()
         spinning = true
         val randomAngle = Random.nextInt(360)
         // This adds five full turns of 1800 degrees plus 0 to 359. Starting from -126 with an
@@ -223,22 +226,12 @@ class RouletteView @JvmOverloads constructor(
                     // endSection is half a slice in whole degrees, which is 36 for five slices.
                     val currentSection = (randomAngle - endSection) / endSection
                     val resultSection: Int
-                    // Only the random offset decides the result. Bands two half-slices wide,
-                    // starting one half-slice in, map to indices 4 down to 1, and anything else
-                    // maps to 0. For example, an offset of 200 falls in 180 to 251 and gives index
-                    // 2. A clockwise turn of r brings to the top the slice whose centre sat r
-                    // degrees counter-clockwise of it.
-                    resultSection = if (randomAngle >= endSection && randomAngle < endSection * 3) {
-                        4
-                    } else if ((randomAngle >= endSection * 3) && (randomAngle < endSection * 5)) {
-                        3
-                    } else if ((randomAngle >= endSection * 5) && (randomAngle < endSection * 7)) {
-                        2
-                    } else if ((randomAngle >= endSection * 7) && (randomAngle < endSection * 9)) {
-                        1
-                    } else {
-                        0
-                    }
+                    // Only the random offset decides the result. Bands one slice wide, starting
+                    // half a slice in, map to indices counting down from the last slice, and
+                    // anything else maps to 0. For example, with five slices an offset of 200
+                    // falls in 180 to 251 and gives index 2. A clockwise turn of r brings to the
+                    // top the slice whose centre sat r degrees counter-clockwise of it.
+                    resultSection = (sections.size - ((randomAngle + sectionAngle / 2) / sectionAngle).toInt()) % sections.size
 
                     // 결과값 전달
                     onRouletteResultListener?.let { result ->
