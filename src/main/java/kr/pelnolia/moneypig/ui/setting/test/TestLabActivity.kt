@@ -182,7 +182,6 @@ class TestLabActivity : Hilt_TestLabActivity<ActivityTestLabBinding, TestLabActi
                 "package:$packageName".toUri()
             ).apply {
                 data = "package:$packageName".toUri()
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             overlayPermissionLauncher?.launch(intent)
         } else {
@@ -200,7 +199,6 @@ class TestLabActivity : Hilt_TestLabActivity<ActivityTestLabBinding, TestLabActi
                 "package:$packageName".toUri()
             ).apply {
                 data = "package:$packageName".toUri()
-                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             batteryOptimizationLauncher?.launch(intent)
         } else {
