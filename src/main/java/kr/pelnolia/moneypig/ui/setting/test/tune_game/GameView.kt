@@ -12,6 +12,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import kotlin.math.max
+import kotlin.math.min
 
 class GameView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private val paint = Paint().apply { color = Color.BLUE }
@@ -26,8 +27,8 @@ class GameView(context: Context, attrs: AttributeSet? = null) : View(context, at
 
         // 공 그리기
         velocity += gravity
-        // ballY never falls below 800. For example, from 800 with velocity 10 it becomes 810.
-        ballY = max(800f, ballY + velocity)
+        // ballY never goes past the floor at 800. For example, from 800 with velocity 10 it stays 800.
+        ballY = min(800f, ballY + velocity)
         canvas.drawCircle(width / 2f, ballY, 50f, paint)
 
         // 장애물 추가
