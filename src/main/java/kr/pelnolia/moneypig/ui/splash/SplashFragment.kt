@@ -252,7 +252,9 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashFragment
                 e.toString()
                 // Any failure in the fetch, JSON parsing or date parsing continues startup, so a
                 // missing status file never stops the app.
-                nextAction()
+                withContext(Dispatchers.Main) {
+                    nextAction()
+                }
             }
         }
     }
