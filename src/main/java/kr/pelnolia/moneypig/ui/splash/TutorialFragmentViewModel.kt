@@ -115,6 +115,7 @@ class TutorialFragmentViewModel @Inject constructor(
 
                 },
                 onException = {
+                    onException.postValue(it.toString())
                 },
                 onError = {
                     oldUserLoginError.postValue(it)
@@ -160,8 +161,10 @@ class TutorialFragmentViewModel @Inject constructor(
 
                 },
                 onException = {
+                    onException.postValue(it.toString())
                 },
                 onError = {
+                    onError.postValue(it)
                     val finalResponse = it.toString()
                 }
             )
