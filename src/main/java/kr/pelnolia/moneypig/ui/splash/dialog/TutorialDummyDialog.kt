@@ -181,7 +181,7 @@ class TutorialDummyDialog :
             // Only true transitions act, so the countdown is tied to frames actually playing
             // rather than to the end of the three-second delay.
             override fun onIsPlayingChanged(isPlaying: Boolean) {
-                if (isPlaying) {
+                if (isPlaying && timerJob == null) {
                     startSkipCountdown()
                 }
             }
@@ -193,6 +193,9 @@ class TutorialDummyDialog :
             }
 
             override fun onPlayerError(error: PlaybackException) {
+                if (timerJob == null) {
+                    startSkipCountdown()
+                }
             }
 
             override fun onPlayerErrorChanged(error: PlaybackException?) {
