@@ -74,8 +74,8 @@ class StepFragment : Hilt_StepFragment<FragmentStepBinding, StepFragmentViewMode
         binding.stepVoiceRecyclerView.adapter = stepVoiceAdapter
 
         // The target index only grows: after nine seconds it asks for position 3. The loop ends
-        // only when the job is cancelled or lifecycleScope ends.
-        scrollJob = lifecycleScope.launch {
+        // only when the job is cancelled or the view's lifecycleScope ends.
+        scrollJob = viewLifecycleOwner.lifecycleScope.launch {
 
             var idx = 0
             while (isActive) {
@@ -127,9 +127,9 @@ class StepFragment : Hilt_StepFragment<FragmentStepBinding, StepFragmentViewMode
             }
         })
 
-        // Forwards the fragment's resume, pause and destroy events to the ad view, so the ad
+        // Forwards the view's resume, pause and destroy events to the ad view, so the ad
         // pauses with the screen and is released on destroy.
-        lifecycle.addObserver(object : LifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             fun onResume(){
