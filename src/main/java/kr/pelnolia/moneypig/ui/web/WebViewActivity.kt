@@ -179,6 +179,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewActi
                 intent.action = Intent.ACTION_SEND
                 intent.putExtra(Intent.EXTRA_TEXT, data)
                 intent.type = "text/plain"
+                startActivity(Intent.createChooser(intent, null))
             }
 
             @JavascriptInterface
