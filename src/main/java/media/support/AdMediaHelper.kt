@@ -243,13 +243,13 @@ open class AdMediaHelper(@JvmField val mode: Int) :
     /**
      * Lazily creates the shared RewardRepository2 with double-checked locking. The second null
      * check inside the lock stops two threads that both saw null from each creating a repository.
-     * The lock is this helper instance, so calls through different helpers do not exclude each
+     * The lock is the RewardRepository2 class, so calls through different helpers exclude each
      * other.
      */
     fun getInstance(context: Context): RewardRepository2 {
         var localInstance = RewardRepository2.instance
         if (localInstance == null) {
-            synchronized(this) {
+            synchronized(RewardRepository2::class.java) {
                 localInstance = RewardRepository2.instance
                 if (localInstance == null) {
                     localInstance = RewardRepository2(context)
