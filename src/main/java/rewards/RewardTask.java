@@ -157,7 +157,7 @@ public final class RewardTask implements I9.a_2 {
                                 SortableRecord maxLevel = local.findMaxRewardLevel(appId);
 
                                 if (newLevel.equals(maxLevel)) {
-                                    long storedEffective = local.sumSecondsUpToLevel(storedLevel.priority, appId);
+                                    long storedEffective = storedLevel != null ? local.sumSecondsUpToLevel(storedLevel.priority, appId) : 0;
                                     long currentEffective = local.sumSecondsUpToLevel(maxLevel.priority, appId);
                                     // Subtracts the seconds needed to climb from the stored level
                                     // to the max level from the newly reported time. With stored
