@@ -912,11 +912,11 @@ class TaggedHolder : UnitComponent, CaptionTimeline, AdUnitInfoEntityDao, Proper
         val builder = MaxNativeAdViewBinder.Builder(container)
             .setTitleTextViewId(binding.titleViewId)
             .setBodyTextViewId(binding.bodyViewId)
-        val callToActionId = binding.callToActionViewId
-        // The call-to-action ID must be non-null. A Button is bound directly; a TextView gets the
-        // ad's text set by hand, empty if there is none, and the binder points at a dummy view
-        // instead, as it also does for any other view or a missing one.
-        val callToActionView: View? = adView.findViewById(callToActionId!!)
+        val callToActionId = binding.callToActionViewId ?: R.id.view_dummy_cta
+        // A missing call-to-action ID falls back to the dummy view. A Button is bound directly; a
+        // TextView gets the ad's text set by hand, empty if there is none, and the binder points at
+        // a dummy view instead, as it also does for any other view or a missing one.
+        val callToActionView: View? = adView.findViewById(callToActionId)
         val callToActionBuilder: MaxNativeAdViewBinder.Builder
         if (callToActionView is Button) {
             callToActionBuilder = builder.setCallToActionButtonId(callToActionId)
