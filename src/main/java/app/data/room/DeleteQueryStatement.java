@@ -19,10 +19,10 @@ public final class DeleteQueryStatement extends SharedSQLiteStatement {
     public final String createQuery() {
         switch (this.kind) {
             case 0:
-                // Removes every row up to the one at the given offset. With ids 5, 6, 7, 8 and
-                // offset 1, the subquery returns 6, so rows 5 and 6 go. An offset past the end
-                // yields NULL, and then nothing is deleted.
-                return "DELETE FROM AdEventLogEntity WHERE id <= (SELECT id FROM AdEventLogEntity ORDER BY id ASC LIMIT 1 OFFSET ?)";
+                // Removes every row up to the one at the given offset from the newest, keeping that
+                // many rows. With ids 5, 6, 7, 8 and offset 1, the subquery returns 7, so rows 5 to
+                // 7 go. An offset past the end yields NULL, and then nothing is deleted.
+                return "DELETE FROM AdEventLogEntity WHERE id <= (SELECT id FROM AdEventLogEntity ORDER BY id DESC LIMIT 1 OFFSET ?)";
             case 1:
                 return "DELETE FROM AdEventLogEntity WHERE id < ?";
             case 2:
