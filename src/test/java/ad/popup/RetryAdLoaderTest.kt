@@ -111,6 +111,22 @@ class RetryAdLoaderTest {
     }
 
     @Test
+    fun aBlockedLoadAfterAnEarlierOneFailsAndLoadsNothing() {
+        fixture.startActivity()
+        fixture.startSdk()
+        val adLoader = loader("YOUR_REWARDED_AD_UNIT_ID")
+        adLoader.listener = recordFailures()
+        adLoader.load()
+        fixture.waitUntil { seen.isNotEmpty() }
+
+        DaroServiceInitializer.loadBlocked = true
+        adLoader.load()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(listOf("loaded", "fail"), seen)
+        assertEquals(0, error!!.code)
+    }
+
+    @Test
     fun aLoadMadeBeforeTheSdkStartedRunsOnceItHas() {
         fixture.startActivity()
         val adLoader = loader("YOUR_REWARDED_AD_UNIT_ID")
