@@ -1,7 +1,7 @@
 /*
  * Job 6, ad events: a rewarded load and show log its request, response and impression to the Room
  * log, and the SDK's upload sends them to the ad server, which empties the log; a log reaching 20
- * events sends that batch by itself.
+ * events sends that batch by itself; a trim of a log past 800 events keeps its newest 800.
  */
 package analytics.events
 
@@ -14,6 +14,7 @@ import android.app.Application
 import app.cynetia.DaroRewardedAdUnit
 import app.network.AdLayerFixture
 import app.rewarded.DaroMRewardedAd
+import droom.daro.core.data.database.AdEventLogEntity
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -88,5 +89,18 @@ class AdEventRepositoryTest {
         fixture.waitUntil { received().size == 20 }
         fixture.waitUntil { logCount() == 0 }
         assertEquals((0..19).map { "e$it" }, received().map { it["eventId"].asString })
+    }
+
+    @Test
+    fun trimmingALogOf801EventsKeepsTheNewest800() {
+        fixture.startActivity()
+        fixture.startSdk()
+        val dao = AdEventRepository.adEventLogDao
+        offMain { repeat(801) { dao.insert(AdEventLogEntity(eventJson = "{}")) } }
+
+        offMain { AdEventRepository.trimOldEvents() }
+
+        assertEquals(800, logCount())
+        assertEquals(2L, offMain { dao.getOldest(1).single().id })
     }
 }
