@@ -691,10 +691,11 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
      * and QuizCompleteInterstitialAdListener.
      */
     private fun showInterstitialAdQuizComplete(nextAction: () -> Unit) {
+        if (quizCompleteAdWaitJob?.isActive == true) return
         var waitedTime = 0L
         val timeout = 10000L
         val interval = 500L
-        lifecycleScope.launch(Dispatchers.Main) {
+        quizCompleteAdWaitJob = lifecycleScope.launch(Dispatchers.Main) {
             // 미리 로드한 광고를 최대 timeout 동안 기다림
             while (interstitialAdQuizComplete == null && waitedTime < timeout) {
                 delay(interval)
@@ -1385,4 +1386,5 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
     internal var interstitialAdQuiz: V7.g? = null
 
     private var quizAdWaitJob: Job? = null
+    private var quizCompleteAdWaitJob: Job? = null
 }
