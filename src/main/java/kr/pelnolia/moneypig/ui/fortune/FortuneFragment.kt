@@ -333,8 +333,8 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
 
     /**
      * Load-and-show path used when no preloaded ad is ready. It shows the ad as soon as it loads
-     * and runs nextAction when that ad is dismissed or fails to load. The loaded ad is never stored in
-     * interstitialAdFortune.
+     * and runs nextAction when that ad is dismissed or fails to load or to show. The loaded ad is
+     * never stored in interstitialAdFortune.
      */
     private fun initShowInterstitialAdFortune(nextAction: () -> Unit) {
         val adUnit = H7.e(
@@ -374,7 +374,11 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                         ad.b()
                         initInterstitialAdFortune()
                     }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) = Unit
+                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                        viewModel.isFortuneAdLoading.value = false
+                        nextAction.invoke()
+                        ad.b()
+                    }
                     override fun onAdClicked(adInfo: V7.d_2) = Unit
                 }
                 ad.e(requireActivity())
