@@ -137,6 +137,16 @@ class PushRoutingTest : ServerJobTest() {
     }
 
     @Test
+    fun anEventLinkToTheRunningAppStartsTheEventScreenOnce() {
+        signUp()
+        bindProcessLifecycle()
+        open(link("home"))
+        startedActivities()
+        last!!.newIntent(link("event"))
+        assertEquals(1, startedActivities().count { it.component?.className == EventActivity::class.java.name })
+    }
+
+    @Test
     fun pushTokenReachesTheServerOnStart() {
         val me = signUp()
         val token = FirebaseMessaging.getInstance().token.result

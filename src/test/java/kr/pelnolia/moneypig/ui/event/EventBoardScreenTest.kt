@@ -10,9 +10,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import kr.pelnolia.domain.model.api.EventPostItem
 import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
+import kr.pelnolia.moneypig.ui.event.adapter.EventAdapter
 import kr.pelnolia.moneypig.ui.event.dialog.EventUploadCompleteDialog
 import kr.pelnolia.moneypig.ui.event.dialog.EventUploadDialog
 import org.junit.Assert.assertArrayEquals
@@ -69,5 +71,15 @@ class EventBoardScreenTest : ScreenTest() {
         PrefManager.userInfo = author
         mine.binding.deleteButton.performClick()
         idle("post deleted") { state.posts.isEmpty() }
+    }
+
+    @Test
+    fun ownPostOnAnEmptyBoardGoesRightAfterTheHeader() {
+        signUp()
+        val list = openBoard().shown<EventHomeFragment>().binding.eventRecyclerView
+        idle("header listed") { list.findViewHolderForAdapterPosition(0) != null }
+        val board = list.adapter as EventAdapter
+        assertEquals(1, board.addMyPost(EventPostItem(postId = "mine")))
+        assertEquals("mine", board.postItemList[1].postId)
     }
 }
