@@ -139,10 +139,11 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
 
 
     /**
-     * Does nothing while vibrator is null, which is the case until setupVibrator has run with a
-     * context.
+     * Does nothing while haptics are turned off in the settings, or while vibrator is null, which
+     * is the case until setupVibrator has run with a context.
      */
     internal fun triggerVibration() {
+        if (!PrefManager.isHapticEnable) return
         vibrator?.let {
             // API 26 and above use a 10 ms VibrationEffect; older versions use the plain
             // millisecond overload.
