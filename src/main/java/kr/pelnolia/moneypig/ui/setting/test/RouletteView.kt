@@ -26,6 +26,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.random.Random
 import kr.pelnolia.moneypig.R
+import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.util.UtilManager
 
 class RouletteView @JvmOverloads constructor(
@@ -92,6 +93,7 @@ class RouletteView @JvmOverloads constructor(
     }
 
     private fun triggerVibration() {
+        if (!PrefManager.isHapticEnable) return
         vibrator?.let { vibrator ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // This is a 10 ms one-shot at default amplitude on API 26 and above, and a plain
