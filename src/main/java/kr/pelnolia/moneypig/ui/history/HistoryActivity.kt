@@ -37,7 +37,10 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, HistoryActi
 
     override fun addObserver() {
         viewModel.apply {
+            // A value held from before this activity instance was created was already shown.
+            val deliveredResponse = hiddenMissionStatusResponse.value
             hiddenMissionStatusResponse.observe(this@HistoryActivity) { response ->
+                if (deliveredResponse != null && response === deliveredResponse) return@observe
                 val options = ActivityOptions.makeCustomAnimation(this@HistoryActivity, R.anim.bottom_sheet_up, 0)
                 val intent = Intent(this@HistoryActivity, HiddenActivity::class.java)
                 intent.putExtra("data", response.data)
