@@ -61,7 +61,9 @@ class GoalActivity :  Hilt_GoalActivity<ActivityGoalBinding, GoalActivityViewMod
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initData()
+        if (savedInstanceState == null) {
+            initData()
+        }
     }
 
     private fun showGoalFragment(type: String) {
