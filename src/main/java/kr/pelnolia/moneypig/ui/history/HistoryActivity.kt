@@ -1,5 +1,5 @@
 /*
- * Hosts the history screen. On start it always places the history fragment in the shared
+ * Hosts the history screen. On a fresh start it places the history fragment in the shared
  * container, then reads an optional "path" extra to pick an extra screen and store a follow-up
  * action on the view model. A path starting with "exchange" also shows the exchange home fragment
  * in that same container. Whenever the view model posts a hidden-mission status, the activity
@@ -51,7 +51,9 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding, HistoryActi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initData()
+        if (savedInstanceState == null) {
+            initData()
+        }
     }
 
     private fun initData() {
