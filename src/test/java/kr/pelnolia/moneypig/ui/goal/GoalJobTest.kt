@@ -8,6 +8,7 @@ package kr.pelnolia.moneypig.ui.goal
 
 import android.content.Intent
 import android.view.View
+import kr.pelnolia.domain.model.api.RankItem
 import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.ScreenTest
@@ -67,6 +68,16 @@ class GoalJobTest : ScreenTest() {
         idle("ranking rows") { !ranks.isAnimating && ranks.findViewHolderForAdapterPosition(1)?.itemView?.isShown == true }
         assertOnScreen(screen.binding.todayMoneyButton, screen.binding.totalMoneyButton, ranks.findViewHolderForAdapterPosition(1)!!.itemView)
         assertFalse(screen.binding.historyRecyclerView.isShown)
+    }
+
+    @Test
+    fun rankingListsTheTopRanksBeforeTheNearbyOnes() {
+        signUp()
+        val screen = start(GoalActivity::class.java, Intent().putExtra("type", "rank")).shown<GoalFragment>()
+        fun item(rank: Int) = RankItem(rank, "u$rank", "n$rank", "c$rank", null, 1000 - rank, null)
+        val list = screen.viewModel.makeList((1..50).map(::item), (59..61).map(::item), 60, 200)
+        assertEquals((1..50) + (59..61), list.map { it.rank })
+        assertEquals(60, list.single { it.isMine }.rank)
     }
 
     @Test

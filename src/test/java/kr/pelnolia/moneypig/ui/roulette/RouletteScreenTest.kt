@@ -100,6 +100,19 @@ class RouletteScreenTest : MainTabTest() {
     }
 
     @Test
+    fun aSecondTapWhileTheAdIsAwaitedSpinsOnce() {
+        signUp()
+        PrefManager.isFirstAdOpenRoulette = false
+        val main = startMain()
+        val roulette = main.tab<RouletteFragment>(R.id.nav_roulette, "rouletteFragment")
+        waitFor("the status") { roulette.binding.currentRemainCountText.text.contains("3") }
+        roulette.binding.rouletteImageView.performClick()
+        roulette.binding.rouletteImageView.performClick()
+        main.shown<RouletteResultDialog>("RouletteResultDialog")
+        assertEquals(1, state.draws.values.count { it.kind == "roulette" })
+    }
+
+    @Test
     fun theDailyLimitHoldsAndTheResetReminderIsEnqueued() {
         signUp()
         repeat(AppRoutes.DAILY_SPINS) {

@@ -59,4 +59,15 @@ class WebViewJobTest : ScreenTest() {
         cs.performClick()
         with(web.shown<CsDialog>().binding) { assertOnScreen(bodyTextView, mailButton, chatButton) }
     }
+
+    @Test
+    fun pageSharesItsTextThroughTheBridge() {
+        signUp()
+        val web = start(WebViewActivity::class.java, Intent().putExtra("url", "https://help.example/faq").putExtra("title", "FAQ").putExtra("type", "qna"))
+        val bridge = shadowOf(web.findViewById<WebView>(R.id.webView)!!).getJavascriptInterface("WebViewBridge") as WebViewActivity.WebViewBridge
+        bridge.share("머니피그 초대 링크")
+        val chooser = web.started()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("머니피그 초대 링크", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
 }
