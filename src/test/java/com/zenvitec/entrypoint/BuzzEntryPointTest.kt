@@ -9,6 +9,7 @@ import com.zenvitec.buzzbenefit.BuzzAdError
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubConfig
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubFragment
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubActivity
+import com.zenvitec.entrypoint.presentation.BuzzEntryPointFab
 import com.zenvitec.sdk.BenefitSdkFixture
 import kr.pelnolia.moneypig.assertOnScreen
 import org.junit.After
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -99,6 +101,25 @@ class BuzzEntryPointTest {
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         assertTrue(sheet.findViewById<com.zenvitec.buzzbenefit.ImageOrLottieView>(com.zenvitec.buzzad.benefit.R.id.imageBottomSheet) != null)
+    }
+
+    @Test
+    fun hidingTheFabLeavesTheScreenShownAndAnotherShowBringsItBack() {
+        fixture.state.entryPoints[BenefitSdkFixture.APP_ID] = JsonParser.parseString(
+            """{"external":{"fab":[${item(23, "fab", "https://hub.example/fab")}]}}""").asJsonObject
+        fixture.initialize()
+        fixture.login("user-9")
+        load()
+        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        BuzzEntryPoint.showFab(activity, content)
+        val fab = content.findViewById<android.view.View>(com.zenvitec.buzzad.benefit.R.id.buttonFab)!!
+
+        ReflectionHelpers.getField<BuzzEntryPointFab>(ReflectionHelpers.getStaticField<BuzzEntryPoint>(BuzzEntryPoint::class.java, "instance"), "fab").hide()
+        assertTrue(content.isShown)
+        assertFalse(fab.isShown)
+        BuzzEntryPoint.showFab(activity, content)
+        assertTrue(fab.isShown)
     }
 
     @Test
