@@ -70,6 +70,30 @@ class ZenrovelInterstitialTest {
     }
 
     @Test
+    fun aSecondRequestBeforeTheFirstReturnsFailsAtOnceAndTheFirstStillGetsItsAnswer() {
+        val hub = Robolectric.buildActivity(BuzzBenefitHubActivity::class.java, Intent(fixture.app, BuzzBenefitHubActivity::class.java)).setup().get()
+        fixture.waitUntil { hub.supportFragmentManager.fragments.isNotEmpty() }
+        val fragment = hub.supportFragmentManager.fragments.single() as BuzzBenefitHubFragment
+        val container = fragment.requireView().findViewById<FrameLayout>(com.zenvitec.buzzad.benefit.R.id.webViewContainer)!!
+        fixture.waitUntil { container.childCount == 1 }
+        val page = container.getChildAt(0) as WebView
+
+        // A double tap on the page's button: the second request comes before the first returns.
+        fragment.postMessage("""{"requestId":"z1","name":"openZenrovelInterstitialAd","payload":{"orderedPlacementIdList":["placement-1"]}}""")
+        fragment.postMessage("""{"requestId":"z2","name":"openZenrovelInterstitialAd","payload":{"orderedPlacementIdList":["placement-1"]}}""")
+        fixture.waitUntil { shadowOf(page).lastEvaluatedJavascript?.contains("\"requestId\":\"z2\"") == true }
+        assertTrue(!shadowOf(page).lastEvaluatedJavascript.contains("\"isCompleted\":true"))
+
+        val started = shadowOf(hub).nextStartedActivityForResult.intent
+        assertEquals(null, shadowOf(hub).nextStartedActivityForResult)
+        val interstitial = Robolectric.buildActivity(ZenrovelInterstitialActivity::class.java, started).setup().get()
+        fixture.waitUntil { interstitial.isFinishing }
+        shadowOf(hub).receiveResult(started, shadowOf(interstitial).resultCode, shadowOf(interstitial).resultIntent)
+        fixture.waitUntil { shadowOf(page).lastEvaluatedJavascript?.contains("\"requestId\":\"z1\"") == true }
+        assertTrue(shadowOf(page).lastEvaluatedJavascript.contains("\"isCompleted\":true"))
+    }
+
+    @Test
     fun withNoFillForAnyPlacementThePageGetsAFailure() {
         val answer = requestInterstitial("""["", ""]""")
         assertTrue(answer, !answer.contains("\"isCompleted\":true") && answer.contains("\"error\""))
