@@ -179,7 +179,7 @@ internal class CampaignViewModel(
 
                             // Unlike the type-based load, wasEnteredPage here comes from the
                             // stored page state.
-                            viewStateData.postValue(ViewState(Pair(campaign, config), wasEnteredPage = campaignPageState.isUserEntered))
+                            viewStateData.value = ViewState(Pair(campaign, config), wasEnteredPage = campaignPageState.isUserEntered)
                             trackVisitEvent(campaign)
                         }, {
                             viewStateData.postValue(ViewState(error = true))
