@@ -57,7 +57,7 @@ internal class PointRedemptionHistoryFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Created once per fragment instance rather than per view, so it outlives view recreation
-        // and receives the login subscription made in each onCreateView.
+        // and receives the login subscription made in each onCreateView; onDestroyView clears it.
         compositeDisposable = CompositeDisposable()
     }
 
@@ -99,6 +99,7 @@ internal class PointRedemptionHistoryFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.clear()
         binding = null
     }
 
