@@ -100,10 +100,15 @@ internal class MyRewardsFragment : Fragment() {
                 }
             }, { })
 
-        // Registering the subscription here ties its lifetime to the fragment, and onDestroy acts
+        // Registering the subscription here ties its lifetime to the view, and onDestroyView acts
         // on it through disposables.
         disposables.add(disposable)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
     }
 
     override fun onDestroy() {
