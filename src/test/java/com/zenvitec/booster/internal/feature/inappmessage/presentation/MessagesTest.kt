@@ -83,6 +83,16 @@ class MessagesTest {
     }
 
     @Test
+    fun twoMessagesToTheSameScreenEachOpenTheirOwnCampaign() {
+        val handler = BuzzBooster.buzzBoosterComponent.fcmNotificationHandler()
+        handler.handleForegroundNotification(mapOf("id" to "7", "title" to "출석 체크", "body" to "오늘 출석하세요", "campaignId" to "attendance-1"))
+        handler.handleForegroundNotification(mapOf("id" to "8", "title" to "친구 초대", "body" to "친구를 초대하세요", "campaignId" to "referral-1"))
+        val manager = shadowOf(fixture.app.getSystemService(NotificationManager::class.java))
+        val older = shadowOf(manager.getNotification(7).contentIntent).savedIntents.last()
+        assertEquals("attendance-1", older.getStringExtra("BuzzBoosterCampaignId"))
+    }
+
+    @Test
     fun crashReportsOfTheSdkArePostedAndOthersAreNot() {
         val foreign = IllegalStateException("not ours").apply {
             stackTrace = arrayOf(StackTraceElement("kr.pelnolia.moneypig.MainActivity", "onCreate", "MainActivity.kt", 1))

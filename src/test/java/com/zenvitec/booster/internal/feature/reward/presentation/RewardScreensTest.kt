@@ -87,6 +87,17 @@ class RewardScreensTest {
     }
 
     @Test
+    fun pointHistoryStaysOnScreenWhenItsActivityIsRecreated() {
+        fixture.state.user(BoosterFixture.USER_ID).point = 250
+        fixture.start()
+        PointRedemptionHistoryActivity.startActivity(host)
+        val history = fixture.launchNext(PointRedemptionHistoryActivity::class.java).recreate().get()
+        val amount = history.requireViewById<TextView>(R.id.pointAmountTextView)
+        fixture.waitUntil { amount.text.toString() == "250" }
+        assertOnScreen(history.requireViewById(R.id.toolbarBackButton), amount)
+    }
+
+    @Test
     fun gifticonListPublishesAnIdleGifticonThenShowsIt() {
         fixture.start()
         BuzzBoosterCampaign.showHome(host)
