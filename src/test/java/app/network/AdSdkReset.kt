@@ -38,7 +38,9 @@ fun resetAdSdk(serverUrl: String?) {
     AdConfigStore.initialized = false
     AdEventRepository.initialized = false
     // A flush left mid-way by an earlier test (its main looper was reset) still holds the
-    // lock; a new process starts with it free.
+    // lock; a new process starts with it free. One still running first gets its time to end, so
+    // its own unlock never meets a lock already freed here.
+    awaitAdEventFlush()
     if (AdEventRepository.mutex.isLocked) AdEventRepository.mutex.unlock()
     AdEventLogDatabase.INSTANCE = null
     AdUnitInfoDatabase.INSTANCE = null

@@ -71,7 +71,9 @@ class RewardScreensTest {
         fixture.waitUntil { rewards.childCount == 3 }
         assertTrue(rewards.texts().containsAll(listOf("기프티콘", "1", "응모권", "0", "쿠폰")))
         assertTrue("point_view_show" in events)
-        assertOnScreen(home.requireViewById(R.id.toolbarBackButton), home.requireViewById(R.id.pointAmountTextView), rewards.getChildAt(0), home.requireViewById<RecyclerView>(R.id.campaignRecyclerView).getChildAt(0))
+        val campaigns = home.requireViewById<RecyclerView>(R.id.campaignRecyclerView)
+        fixture.waitUntil { campaigns.childCount > 0 }
+        assertOnScreen(home.requireViewById(R.id.toolbarBackButton), home.requireViewById(R.id.pointAmountTextView), rewards.getChildAt(0), campaigns.getChildAt(0))
 
         home.requireViewById<View>(R.id.pointContainerView).performClick()
         assertEquals("point_view_click", events.last())
