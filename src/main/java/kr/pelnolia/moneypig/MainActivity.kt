@@ -304,7 +304,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     override fun addObserver() {
         // hiddenMissionType is set by the navigation listener just before getHiddenMissionStatus,
         // so the extra "from" names the tab that triggered the request.
+        // A value held from before this activity instance was created was already shown.
+        val deliveredResponse = viewModel.hiddenMissionStatusResponse.value
         viewModel.hiddenMissionStatusResponse.observe(this){
+            if (deliveredResponse != null && it === deliveredResponse) return@observe
             val options = ActivityOptionsCompat.makeCustomAnimation(this, R.anim.bottom_sheet_up, 0)
             moneyRefreshLauncher?.launch(
                 Intent(this, HiddenActivity::class.java).apply {

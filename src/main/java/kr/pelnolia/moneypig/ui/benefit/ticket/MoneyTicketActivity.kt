@@ -155,7 +155,10 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
             finish()
         }
 
+          // A value held from before this activity instance was created was already shown.
+          val deliveredResponse = hiddenMissionStatusResponse.value
           hiddenMissionStatusResponse.observe(this@MoneyTicketActivity) {
+            if (deliveredResponse != null && it === deliveredResponse) return@observe
             // The hidden mission screen slides up, and the current activity gets no exit animation
             // because its resource is 0.
             val option = ActivityOptions.makeCustomAnimation(
