@@ -11,7 +11,7 @@ package kr.pelnolia.moneypig;
 
 import javax.inject.Provider;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import kr.pelnolia.domain.usecase.daro.GetEcpmUseCase;
 import kr.pelnolia.domain.usecase.hidden_mission.HiddenMissionStatusUseCase;
@@ -25,7 +25,7 @@ import kr.pelnolia.domain.usecase.roulette.RouletteTryUseCase;
 import kr.pelnolia.domain.usecase.roulette.RouletteWinnerUseCase;
 import kr.pelnolia.domain.usecase.user.UserFcmUseCase;
 
-public final class MainActivityViewModel_Factory implements DaggerFactory<MainActivityViewModel> {
+public final class MainActivityViewModel_Factory implements Factory<MainActivityViewModel> {
   /**
    * These fields are final and set only by the constructor. None of them caches a result, so each
    * is queried again on every get.

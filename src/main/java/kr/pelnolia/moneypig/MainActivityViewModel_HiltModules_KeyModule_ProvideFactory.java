@@ -4,9 +4,9 @@
  */
 package kr.pelnolia.moneypig;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory<Boolean> {
+public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

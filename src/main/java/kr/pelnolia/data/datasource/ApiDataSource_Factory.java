@@ -4,13 +4,13 @@
  */
 package kr.pelnolia.data.datasource;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kr.pelnolia.data.service.ApiService;
 
-public final class ApiDataSource_Factory implements b_2
+public final class ApiDataSource_Factory implements Factory
 {
 	private final Provider<ApiService> apiServiceProvider;
 

@@ -4,13 +4,13 @@
  */
 package kr.pelnolia.data.repository;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kr.pelnolia.data.datasource.ApiDataSource;
 
-public final class ApiRepositoryImpl_Factory implements b_2
+public final class ApiRepositoryImpl_Factory implements Factory
 {
 	private final Provider<ApiDataSource> apiDataSourceProvider;
 

@@ -6,7 +6,7 @@
  */
 package kr.pelnolia.moneypig.di;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import kr.pelnolia.data.datasource.ApiDataSource;
 import kr.pelnolia.data.service.ApiService;
 
-public final class DataSourceModule_ProvideApiDataSourceFactory implements DaggerFactory<ApiDataSource> {
+public final class DataSourceModule_ProvideApiDataSourceFactory implements Factory<ApiDataSource> {
   private final Provider<ApiService> apiServiceProvider;
 
   public DataSourceModule_ProvideApiDataSourceFactory(Provider<ApiService> apiServiceProvider) {

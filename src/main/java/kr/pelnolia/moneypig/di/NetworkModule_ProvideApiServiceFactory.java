@@ -6,7 +6,7 @@
  */
 package kr.pelnolia.moneypig.di;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
@@ -16,7 +16,7 @@ import kr.pelnolia.data.service.ApiService;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModule_ProvideApiServiceFactory implements DaggerFactory<ApiService> {
+public final class NetworkModule_ProvideApiServiceFactory implements Factory<ApiService> {
   private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvideApiServiceFactory(Provider<Retrofit> retrofitProvider) {

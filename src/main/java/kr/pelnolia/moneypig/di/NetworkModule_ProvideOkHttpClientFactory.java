@@ -7,7 +7,7 @@
  */
 package kr.pelnolia.moneypig.di;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class NetworkModule_ProvideOkHttpClientFactory implements DaggerFactory<OkHttpClient> {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<TokenInterceptor> tokenInterceptorProvider;
 
   public NetworkModule_ProvideOkHttpClientFactory(

@@ -6,7 +6,7 @@
  */
 package kr.pelnolia.moneypig.di;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import kr.pelnolia.data.datasource.ApiDataSource;
 import kr.pelnolia.domain.repository.ApiRepository;
 
-public final class RepositoryModule_ProvideApiRepositoryFactory implements DaggerFactory<ApiRepository> {
+public final class RepositoryModule_ProvideApiRepositoryFactory implements Factory<ApiRepository> {
   private final Provider<ApiDataSource> apiDataSourceProvider;
 
   public RepositoryModule_ProvideApiRepositoryFactory(

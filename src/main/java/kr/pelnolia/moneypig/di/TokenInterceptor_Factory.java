@@ -5,13 +5,13 @@
  */
 package kr.pelnolia.moneypig.di;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class TokenInterceptor_Factory implements DaggerFactory<TokenInterceptor> {
+public final class TokenInterceptor_Factory implements Factory<TokenInterceptor> {
   private final Provider<Context> contextProvider;
 
   public TokenInterceptor_Factory(Provider<Context> contextProvider) {

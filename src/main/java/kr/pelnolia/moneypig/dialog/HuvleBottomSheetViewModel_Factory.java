@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.dialog;
 
-public final class HuvleBottomSheetViewModel_Factory implements injection.DaggerFactory<HuvleBottomSheetViewModel> {
+public final class HuvleBottomSheetViewModel_Factory implements dagger.internal.Factory<HuvleBottomSheetViewModel> {
   @Override
   public HuvleBottomSheetViewModel get() {
     return newInstance();

@@ -1,10 +1,10 @@
 /*
- * Exposes KeyModule.provide as a DaggerFactory of Boolean. create returns one shared instance from
+ * Exposes KeyModule.provide as a Factory of Boolean. create returns one shared instance from
  * InstanceHolder, and get boxes the primitive from the static provide, so it always yields true.
  */
 package kr.pelnolia.moneypig.dialog;
 
-public final class HuvleBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements injection.DaggerFactory<Boolean> {
+public final class HuvleBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig.dialog;
 
-public final class HuvleDialogViewModel_Factory implements injection.DaggerFactory<HuvleDialogViewModel> {
+public final class HuvleDialogViewModel_Factory implements dagger.internal.Factory<HuvleDialogViewModel> {
   @Override
   public HuvleDialogViewModel get() {
     return newInstance();

@@ -7,7 +7,7 @@
  */
 package com.zenvitec.booster.internal.di;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.event.domain.EventRepository;
 import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource;
@@ -16,7 +16,7 @@ import com.moloco.sdk.internal.publisher.Preconditions2;
 
 import javax.inject.Provider;
 
-public final class BuzzBoosterModule_Companion_BindsEventRepositoryFactory implements DaggerFactory {
+public final class BuzzBoosterModule_Companion_BindsEventRepositoryFactory implements Factory {
   public final Provider<RemoteEventDataSource> remoteSourceProvider;
 
   public final Provider<LocalEventDataSource> localSourceProvider;

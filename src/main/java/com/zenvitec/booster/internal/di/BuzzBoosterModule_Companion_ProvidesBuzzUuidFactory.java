@@ -5,7 +5,7 @@
  */
 package com.zenvitec.booster.internal.di;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import com.moloco.sdk.internal.publisher.Preconditions2;
 
 import javax.inject.Provider;
 
-public final class BuzzBoosterModule_Companion_ProvidesBuzzUuidFactory implements DaggerFactory {
+public final class BuzzBoosterModule_Companion_ProvidesBuzzUuidFactory implements Factory {
   public final Provider<Context> contextProvider;
 
   public BuzzBoosterModule_Companion_ProvidesBuzzUuidFactory(Provider<Context> contextProvider) {

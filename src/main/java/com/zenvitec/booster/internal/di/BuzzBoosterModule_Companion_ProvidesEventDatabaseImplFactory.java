@@ -6,7 +6,7 @@
  */
 package com.zenvitec.booster.internal.di;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import com.moloco.sdk.internal.publisher.Preconditions2;
 
 import javax.inject.Provider;
 
-public final class BuzzBoosterModule_Companion_ProvidesEventDatabaseImplFactory implements DaggerFactory {
+public final class BuzzBoosterModule_Companion_ProvidesEventDatabaseImplFactory implements Factory {
   public final Provider<Context> contextProvider;
 
   public BuzzBoosterModule_Companion_ProvidesEventDatabaseImplFactory(

@@ -7,7 +7,7 @@
  */
 package com.zenvitec.booster.internal.di;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.event.infrastructure.EventDatabaseImpl;
 import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource;
@@ -15,7 +15,7 @@ import com.moloco.sdk.internal.publisher.Preconditions2;
 
 import javax.inject.Provider;
 
-public final class BuzzBoosterModule_Companion_ProvidesLocalEventDataSourceFactory implements DaggerFactory {
+public final class BuzzBoosterModule_Companion_ProvidesLocalEventDataSourceFactory implements Factory {
   public final Provider<EventDatabaseImpl> databaseImplProvider;
 
   public BuzzBoosterModule_Companion_ProvidesLocalEventDataSourceFactory(

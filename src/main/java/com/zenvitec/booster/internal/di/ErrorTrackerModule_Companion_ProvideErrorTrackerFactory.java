@@ -5,7 +5,7 @@
  */
 package com.zenvitec.booster.internal.di;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import com.moloco.sdk.internal.publisher.Preconditions2;
 
 import javax.inject.Provider;
 
-public final class ErrorTrackerModule_Companion_ProvideErrorTrackerFactory implements DaggerFactory {
+public final class ErrorTrackerModule_Companion_ProvideErrorTrackerFactory implements Factory {
   public final Provider<Context> contextProvider;
 
   public ErrorTrackerModule_Companion_ProvideErrorTrackerFactory(Provider<Context> contextProvider) {

@@ -4,13 +4,13 @@
  */
 package kr.pelnolia.domain.usecase.event;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kr.pelnolia.domain.repository.ApiRepository;
 
-public final class DeleteEventPostUseCase_Factory implements b_2
+public final class DeleteEventPostUseCase_Factory implements Factory
 {
 	private final Provider<ApiRepository> apiRepositoryProvider;
 

@@ -5,13 +5,13 @@
  */
 package kr.pelnolia.domain.usecase.exchange;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kr.pelnolia.domain.repository.ApiRepository;
 
-public final class GetStoreGoodsUseCase_Factory implements b_2
+public final class GetStoreGoodsUseCase_Factory implements Factory
 {
 	private final Provider<ApiRepository> apiRepositoryProvider;
 

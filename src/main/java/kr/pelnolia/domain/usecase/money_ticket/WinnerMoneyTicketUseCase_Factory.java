@@ -4,13 +4,13 @@
  */
 package kr.pelnolia.domain.usecase.money_ticket;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kr.pelnolia.domain.repository.ApiRepository;
 
-public final class WinnerMoneyTicketUseCase_Factory implements b_2
+public final class WinnerMoneyTicketUseCase_Factory implements Factory
 {
 	private final Provider<ApiRepository> apiRepositoryProvider;
 

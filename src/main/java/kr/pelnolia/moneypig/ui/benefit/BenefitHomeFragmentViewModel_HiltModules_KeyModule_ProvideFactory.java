@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit;
 
-public final class BenefitHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements C7.b_2 {
+public final class BenefitHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         private static final BenefitHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BenefitHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -12,7 +12,7 @@ import kr.pelnolia.domain.usecase.point.CashDrawUseCase;
 import kr.pelnolia.domain.usecase.point.CashPointBalanceUseCase;
 import kr.pelnolia.domain.usecase.point.GiftRequestUseCase;
 
-public final class CashDrawActivityViewModel_Factory implements C7.b_2 {
+public final class CashDrawActivityViewModel_Factory implements dagger.internal.Factory {
   /**
    * Kept as providers, not instances, so resolution waits until get runs.
    */

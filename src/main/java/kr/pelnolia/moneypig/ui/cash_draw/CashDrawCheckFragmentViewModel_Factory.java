@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.cash_draw;
 
-public final class CashDrawCheckFragmentViewModel_Factory implements C7.b_2 {
+public final class CashDrawCheckFragmentViewModel_Factory implements dagger.internal.Factory {
   @Override
   public CashDrawCheckFragmentViewModel get() {
     return newInstance();

@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig.ui.cash_draw;
 
-public final class CashDrawFragmentViewModel_Factory implements C7.b_2 {
+public final class CashDrawFragmentViewModel_Factory implements dagger.internal.Factory {
   @Override
   public CashDrawFragmentViewModel get() {
     return newInstance();

@@ -4,9 +4,9 @@
  */
 package kr.pelnolia.moneypig.ui.crash;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class CrashActivityViewModel_Factory implements b_2 {
+public final class CrashActivityViewModel_Factory implements Factory {
     @Override
     public CrashActivityViewModel get() {
         return newInstance();

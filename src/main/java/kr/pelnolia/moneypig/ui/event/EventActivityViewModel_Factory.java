@@ -14,7 +14,7 @@ import kr.pelnolia.domain.usecase.event.ListEventPostUseCase;
 import kr.pelnolia.domain.usecase.event.ReportEventPostUseCase;
 import kr.pelnolia.domain.usecase.event.UploadEventPostUseCase;
 
-public final class EventActivityViewModel_Factory implements C7.b_2 {
+public final class EventActivityViewModel_Factory implements dagger.internal.Factory {
   /**
    * Providers are stored rather than resolved values, so each get() asks them again. Whether that
    * yields a new or a reused use case depends on how each provider is bound.

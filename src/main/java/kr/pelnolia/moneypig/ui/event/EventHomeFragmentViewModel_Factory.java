@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig.ui.event;
 
-public final class EventHomeFragmentViewModel_Factory implements C7.b_2 {
+public final class EventHomeFragmentViewModel_Factory implements dagger.internal.Factory {
   @Override
   public EventHomeFragmentViewModel get() {
     return newInstance();

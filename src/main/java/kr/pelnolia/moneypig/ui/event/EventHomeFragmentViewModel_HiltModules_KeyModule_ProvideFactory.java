@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig.ui.event;
 
-public final class EventHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements C7.b_2 {
+public final class EventHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
     @Override
     public Boolean get() {
         return provide();

@@ -5,13 +5,13 @@
  */
 package kr.pelnolia.moneypig.ui.exchange;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kr.pelnolia.domain.usecase.exchange.GetStoreGoodsUseCase;
 
-public final class ExchangeHomeFragmentViewModel_Factory implements b_2 {
+public final class ExchangeHomeFragmentViewModel_Factory implements Factory {
   /**
    * Read on every get call, not once at construction.
    */

@@ -5,9 +5,9 @@
  */
 package kr.pelnolia.moneypig.ui.exchange;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class ExchangeHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ExchangeHomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.fortune;
 
-public final class FortuneActivityViewModel_Factory implements C7.b_2 {
+public final class FortuneActivityViewModel_Factory implements dagger.internal.Factory {
   @Override
   public FortuneActivityViewModel get() {
     return newInstance();

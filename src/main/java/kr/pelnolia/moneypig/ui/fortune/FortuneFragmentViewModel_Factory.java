@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.fortune;
 
-public final class FortuneFragmentViewModel_Factory implements C7.b_2 {
+public final class FortuneFragmentViewModel_Factory implements dagger.internal.Factory {
   @Override
   public FortuneFragmentViewModel get() {
     return newInstance();

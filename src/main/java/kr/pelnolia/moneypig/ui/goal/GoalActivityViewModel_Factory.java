@@ -8,10 +8,10 @@ package kr.pelnolia.moneypig.ui.goal;
 
 import javax.inject.Provider;
 
-import C7.b_2;
+import dagger.internal.Factory;
 import kr.pelnolia.domain.usecase.hidden_mission.HiddenMissionStatusUseCase;
 
-public final class GoalActivityViewModel_Factory implements b_2 {
+public final class GoalActivityViewModel_Factory implements Factory {
   private final Provider<HiddenMissionStatusUseCase> hiddenMissionStatusUseCaseProvider;
 
   public GoalActivityViewModel_Factory(

@@ -8,12 +8,12 @@ package kr.pelnolia.moneypig.ui.goal;
 
 import javax.inject.Provider;
 
-import C7.b_2;
+import dagger.internal.Factory;
 import kr.pelnolia.domain.usecase.point.GetPointHistoryUseCase;
 import kr.pelnolia.domain.usecase.point.GetTodayMoneyRankUseCase;
 import kr.pelnolia.domain.usecase.point.GetTotalMoneyRankUseCase;
 
-public final class GoalFragmentViewModel_Factory implements b_2 {
+public final class GoalFragmentViewModel_Factory implements Factory {
   private final Provider<GetPointHistoryUseCase> getPointHistoryUseCaseProvider;
 
   private final Provider<GetTodayMoneyRankUseCase> todayMoneyRankUseCaseProvider;

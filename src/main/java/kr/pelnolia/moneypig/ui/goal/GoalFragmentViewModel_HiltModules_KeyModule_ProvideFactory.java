@@ -4,9 +4,9 @@
  */
 package kr.pelnolia.moneypig.ui.goal;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class GoalFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class GoalFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

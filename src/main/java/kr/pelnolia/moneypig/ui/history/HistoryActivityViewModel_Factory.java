@@ -5,13 +5,13 @@
  */
 package kr.pelnolia.moneypig.ui.history;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kr.pelnolia.domain.usecase.hidden_mission.HiddenMissionStatusUseCase;
 
-public final class HistoryActivityViewModel_Factory implements DaggerFactory {
+public final class HistoryActivityViewModel_Factory implements Factory {
   private final Provider<HiddenMissionStatusUseCase> hiddenMissionStatusUseCaseProvider;
 
   public HistoryActivityViewModel_Factory(

@@ -5,13 +5,13 @@
  */
 package kr.pelnolia.moneypig.ui.history;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kr.pelnolia.domain.usecase.point.GetPointHistoryUseCase;
 
-public final class HistoryFragmentViewModel_Factory implements DaggerFactory {
+public final class HistoryFragmentViewModel_Factory implements Factory {
   private final Provider<GetPointHistoryUseCase> getPointHistoryUseCaseProvider;
 
   public HistoryFragmentViewModel_Factory(

@@ -4,9 +4,9 @@
  */
 package kr.pelnolia.moneypig.ui.history;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class HistoryFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory {
+public final class HistoryFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -9,13 +9,13 @@ package kr.pelnolia.moneypig.ui.home;
 
 import javax.inject.Provider;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 import kr.pelnolia.domain.usecase.point.CashPointPlanUseCase;
 import kr.pelnolia.domain.usecase.point.HeartPointPlanUseCase;
 import kr.pelnolia.domain.usecase.point.RewardPlanUseCase;
 import kr.pelnolia.domain.usecase.user.UserProfileUseCase;
 
-public final class HomeFragmentViewModel_Factory implements DaggerFactory {
+public final class HomeFragmentViewModel_Factory implements Factory {
     private final Provider<RewardPlanUseCase> rewardPlanUseCaseProvider;
     private final Provider<CashPointPlanUseCase> cashPointUseCaseProvider;
     private final Provider<HeartPointPlanUseCase> heartPointUseCaseProvider;

@@ -4,9 +4,9 @@
  */
 package kr.pelnolia.moneypig.ui.home;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class HomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory {
+public final class HomeFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     
     @Override
     public Boolean get() {

@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig.ui.mission;
 
-public final class MissionFragmentViewModel_Factory implements C7.b_2 {
+public final class MissionFragmentViewModel_Factory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         private static final MissionFragmentViewModel_Factory INSTANCE = new MissionFragmentViewModel_Factory();

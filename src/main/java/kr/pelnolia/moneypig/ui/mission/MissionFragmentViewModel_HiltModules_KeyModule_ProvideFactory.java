@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.mission;
 
-public final class MissionFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements C7.b_2 {
+public final class MissionFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         private static final MissionFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MissionFragmentViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig.ui.roulette;
 
-public final class RouletteActivityViewModel_HiltModules_KeyModule_ProvideFactory implements C7.b_2 {
+public final class RouletteActivityViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         private static final RouletteActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RouletteActivityViewModel_HiltModules_KeyModule_ProvideFactory();

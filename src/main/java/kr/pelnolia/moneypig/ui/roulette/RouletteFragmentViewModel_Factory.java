@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig.ui.roulette;
 
-public final class RouletteFragmentViewModel_Factory implements C7.b_2 {
+public final class RouletteFragmentViewModel_Factory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         private static final RouletteFragmentViewModel_Factory INSTANCE = new RouletteFragmentViewModel_Factory();

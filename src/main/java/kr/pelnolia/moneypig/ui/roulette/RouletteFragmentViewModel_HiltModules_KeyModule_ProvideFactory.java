@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig.ui.roulette;
 
-public final class RouletteFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements C7.b_2 {
+public final class RouletteFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         private static final RouletteFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RouletteFragmentViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.roulette;
 
-public final class RouletteWinnerFragmentViewModel_Factory implements C7.b_2 {
+public final class RouletteWinnerFragmentViewModel_Factory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         private static final RouletteWinnerFragmentViewModel_Factory INSTANCE = new RouletteWinnerFragmentViewModel_Factory();

@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.roulette;
 
-public final class RouletteWinnerFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements C7.b_2 {
+public final class RouletteWinnerFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         private static final RouletteWinnerFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RouletteWinnerFragmentViewModel_HiltModules_KeyModule_ProvideFactory();

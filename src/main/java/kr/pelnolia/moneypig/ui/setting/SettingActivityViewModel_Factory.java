@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig.ui.setting;
 
-public final class SettingActivityViewModel_Factory implements C7.b_2 {
+public final class SettingActivityViewModel_Factory implements dagger.internal.Factory {
   @Override
   public SettingActivityViewModel get() {
     return newInstance();

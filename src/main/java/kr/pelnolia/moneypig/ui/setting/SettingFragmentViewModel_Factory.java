@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import kr.pelnolia.domain.usecase.user.UserDeleteUseCase;
 
-public final class SettingFragmentViewModel_Factory implements C7.b_2 {
+public final class SettingFragmentViewModel_Factory implements dagger.internal.Factory {
   private final Provider<UserDeleteUseCase> userDeleteUseCaseProvider;
 
   public SettingFragmentViewModel_Factory(Provider<UserDeleteUseCase> userDeleteUseCaseProvider) {

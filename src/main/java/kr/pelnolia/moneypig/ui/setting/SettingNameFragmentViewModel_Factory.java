@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import kr.pelnolia.domain.usecase.user.UserProfileUseCase;
 
-public final class SettingNameFragmentViewModel_Factory implements C7.b_2 {
+public final class SettingNameFragmentViewModel_Factory implements dagger.internal.Factory {
   private final Provider<UserProfileUseCase> userProfileUseCaseProvider;
 
   public SettingNameFragmentViewModel_Factory(

@@ -5,14 +5,14 @@
  */
 package kr.pelnolia.moneypig.ui.splash;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kr.pelnolia.domain.usecase.user.UserLoginUseCase;
 import kr.pelnolia.domain.usecase.user.UserRegisterUseCase;
 
-public final class LoginFragmentViewModel_Factory implements b_2 {
+public final class LoginFragmentViewModel_Factory implements Factory {
   private final Provider<UserRegisterUseCase> userRegisterUseCaseProvider;
 
   private final Provider<UserLoginUseCase> userLoginUseCaseProvider;

@@ -5,13 +5,13 @@
  */
 package kr.pelnolia.moneypig.ui.splash;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import kr.pelnolia.domain.usecase.user.UserRecommendUseCase;
 
-public final class RecommendFragmentViewModel_Factory implements b_2 {
+public final class RecommendFragmentViewModel_Factory implements Factory {
   private final Provider<UserRecommendUseCase> userRecommendUseCaseProvider;
 
   public RecommendFragmentViewModel_Factory(

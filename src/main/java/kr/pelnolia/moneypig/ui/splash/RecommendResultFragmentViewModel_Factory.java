@@ -5,9 +5,9 @@
  */
 package kr.pelnolia.moneypig.ui.splash;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class RecommendResultFragmentViewModel_Factory implements b_2 {
+public final class RecommendResultFragmentViewModel_Factory implements Factory {
   @Override
   public RecommendResultFragmentViewModel get() {
     return newInstance();

@@ -4,9 +4,9 @@
  */
 package kr.pelnolia.moneypig.ui.splash;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class SplashActivityViewModel_Factory implements b_2 {
+public final class SplashActivityViewModel_Factory implements Factory {
   @Override
   public SplashActivityViewModel get() {
     return newInstance();

@@ -5,9 +5,9 @@
  */
 package kr.pelnolia.moneypig.ui.splash;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class SplashFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory {
+public final class SplashFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -6,7 +6,7 @@
  */
 package kr.pelnolia.moneypig.ui.splash;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import kr.pelnolia.domain.usecase.user.CompleteTutorialUseCase;
 import kr.pelnolia.domain.usecase.user.UserLoginUseCase;
 import kr.pelnolia.domain.usecase.user.UserRegisterUseCase;
 
-public final class TutorialFragmentViewModel_Factory implements DaggerFactory {
+public final class TutorialFragmentViewModel_Factory implements Factory {
   private final Provider<UserRegisterUseCase> userRegisterUseCaseProvider;
 
   private final Provider<UserLoginUseCase> userLoginUseCaseProvider;

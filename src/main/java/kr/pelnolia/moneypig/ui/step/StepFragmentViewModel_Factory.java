@@ -1,11 +1,11 @@
 /*
- * Supplies StepFragmentViewModel through the DaggerFactory interface. get delegates to
+ * Supplies StepFragmentViewModel through the Factory interface. get delegates to
  * newInstance, which builds a new view model on every call, while create always returns the one
  * shared factory.
  */
 package kr.pelnolia.moneypig.ui.step;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,7 +13,7 @@ import di.DaggerFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class StepFragmentViewModel_Factory implements DaggerFactory<StepFragmentViewModel> {
+public final class StepFragmentViewModel_Factory implements Factory<StepFragmentViewModel> {
   @Override
   public StepFragmentViewModel get() {
     return newInstance();

@@ -1,11 +1,11 @@
 /*
- * Supplies WebViewActivityViewModel through the DaggerFactory interface. get delegates to
+ * Supplies WebViewActivityViewModel through the Factory interface. get delegates to
  * newInstance, which builds a new view model on every call, while create always returns the one
  * shared factory.
  */
 package kr.pelnolia.moneypig.ui.web;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,7 +13,7 @@ import di.DaggerFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class WebViewActivityViewModel_Factory implements DaggerFactory<WebViewActivityViewModel> {
+public final class WebViewActivityViewModel_Factory implements Factory<WebViewActivityViewModel> {
   @Override
   public WebViewActivityViewModel get() {
     return newInstance();

@@ -4,13 +4,13 @@
  */
 package com.zenvitec.booster.internal.feature.gifticon;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.gifticon.infrastructure.mapper.GifticonMapper;
 import com.moloco.sdk.internal.publisher.Preconditions2;
 
 
-public final class GifticonModule_Companion_ProvidesGifticonMapperFactory implements DaggerFactory {
+public final class GifticonModule_Companion_ProvidesGifticonMapperFactory implements Factory {
   @Override
   public GifticonMapper get() {
     return providesGifticonMapper();

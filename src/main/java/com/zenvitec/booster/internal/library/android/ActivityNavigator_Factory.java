@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.library.android;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class ActivityNavigator_Factory implements DaggerFactory<ActivityNavigator> {
+public final class ActivityNavigator_Factory implements Factory<ActivityNavigator> {
   public final Provider<Context> contextProvider;
 
   public ActivityNavigator_Factory(Provider<Context> contextProvider) {

@@ -4,12 +4,12 @@
  */
 package com.zenvitec.booster.internal.library.imageloader;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 
 import com.moloco.sdk.internal.publisher.Preconditions2;
 
-public final class ImageLoaderModule_Companion_ProvidesImageLoaderFactory implements DaggerFactory<ImageLoader> {
+public final class ImageLoaderModule_Companion_ProvidesImageLoaderFactory implements Factory<ImageLoader> {
   @Override
   public ImageLoader get() {
     return providesImageLoader();

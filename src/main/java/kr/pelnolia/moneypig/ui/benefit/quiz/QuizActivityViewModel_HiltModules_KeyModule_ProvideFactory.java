@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.quiz;
 
-public final class QuizActivityViewModel_HiltModules_KeyModule_ProvideFactory implements C7.b_2 {
+public final class QuizActivityViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         private static final QuizActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new QuizActivityViewModel_HiltModules_KeyModule_ProvideFactory();

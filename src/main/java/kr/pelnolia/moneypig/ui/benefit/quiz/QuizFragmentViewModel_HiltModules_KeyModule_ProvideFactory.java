@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.quiz;
 
-public final class QuizFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements C7.b_2 {
+public final class QuizFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         private static final QuizFragmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new QuizFragmentViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -1,12 +1,12 @@
 /*
- * Supplies BankBottomSheetViewModel through b_2: create returns one shared factory, while each get
+ * Supplies BankBottomSheetViewModel through Factory: create returns one shared factory, while each get
  * call builds a fresh view model with no dependencies.
  */
 package kr.pelnolia.moneypig.ui.cash_draw.dialog;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class BankBottomSheetViewModel_Factory implements b_2 {
+public final class BankBottomSheetViewModel_Factory implements Factory {
 
     /**
      * The holder class defers building INSTANCE until create first touches it, and JVM class

@@ -1,12 +1,12 @@
 /*
- * Exposes the KeyModule flag through b_2: create returns a lazily built singleton, and get boxes
+ * Exposes the KeyModule flag through Factory: create returns a lazily built singleton, and get boxes
  * KeyModule.provide, which always yields true.
  */
 package kr.pelnolia.moneypig.ui.cash_draw.dialog;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class BankBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class BankBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final BankBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BankBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();

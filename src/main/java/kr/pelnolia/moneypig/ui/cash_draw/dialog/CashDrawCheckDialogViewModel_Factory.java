@@ -1,12 +1,12 @@
 /*
- * Supplies CashDrawCheckDialogViewModel through b_2: create hands back a single shared factory,
+ * Supplies CashDrawCheckDialogViewModel through Factory: create hands back a single shared factory,
  * and every get call constructs a new view model that takes no arguments.
  */
 package kr.pelnolia.moneypig.ui.cash_draw.dialog;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class CashDrawCheckDialogViewModel_Factory implements b_2 {
+public final class CashDrawCheckDialogViewModel_Factory implements Factory {
 
     /**
      * INSTANCE is built only when create first loads this holder class, and class initialisation

@@ -1,12 +1,12 @@
 /*
- * Wraps KeyModule.provide as a b_2 singleton: create always returns the same instance, and get
+ * Wraps KeyModule.provide as a Factory singleton: create always returns the same instance, and get
  * boxes the provided value, which is always true.
  */
 package kr.pelnolia.moneypig.ui.cash_draw.dialog;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class CashDrawCheckDialogViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class CashDrawCheckDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final CashDrawCheckDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CashDrawCheckDialogViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -1,12 +1,12 @@
 /*
- * Supplies IdInfoDialogViewModel through b_2: the factory is one shared instance from create, and
+ * Supplies IdInfoDialogViewModel through Factory: the factory is one shared instance from create, and
  * each get builds a new, argument-free view model.
  */
 package kr.pelnolia.moneypig.ui.cash_draw.dialog;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class IdInfoDialogViewModel_Factory implements b_2 {
+public final class IdInfoDialogViewModel_Factory implements Factory {
 
     /**
      * The nested holder postpones creating INSTANCE until create first runs, relying on one-time

@@ -1,12 +1,12 @@
 /*
- * Publishes KeyModule.provide as a b_2 singleton: create returns the one instance, and get boxes
+ * Publishes KeyModule.provide as a Factory singleton: create returns the one instance, and get boxes
  * the flag, which is always true.
  */
 package kr.pelnolia.moneypig.ui.cash_draw.dialog;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class IdInfoDialogViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class IdInfoDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static final class InstanceHolder {
         private static final IdInfoDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IdInfoDialogViewModel_HiltModules_KeyModule_ProvideFactory();

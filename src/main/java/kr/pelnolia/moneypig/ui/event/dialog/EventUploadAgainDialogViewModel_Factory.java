@@ -1,13 +1,13 @@
 /*
- * Supplies EventUploadAgainDialogViewModel instances through DaggerFactory. The factory itself is
+ * Supplies EventUploadAgainDialogViewModel instances through Factory. The factory itself is
  * one shared instance held in InstanceHolder, while get and newInstance build a new view model on
  * every call.
  */
 package kr.pelnolia.moneypig.ui.event.dialog;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class EventUploadAgainDialogViewModel_Factory implements DaggerFactory {
+public final class EventUploadAgainDialogViewModel_Factory implements Factory {
   @Override
   public EventUploadAgainDialogViewModel get() {
     return newInstance();

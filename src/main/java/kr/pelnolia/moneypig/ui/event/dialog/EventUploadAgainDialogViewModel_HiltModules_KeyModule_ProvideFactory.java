@@ -1,13 +1,13 @@
 /*
- * Exposes KeyModule.provide through DaggerFactory, with get boxing the constant true it returns.
+ * Exposes KeyModule.provide through Factory, with get boxing the constant true it returns.
  * The factory is a single shared instance, created lazily by InstanceHolder on the first create
  * call.
  */
 package kr.pelnolia.moneypig.ui.event.dialog;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class EventUploadAgainDialogViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory {
+public final class EventUploadAgainDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,13 +1,13 @@
 /*
- * Supplies EventUploadCompleteDialogViewModel instances through DaggerFactory. A single factory
+ * Supplies EventUploadCompleteDialogViewModel instances through Factory. A single factory
  * instance comes from InstanceHolder, while get and newInstance construct a new view model on
  * every call.
  */
 package kr.pelnolia.moneypig.ui.event.dialog;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class EventUploadCompleteDialogViewModel_Factory implements DaggerFactory {
+public final class EventUploadCompleteDialogViewModel_Factory implements Factory {
   @Override
   public EventUploadCompleteDialogViewModel get() {
     return newInstance();

@@ -1,12 +1,12 @@
 /*
- * Wraps KeyModule.provide in a DaggerFactory; get boxes the constant true into a Boolean. The
+ * Wraps KeyModule.provide in a Factory; get boxes the constant true into a Boolean. The
  * factory is one shared instance, built lazily by InstanceHolder the first time create is called.
  */
 package kr.pelnolia.moneypig.ui.event.dialog;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class EventUploadCompleteDialogViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory {
+public final class EventUploadCompleteDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,12 +1,12 @@
 /*
- * Provides EventUploadDialogViewModel instances through DaggerFactory. The factory is one shared
+ * Provides EventUploadDialogViewModel instances through Factory. The factory is one shared
  * InstanceHolder instance, but get and newInstance create a new view model each call.
  */
 package kr.pelnolia.moneypig.ui.event.dialog;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class EventUploadDialogViewModel_Factory implements DaggerFactory {
+public final class EventUploadDialogViewModel_Factory implements Factory {
   @Override
   public EventUploadDialogViewModel get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package kr.pelnolia.moneypig.ui.event.dialog;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 /**
- * Presents KeyModule.provide as a DaggerFactory whose get boxes the constant true. A single
+ * Presents KeyModule.provide as a Factory whose get boxes the constant true. A single
  * factory instance is created lazily by InstanceHolder on the first create call.
  */
-public final class EventUploadDialogViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory {
+public final class EventUploadDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

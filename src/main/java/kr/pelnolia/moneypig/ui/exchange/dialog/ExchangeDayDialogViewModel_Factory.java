@@ -4,9 +4,9 @@
  */
 package kr.pelnolia.moneypig.ui.exchange.dialog;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class ExchangeDayDialogViewModel_Factory implements b_2 {
+public final class ExchangeDayDialogViewModel_Factory implements Factory {
   @Override
   public ExchangeDayDialogViewModel get() {
     return newInstance();

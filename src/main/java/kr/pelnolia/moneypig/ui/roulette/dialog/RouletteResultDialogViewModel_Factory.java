@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import kr.pelnolia.domain.usecase.roulette.RouletteCommentUseCase;
 
-public final class RouletteResultDialogViewModel_Factory implements C7.b_2 {
+public final class RouletteResultDialogViewModel_Factory implements dagger.internal.Factory {
   private final Provider<RouletteCommentUseCase> rouletteCommentUseCaseProvider;
 
   public RouletteResultDialogViewModel_Factory(

@@ -1,11 +1,11 @@
 /*
- * Supplies StepCommentDialogViewModel through the DaggerFactory interface. get delegates to
+ * Supplies StepCommentDialogViewModel through the Factory interface. get delegates to
  * newInstance, which builds a new view model on every call, while create always returns the one
  * shared factory.
  */
 package kr.pelnolia.moneypig.ui.step.dialog;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,7 +13,7 @@ import di.DaggerFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class StepCommentDialogViewModel_Factory implements DaggerFactory<StepCommentDialogViewModel> {
+public final class StepCommentDialogViewModel_Factory implements Factory<StepCommentDialogViewModel> {
   @Override
   public StepCommentDialogViewModel get() {
     return newInstance();

@@ -1,11 +1,11 @@
 /*
- * Exposes KeyModule.provide as a DaggerFactory of Boolean. get boxes the result of the static
+ * Exposes KeyModule.provide as a Factory of Boolean. get boxes the result of the static
  * provide, which passes straight through to StepCommentDialogViewModel_HiltModules.KeyModule.
  * create always returns one shared factory.
  */
 package kr.pelnolia.moneypig.ui.step.dialog;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,7 +13,7 @@ import di.DaggerFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class StepCommentDialogViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerFactory<Boolean> {
+public final class StepCommentDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

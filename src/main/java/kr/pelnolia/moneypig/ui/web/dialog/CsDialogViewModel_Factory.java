@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig.ui.web.dialog;
 
-public final class CsDialogViewModel_Factory implements injection.DaggerFactory<CsDialogViewModel> {
+public final class CsDialogViewModel_Factory implements dagger.internal.Factory<CsDialogViewModel> {
   @Override
   public CsDialogViewModel get() {
     return newInstance();

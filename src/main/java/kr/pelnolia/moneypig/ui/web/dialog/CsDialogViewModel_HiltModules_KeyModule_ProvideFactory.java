@@ -1,10 +1,10 @@
 /*
- * Exposes KeyModule.provide as a DaggerFactory of Boolean. create hands back the one instance in
+ * Exposes KeyModule.provide as a Factory of Boolean. create hands back the one instance in
  * InstanceHolder, and get boxes the static provide result, which is always true.
  */
 package kr.pelnolia.moneypig.ui.web.dialog;
 
-public final class CsDialogViewModel_HiltModules_KeyModule_ProvideFactory implements injection.DaggerFactory<Boolean> {
+public final class CsDialogViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

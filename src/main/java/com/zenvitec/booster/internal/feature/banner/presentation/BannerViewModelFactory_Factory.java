@@ -6,14 +6,14 @@
  */
 package com.zenvitec.booster.internal.feature.banner.presentation;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.banner.domain.usecase.FetchBanners;
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig;
 
 import javax.inject.Provider;
 
-public final class BannerViewModelFactory_Factory implements DaggerFactory {
+public final class BannerViewModelFactory_Factory implements Factory {
   public final Provider<FetchBanners> bannersProvider;
 
   public final Provider<String> appKeyProvider;

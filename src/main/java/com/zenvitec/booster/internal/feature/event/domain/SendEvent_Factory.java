@@ -4,11 +4,11 @@
  */
 package com.zenvitec.booster.internal.feature.event.domain;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SendEvent_Factory implements DaggerFactory {
+public final class SendEvent_Factory implements Factory {
   public final Provider<SendEventService> sendEventServiceProvider;
 
   public SendEvent_Factory(Provider<SendEventService> sendEventServiceProvider) {

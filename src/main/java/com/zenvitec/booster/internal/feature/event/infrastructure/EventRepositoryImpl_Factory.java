@@ -7,11 +7,11 @@ package com.zenvitec.booster.internal.feature.event.infrastructure;
 
 import kotlin.jvm.functions.Function1;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class EventRepositoryImpl_Factory implements DaggerFactory {
+public final class EventRepositoryImpl_Factory implements Factory {
   public final Provider<RemoteEventDataSource> remoteDataSourceProvider;
 
   public final Provider<LocalEventDataSource> localDataSourceProvider;

@@ -4,13 +4,13 @@
  */
 package com.zenvitec.booster.internal.feature.event.infrastructure;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.event.domain.EventRepository;
 
 import javax.inject.Provider;
 
-public final class EventSender_Factory implements DaggerFactory {
+public final class EventSender_Factory implements Factory {
   public final Provider<EventRepository> repositoryProvider;
 
   public EventSender_Factory(Provider<EventRepository> repositoryProvider) {

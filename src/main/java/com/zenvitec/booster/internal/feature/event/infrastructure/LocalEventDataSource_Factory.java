@@ -4,11 +4,11 @@
  */
 package com.zenvitec.booster.internal.feature.event.infrastructure;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class LocalEventDataSource_Factory implements DaggerFactory {
+public final class LocalEventDataSource_Factory implements Factory {
   public final Provider<EventDatabase> databaseProvider;
 
   public LocalEventDataSource_Factory(Provider<EventDatabase> databaseProvider) {

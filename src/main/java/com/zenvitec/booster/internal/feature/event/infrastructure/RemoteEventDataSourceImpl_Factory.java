@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.event.infrastructure;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class RemoteEventDataSourceImpl_Factory implements DaggerFactory {
+public final class RemoteEventDataSourceImpl_Factory implements Factory {
   public final Provider<BuzzBoosterApi> apiProvider;
 
   /**

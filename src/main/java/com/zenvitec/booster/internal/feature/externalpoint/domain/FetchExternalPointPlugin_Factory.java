@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.externalpoint.domain;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig;
 
 import javax.inject.Provider;
 
-public final class FetchExternalPointPlugin_Factory implements DaggerFactory {
+public final class FetchExternalPointPlugin_Factory implements Factory {
   /**
    * Held as a raw Provider, so get() must cast its result to FetchBuzzBoosterConfig.
    */

@@ -5,11 +5,11 @@
  */
 package com.zenvitec.booster.internal.feature.gifticon.domain;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FetchGifticons_Factory implements DaggerFactory {
+public final class FetchGifticons_Factory implements Factory {
   public final Provider serviceProvider;
 
   public FetchGifticons_Factory(Provider<GifticonService> serviceProvider) {

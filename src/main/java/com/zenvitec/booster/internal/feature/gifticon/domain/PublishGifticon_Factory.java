@@ -4,11 +4,11 @@
  */
 package com.zenvitec.booster.internal.feature.gifticon.domain;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PublishGifticon_Factory implements DaggerFactory {
+public final class PublishGifticon_Factory implements Factory {
   public final Provider serviceProvider;
 
   public PublishGifticon_Factory(Provider<GifticonService> serviceProvider) {

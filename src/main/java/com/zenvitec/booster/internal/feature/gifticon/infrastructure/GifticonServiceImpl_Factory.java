@@ -5,14 +5,14 @@
  */
 package com.zenvitec.booster.internal.feature.gifticon.infrastructure;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.gifticon.infrastructure.mapper.GifticonMapper;
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class GifticonServiceImpl_Factory implements DaggerFactory {
+public final class GifticonServiceImpl_Factory implements Factory {
   public final Provider apiProvider;
 
   public final Provider mapperProvider;

@@ -7,7 +7,7 @@
  */
 package com.zenvitec.booster.internal.feature.gifticon.presentation;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBrandColorTheme;
 import com.zenvitec.booster.internal.feature.gifticon.domain.FetchGifticons;
@@ -15,7 +15,7 @@ import com.zenvitec.booster.internal.feature.gifticon.domain.PublishGifticon;
 
 import javax.inject.Provider;
 
-public final class GifticonViewModelFactory_Factory implements DaggerFactory {
+public final class GifticonViewModelFactory_Factory implements Factory {
   public final Provider gifticonsProvider;
 
   public final Provider publishGifticonProvider;

@@ -4,11 +4,11 @@
  */
 package com.zenvitec.booster.internal.feature.inappmessage.domain;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FetchInAppMessages_Factory implements DaggerFactory {
+public final class FetchInAppMessages_Factory implements Factory {
   public final Provider repositoryProvider;
 
   public FetchInAppMessages_Factory(Provider<InAppMessageRepository> repositoryProvider) {

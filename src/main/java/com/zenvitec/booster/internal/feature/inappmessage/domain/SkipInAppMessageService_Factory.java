@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.inappmessage.domain;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-public final class SkipInAppMessageService_Factory implements DaggerFactory {
+public final class SkipInAppMessageService_Factory implements Factory {
   public final Provider preferencesProvider;
 
   public SkipInAppMessageService_Factory(Provider<SharedPreferences> preferencesProvider) {

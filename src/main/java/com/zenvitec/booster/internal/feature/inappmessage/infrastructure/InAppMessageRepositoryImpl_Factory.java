@@ -4,11 +4,11 @@
  */
 package com.zenvitec.booster.internal.feature.inappmessage.infrastructure;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class InAppMessageRepositoryImpl_Factory implements DaggerFactory<InAppMessageRepositoryImpl> {
+public final class InAppMessageRepositoryImpl_Factory implements Factory<InAppMessageRepositoryImpl> {
   public final Provider<RemoteInAppMessageDataSource> dataSourceProvider;
 
   public InAppMessageRepositoryImpl_Factory(

@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.inappmessage.infrastructure;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class RemoteInAppMessageDataSource_Factory implements DaggerFactory<RemoteInAppMessageDataSource> {
+public final class RemoteInAppMessageDataSource_Factory implements Factory<RemoteInAppMessageDataSource> {
   public final Provider<BuzzBoosterApi> apiProvider;
 
   public final Provider<String> keyProvider;

@@ -6,7 +6,7 @@
  */
 package com.zenvitec.booster.internal.feature.inappmessage.presentation;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig;
 import com.zenvitec.booster.internal.feature.inappmessage.domain.FetchInAppMessages;
@@ -14,7 +14,7 @@ import com.zenvitec.booster.internal.feature.inappmessage.domain.SkipInAppMessag
 
 import javax.inject.Provider;
 
-public final class InAppMessageNavigator_Factory implements DaggerFactory<InAppMessageNavigator> {
+public final class InAppMessageNavigator_Factory implements Factory<InAppMessageNavigator> {
   public final Provider<SkipInAppMessageService> skipInAppMessageServiceProvider;
 
   public final Provider<FetchInAppMessages> fetchInAppMessagesProvider;

@@ -4,11 +4,11 @@
  */
 package com.zenvitec.booster.internal.feature.list.domain;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FetchListEntryPoints_Factory implements DaggerFactory<FetchListEntryPoints> {
+public final class FetchListEntryPoints_Factory implements Factory<FetchListEntryPoints> {
   public final Provider<ListEntryPointRepository> repositoryProvider;
 
   public FetchListEntryPoints_Factory(Provider<ListEntryPointRepository> repositoryProvider) {

@@ -6,14 +6,14 @@
  */
 package com.zenvitec.booster.internal.feature.list.infrastructure;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig;
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class ListEntryPointRepositoryImpl_Factory implements DaggerFactory<ListEntryPointRepositoryImpl> {
+public final class ListEntryPointRepositoryImpl_Factory implements Factory<ListEntryPointRepositoryImpl> {
   public final Provider<BuzzBoosterApi> apiProvider;
 
   /**

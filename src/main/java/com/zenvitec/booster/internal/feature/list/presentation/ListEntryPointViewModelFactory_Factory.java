@@ -7,11 +7,11 @@ package com.zenvitec.booster.internal.feature.list.presentation;
 
 import com.zenvitec.booster.internal.feature.list.domain.FetchListEntryPoints;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ListEntryPointViewModelFactory_Factory implements DaggerFactory<ListEntryPointViewModelFactory> {
+public final class ListEntryPointViewModelFactory_Factory implements Factory<ListEntryPointViewModelFactory> {
   public final Provider<FetchListEntryPoints> fetchListEntryPointsProvider;
 
   public final Provider<String> keyProvider;

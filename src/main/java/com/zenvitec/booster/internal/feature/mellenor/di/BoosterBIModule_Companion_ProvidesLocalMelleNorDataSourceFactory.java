@@ -8,7 +8,7 @@
  */
 package com.zenvitec.booster.internal.feature.mellenor.di;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.mellenor.infrastructure.MelleNorDatabase;
 import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource;
@@ -16,7 +16,7 @@ import com.moloco.sdk.internal.publisher.Preconditions2;
 
 import javax.inject.Provider;
 
-public final class BoosterBIModule_Companion_ProvidesLocalMelleNorDataSourceFactory implements DaggerFactory {
+public final class BoosterBIModule_Companion_ProvidesLocalMelleNorDataSourceFactory implements Factory {
   public final Provider<MelleNorDatabase> databaseProvider;
 
   public BoosterBIModule_Companion_ProvidesLocalMelleNorDataSourceFactory(

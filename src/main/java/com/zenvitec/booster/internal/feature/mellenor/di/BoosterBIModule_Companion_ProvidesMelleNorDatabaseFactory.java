@@ -5,7 +5,7 @@
  */
 package com.zenvitec.booster.internal.feature.mellenor.di;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import com.moloco.sdk.internal.publisher.Preconditions2;
 
 import javax.inject.Provider;
 
-public final class BoosterBIModule_Companion_ProvidesMelleNorDatabaseFactory implements DaggerFactory {
+public final class BoosterBIModule_Companion_ProvidesMelleNorDatabaseFactory implements Factory {
   public final Provider<Context> contextProvider;
 
   public BoosterBIModule_Companion_ProvidesMelleNorDatabaseFactory(

@@ -8,7 +8,7 @@
  */
 package com.zenvitec.booster.internal.feature.mellenor.di;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.event.domain.EventRepository;
 import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource;
@@ -17,7 +17,7 @@ import com.moloco.sdk.internal.publisher.Preconditions2;
 
 import javax.inject.Provider;
 
-public final class BoosterBIModule_Companion_ProvidesMelleNorRepositoryImplFactory implements DaggerFactory {
+public final class BoosterBIModule_Companion_ProvidesMelleNorRepositoryImplFactory implements Factory {
   public final Provider<RemoteEventDataSource> remoteSourceProvider;
 
   /**

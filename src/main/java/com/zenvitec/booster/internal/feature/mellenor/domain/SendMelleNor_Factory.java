@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.mellenor.domain;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.event.domain.EventRepository;
 
 import javax.inject.Provider;
 
-public final class SendMelleNor_Factory implements DaggerFactory<SendMelleNor> {
+public final class SendMelleNor_Factory implements Factory<SendMelleNor> {
   public final Provider<EventRepository> repositoryProvider;
 
   public SendMelleNor_Factory(Provider<EventRepository> repositoryProvider) {

@@ -6,14 +6,14 @@
  */
 package com.zenvitec.booster.internal.feature.mellenor.infrastructure;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource;
 import com.zenvitec.booster.internal.feature.event.infrastructure.RemoteEventDataSource;
 
 import javax.inject.Provider;
 
-public final class MelleNorRepositoryImpl_Factory implements DaggerFactory<MelleNorRepositoryImpl> {
+public final class MelleNorRepositoryImpl_Factory implements Factory<MelleNorRepositoryImpl> {
   public final Provider<RemoteEventDataSource> remoteSourceProvider;
 
   public final Provider<LocalEventDataSource> localSourceProvider;

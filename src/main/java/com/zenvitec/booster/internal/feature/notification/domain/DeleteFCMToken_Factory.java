@@ -4,11 +4,11 @@
  */
 package com.zenvitec.booster.internal.feature.notification.domain;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DeleteFCMToken_Factory implements DaggerFactory<DeleteFCMToken> {
+public final class DeleteFCMToken_Factory implements Factory<DeleteFCMToken> {
   public final Provider<FCMService> fcmServiceProvider;
 
   public DeleteFCMToken_Factory(Provider<FCMService> fcmServiceProvider) {

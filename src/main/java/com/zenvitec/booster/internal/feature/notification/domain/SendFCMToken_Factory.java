@@ -4,11 +4,11 @@
  */
 package com.zenvitec.booster.internal.feature.notification.domain;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SendFCMToken_Factory implements DaggerFactory<SendFCMToken> {
+public final class SendFCMToken_Factory implements Factory<SendFCMToken> {
   public final Provider<FCMService> fcmServiceProvider;
 
   public SendFCMToken_Factory(Provider<FCMService> fcmServiceProvider) {

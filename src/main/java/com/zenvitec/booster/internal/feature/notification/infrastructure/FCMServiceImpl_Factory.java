@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.notification.infrastructure;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class FCMServiceImpl_Factory implements DaggerFactory<FCMServiceImpl> {
+public final class FCMServiceImpl_Factory implements Factory<FCMServiceImpl> {
   public final Provider<BuzzBoosterApi> apiProvider;
 
   public final Provider<String> keyProvider;

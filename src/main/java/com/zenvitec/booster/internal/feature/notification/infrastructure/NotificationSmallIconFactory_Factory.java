@@ -4,13 +4,13 @@
  */
 package com.zenvitec.booster.internal.feature.notification.infrastructure;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class NotificationSmallIconFactory_Factory implements DaggerFactory<NotificationSmallIconFactory> {
+public final class NotificationSmallIconFactory_Factory implements Factory<NotificationSmallIconFactory> {
   public final Provider<Context> contextProvider;
 
   public NotificationSmallIconFactory_Factory(Provider<Context> contextProvider) {

@@ -6,7 +6,7 @@
  */
 package com.zenvitec.booster.internal.feature.notification.presentation;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import com.zenvitec.booster.internal.feature.notification.infrastructure.Notific
 
 import javax.inject.Provider;
 
-public final class NotificationRenderer_Factory implements b_2 {
+public final class NotificationRenderer_Factory implements Factory {
   public final Provider<Context> contextProvider;
 
   public final Provider<NotificationSmallIconFactory> notificationSmallIconFactoryProvider;

@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.page.presentation;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig;
 
 import javax.inject.Provider;
 
-public final class PageNavigator_Factory implements b_2 {
+public final class PageNavigator_Factory implements Factory {
   public final Provider<FetchBuzzBoosterConfig> fetchBuzzBoosterConfigProvider;
 
   public PageNavigator_Factory(Provider<FetchBuzzBoosterConfig> fetchBuzzBoosterConfigProvider) {

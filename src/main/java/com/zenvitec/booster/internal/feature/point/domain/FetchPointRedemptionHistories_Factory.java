@@ -5,11 +5,11 @@
  */
 package com.zenvitec.booster.internal.feature.point.domain;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FetchPointRedemptionHistories_Factory implements b_2 {
+public final class FetchPointRedemptionHistories_Factory implements Factory {
   public final Provider<PointRepository> pointRepositoryProvider;
 
   public FetchPointRedemptionHistories_Factory(

@@ -5,11 +5,11 @@
  */
 package com.zenvitec.booster.internal.feature.point.domain;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FetchPointUnit_Factory implements b_2 {
+public final class FetchPointUnit_Factory implements Factory {
   public final Provider<PointRepository> pointRepositoryProvider;
 
   public FetchPointUnit_Factory(Provider<PointRepository> pointRepositoryProvider) {

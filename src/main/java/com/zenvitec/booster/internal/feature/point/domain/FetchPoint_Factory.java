@@ -6,13 +6,13 @@
  */
 package com.zenvitec.booster.internal.feature.point.domain;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig;
 
 import javax.inject.Provider;
 
-public final class FetchPoint_Factory implements b_2 {
+public final class FetchPoint_Factory implements Factory {
   public final Provider<FetchBuzzBoosterConfig> fetchBuzzBoosterConfigProvider;
 
   public final Provider<PointRepository> pointRepositoryProvider;

@@ -5,11 +5,11 @@
  */
 package com.zenvitec.booster.internal.feature.point.infrastructure;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PointRepositoryImpl_Factory implements b_2 {
+public final class PointRepositoryImpl_Factory implements Factory {
   public final Provider<RemotePointDataSource> remotePointDataSourceProvider;
 
   public PointRepositoryImpl_Factory(

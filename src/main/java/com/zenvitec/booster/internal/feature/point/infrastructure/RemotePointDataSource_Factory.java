@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.point.infrastructure;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class RemotePointDataSource_Factory implements b_2 {
+public final class RemotePointDataSource_Factory implements Factory {
   public final Provider<BuzzBoosterApi> buzzBoosterApiProvider;
 
   /**

@@ -7,7 +7,7 @@
  */
 package com.zenvitec.booster.internal.feature.point.presentation;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBrandColorTheme;
 import com.zenvitec.booster.internal.feature.point.domain.FetchPointRedemptionHistories;
@@ -15,7 +15,7 @@ import com.zenvitec.booster.internal.feature.point.domain.FetchPointUnit;
 
 import javax.inject.Provider;
 
-public final class PointRedemptionHistoryViewModelFactory_Factory implements b_2 {
+public final class PointRedemptionHistoryViewModelFactory_Factory implements Factory {
   public final Provider<FetchPointUnit> fetchPointUnitProvider;
 
   public final Provider<FetchPointRedemptionHistories> fetchPointRedemptionHistoriesProvider;

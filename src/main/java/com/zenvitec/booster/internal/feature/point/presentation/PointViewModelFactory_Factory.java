@@ -6,13 +6,13 @@
  */
 package com.zenvitec.booster.internal.feature.point.presentation;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.point.domain.FetchPoint;
 
 import javax.inject.Provider;
 
-public final class PointViewModelFactory_Factory implements b_2 {
+public final class PointViewModelFactory_Factory implements Factory {
   public final Provider<FetchPoint> fetchPointProvider;
 
   public final Provider<String> stringProvider;

@@ -12,11 +12,11 @@ import com.zenvitec.booster.internal.feature.notification.domain.MessageRenderer
 import com.zenvitec.booster.internal.feature.notification.domain.SendFCMToken;
 import com.zenvitec.booster.internal.library.android.ActivityNavigator;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FCMNotificationHandler_Factory implements DaggerFactory<FCMNotificationHandler> {
+public final class FCMNotificationHandler_Factory implements Factory<FCMNotificationHandler> {
   public final Provider<MessageRenderer> rendererProvider;
 
   public final Provider<SendFCMToken> sendFCMTokenProvider;

@@ -10,11 +10,11 @@ package com.zenvitec.booster.internal.feature.reward.presentation;
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig;
 import com.zenvitec.booster.internal.feature.reward.domain.usecase.FetchMyRewards;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MyRewardsViewModelFactory_Factory implements DaggerFactory<MyRewardsViewModelFactory> {
+public final class MyRewardsViewModelFactory_Factory implements Factory<MyRewardsViewModelFactory> {
   public final Provider<FetchBuzzBoosterConfig> configProvider;
 
   public final Provider<FetchMyRewards> rewardsProvider;

@@ -6,13 +6,13 @@
  */
 package com.zenvitec.booster.internal.feature.user.domain;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-public final class LocalUserDataSource_Factory implements DaggerFactory<LocalUserDataSource> {
+public final class LocalUserDataSource_Factory implements Factory<LocalUserDataSource> {
   public final Provider<SharedPreferences> preferencesProvider;
 
   public LocalUserDataSource_Factory(Provider<SharedPreferences> preferencesProvider) {

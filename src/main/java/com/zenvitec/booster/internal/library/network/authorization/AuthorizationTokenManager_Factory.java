@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.library.network.authorization;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class AuthorizationTokenManager_Factory implements DaggerFactory<AuthorizationTokenManager> {
+public final class AuthorizationTokenManager_Factory implements Factory<AuthorizationTokenManager> {
   public final Provider<Context> contextProvider;
 
   public final Provider<String> appIdProvider;

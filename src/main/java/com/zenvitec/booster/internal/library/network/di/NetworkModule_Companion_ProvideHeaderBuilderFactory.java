@@ -7,7 +7,7 @@
  */
 package com.zenvitec.booster.internal.library.network.di;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.HeaderBuilder;
 import com.zenvitec.booster.internal.library.network.authorization.AuthorizationTokenManager;
@@ -15,7 +15,7 @@ import com.moloco.sdk.internal.publisher.Preconditions2;
 
 import javax.inject.Provider;
 
-public final class NetworkModule_Companion_ProvideHeaderBuilderFactory implements DaggerFactory<HeaderBuilder> {
+public final class NetworkModule_Companion_ProvideHeaderBuilderFactory implements Factory<HeaderBuilder> {
   public final Provider<String> appIdProvider;
 
   public final Provider<AuthorizationTokenManager> authorizationTokenManagerProvider;

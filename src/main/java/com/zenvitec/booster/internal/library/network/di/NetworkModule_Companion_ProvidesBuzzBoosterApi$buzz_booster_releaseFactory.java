@@ -6,7 +6,7 @@
  */
 package com.zenvitec.booster.internal.library.network.di;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 import com.moloco.sdk.internal.publisher.Preconditions2;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModule_Companion_ProvidesBuzzBoosterApi$buzz_booster_releaseFactory implements DaggerFactory<BuzzBoosterApi> {
+public final class NetworkModule_Companion_ProvidesBuzzBoosterApi$buzz_booster_releaseFactory implements Factory<BuzzBoosterApi> {
   public final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_Companion_ProvidesBuzzBoosterApi$buzz_booster_releaseFactory(

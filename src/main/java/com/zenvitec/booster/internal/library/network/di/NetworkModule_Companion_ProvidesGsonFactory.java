@@ -4,13 +4,13 @@
  */
 package com.zenvitec.booster.internal.library.network.di;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.moloco.sdk.internal.publisher.Preconditions2;
 
 
-public final class NetworkModule_Companion_ProvidesGsonFactory implements DaggerFactory<Gson> {
+public final class NetworkModule_Companion_ProvidesGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     return providesGson();

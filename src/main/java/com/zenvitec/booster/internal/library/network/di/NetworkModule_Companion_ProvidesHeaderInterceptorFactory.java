@@ -6,7 +6,7 @@
  */
 package com.zenvitec.booster.internal.library.network.di;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
-public final class NetworkModule_Companion_ProvidesHeaderInterceptorFactory implements DaggerFactory<Interceptor> {
+public final class NetworkModule_Companion_ProvidesHeaderInterceptorFactory implements Factory<Interceptor> {
   public final Provider<Context> contextProvider;
 
   public final Provider<HeaderBuilder> headerBuilderProvider;

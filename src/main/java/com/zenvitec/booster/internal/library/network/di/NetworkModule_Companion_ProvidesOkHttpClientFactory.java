@@ -5,7 +5,7 @@
  */
 package com.zenvitec.booster.internal.library.network.di;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.moloco.sdk.internal.publisher.Preconditions2;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-public final class NetworkModule_Companion_ProvidesOkHttpClientFactory implements DaggerFactory<OkHttpClient> {
+public final class NetworkModule_Companion_ProvidesOkHttpClientFactory implements Factory<OkHttpClient> {
   public final Provider<Interceptor> interceptorProvider;
 
   public NetworkModule_Companion_ProvidesOkHttpClientFactory(

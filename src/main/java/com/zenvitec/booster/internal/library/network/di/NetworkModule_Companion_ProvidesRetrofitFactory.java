@@ -6,7 +6,7 @@
  */
 package com.zenvitec.booster.internal.library.network.di;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 import com.moloco.sdk.internal.publisher.Preconditions2;
@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class NetworkModule_Companion_ProvidesRetrofitFactory implements DaggerFactory<Retrofit> {
+public final class NetworkModule_Companion_ProvidesRetrofitFactory implements Factory<Retrofit> {
   public final Provider<Gson> gsonProvider;
 
   public final Provider<OkHttpClient> okHttpClientProvider;

@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.library.sentrylight.di;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 
 import com.google.gson.Gson;
 import com.moloco.sdk.internal.publisher.Preconditions2;
 
-public final class SentryLightModule_Companion_ProvidesGsonFactory implements DaggerFactory<Gson> {
+public final class SentryLightModule_Companion_ProvidesGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     return providesGson();

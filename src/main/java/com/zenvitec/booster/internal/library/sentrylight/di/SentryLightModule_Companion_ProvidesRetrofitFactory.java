@@ -7,7 +7,7 @@
  */
 package com.zenvitec.booster.internal.library.sentrylight.di;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.sentrylight.dto.SentryConfig;
 import com.google.gson.Gson;
@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class SentryLightModule_Companion_ProvidesRetrofitFactory implements DaggerFactory<Retrofit> {
+public final class SentryLightModule_Companion_ProvidesRetrofitFactory implements Factory<Retrofit> {
   public final Provider<Gson> gsonProvider;
 
   public final Provider<OkHttpClient> okHttpClientProvider;

@@ -6,7 +6,7 @@
  */
 package com.zenvitec.booster.internal.library.sentrylight.di;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.sentrylight.network.SentryAPI;
 import com.moloco.sdk.internal.publisher.Preconditions2;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class SentryLightModule_Companion_ProvidesSentryAPI$buzz_booster_releaseFactory implements DaggerFactory<SentryAPI> {
+public final class SentryLightModule_Companion_ProvidesSentryAPI$buzz_booster_releaseFactory implements Factory<SentryAPI> {
   public final Provider<Retrofit> retrofitProvider;
 
   public SentryLightModule_Companion_ProvidesSentryAPI$buzz_booster_releaseFactory(

@@ -7,7 +7,7 @@
  */
 package com.zenvitec.booster.internal.library.sentrylight.di;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.sentrylight.dto.SentryConfig;
 import com.moloco.sdk.internal.publisher.Preconditions2;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
-public final class SentryLightModule_Companion_ProvidesSentryHeaderInterceptorFactory implements DaggerFactory<Interceptor> {
+public final class SentryLightModule_Companion_ProvidesSentryHeaderInterceptorFactory implements Factory<Interceptor> {
   public final Provider<SentryConfig> sentryConfigProvider;
 
   public SentryLightModule_Companion_ProvidesSentryHeaderInterceptorFactory(

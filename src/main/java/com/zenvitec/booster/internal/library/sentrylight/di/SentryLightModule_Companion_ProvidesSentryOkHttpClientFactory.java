@@ -6,7 +6,7 @@
  */
 package com.zenvitec.booster.internal.library.sentrylight.di;
 
-import factory.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.moloco.sdk.internal.publisher.Preconditions2;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-public final class SentryLightModule_Companion_ProvidesSentryOkHttpClientFactory implements DaggerFactory<OkHttpClient> {
+public final class SentryLightModule_Companion_ProvidesSentryOkHttpClientFactory implements Factory<OkHttpClient> {
   public final Provider<Interceptor> interceptorProvider;
 
   public SentryLightModule_Companion_ProvidesSentryOkHttpClientFactory(

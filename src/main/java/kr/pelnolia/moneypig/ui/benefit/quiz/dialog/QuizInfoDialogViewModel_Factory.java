@@ -3,9 +3,9 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.quiz.dialog;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class QuizInfoDialogViewModel_Factory implements b_2 {
+public final class QuizInfoDialogViewModel_Factory implements Factory {
   @Override
   public QuizInfoDialogViewModel get() {
     // Each call builds a new view model, while the factory itself is shared.

@@ -6,11 +6,11 @@ package kr.pelnolia.moneypig.ui.benefit.quiz.dialog;
 
 import javax.inject.Provider;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import kr.pelnolia.domain.usecase.quiz.QuizCommentUseCase;
 
-public final class QuizWinnerDialogViewModel_Factory implements b_2 {
+public final class QuizWinnerDialogViewModel_Factory implements Factory {
   /**
    * get asks this provider on every call. Whether that yields a fresh use case or a shared one
    * depends on the provider passed in.

@@ -4,9 +4,9 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.quiz.dialog;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
-public final class QuizWinnerDialogViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class QuizWinnerDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the boolean from provide. The value is always true because KeyModule.provide returns a

@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.ticket.dialog;
 
-public final class TicketDialogViewModel_Factory implements C7.b_2 {
+public final class TicketDialogViewModel_Factory implements dagger.internal.Factory {
   @Override
   public TicketDialogViewModel get() {
     return newInstance();

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import kr.pelnolia.domain.usecase.money_ticket.WinnerMessageUseCase;
 
-public final class WinnerMessageDialogViewModel_Factory implements C7.b_2 {
+public final class WinnerMessageDialogViewModel_Factory implements dagger.internal.Factory {
   private final Provider<WinnerMessageUseCase> winnerMessageUseCaseProvider;
 
   public WinnerMessageDialogViewModel_Factory(

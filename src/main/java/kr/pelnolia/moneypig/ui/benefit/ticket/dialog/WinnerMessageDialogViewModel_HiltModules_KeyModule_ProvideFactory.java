@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.ticket.dialog;
 
-public final class WinnerMessageDialogViewModel_HiltModules_KeyModule_ProvideFactory implements C7.b_2 {
+public final class WinnerMessageDialogViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public Boolean get() {
     return provide();

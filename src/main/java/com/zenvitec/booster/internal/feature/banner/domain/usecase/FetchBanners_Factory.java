@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.banner.domain.usecase;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.banner.domain.repository.BannerRepository;
 
 import javax.inject.Provider;
 
-public final class FetchBanners_Factory implements DaggerFactory {
+public final class FetchBanners_Factory implements Factory {
   public final Provider<BannerRepository> repositoryProvider;
 
   public FetchBanners_Factory(Provider<BannerRepository> repositoryProvider) {

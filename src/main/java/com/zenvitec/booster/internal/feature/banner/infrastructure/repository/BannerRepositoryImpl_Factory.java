@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.banner.infrastructure.repository;
 
-import inject.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class BannerRepositoryImpl_Factory implements DaggerFactory {
+public final class BannerRepositoryImpl_Factory implements Factory {
   public final Provider<BuzzBoosterApi> apiProvider;
 
   public final Provider<String> appKeyProvider;

@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.domain.usecase;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.campaign.domain.service.ReferralService;
 
 import javax.inject.Provider;
 
-public final class AuthorizeReferral_Factory implements DaggerFactory<AuthorizeReferral> {
+public final class AuthorizeReferral_Factory implements Factory<AuthorizeReferral> {
   public final Provider<ReferralService> serviceProvider;
 
   public AuthorizeReferral_Factory(Provider<ReferralService> serviceProvider) {

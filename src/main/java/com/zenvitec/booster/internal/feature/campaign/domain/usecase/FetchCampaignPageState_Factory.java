@@ -6,13 +6,13 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.domain.usecase;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.campaign.domain.repository.CampaignRepository;
 
 import javax.inject.Provider;
 
-public final class FetchCampaignPageState_Factory implements DaggerFactory<FetchCampaignPageState> {
+public final class FetchCampaignPageState_Factory implements Factory<FetchCampaignPageState> {
   public final Provider<CampaignRepository> repositoryProvider;
 
   public FetchCampaignPageState_Factory(Provider<CampaignRepository> repositoryProvider) {

@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.domain.usecase;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.campaign.domain.repository.CampaignRepository;
 
 import javax.inject.Provider;
 
-public final class FetchCampaign_Factory implements DaggerFactory<FetchCampaign> {
+public final class FetchCampaign_Factory implements Factory<FetchCampaign> {
   public final Provider<CampaignRepository> repositoryProvider;
 
   public FetchCampaign_Factory(Provider<CampaignRepository> repositoryProvider) {

@@ -6,13 +6,13 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.domain.usecase;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.campaign.domain.repository.CampaignRepository;
 
 import javax.inject.Provider;
 
-public final class UpdateCampaignPageState_Factory implements DaggerFactory<UpdateCampaignPageState> {
+public final class UpdateCampaignPageState_Factory implements Factory<UpdateCampaignPageState> {
   public final Provider<CampaignRepository> repositoryProvider;
 
   public UpdateCampaignPageState_Factory(Provider<CampaignRepository> repositoryProvider) {

@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.domain.usecase;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.campaign.domain.service.ReferralService;
 
 import javax.inject.Provider;
 
-public final class VerifyReferral_Factory implements DaggerFactory<VerifyReferral> {
+public final class VerifyReferral_Factory implements Factory<VerifyReferral> {
   public final Provider<ReferralService> serviceProvider;
 
   public VerifyReferral_Factory(Provider<ReferralService> serviceProvider) {

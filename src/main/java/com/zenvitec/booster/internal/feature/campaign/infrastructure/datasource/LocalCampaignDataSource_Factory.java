@@ -6,7 +6,7 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.datasource;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class LocalCampaignDataSource_Factory implements DaggerFactory<LocalCampaignDataSource> {
+public final class LocalCampaignDataSource_Factory implements Factory<LocalCampaignDataSource> {
   public final Provider<Gson> gsonProvider;
 
   public final Provider<SharedPreferences> preferencesProvider;

@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.datasource;
 
-import di.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class RemoteCampaignDataSource_Factory implements DaggerFactory<RemoteCampaignDataSource> {
+public final class RemoteCampaignDataSource_Factory implements Factory<RemoteCampaignDataSource> {
   public final Provider<BuzzBoosterApi> apiProvider;
 
   /**

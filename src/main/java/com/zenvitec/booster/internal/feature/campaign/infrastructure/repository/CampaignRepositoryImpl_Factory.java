@@ -6,14 +6,14 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.repository;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.datasource.LocalCampaignDataSource;
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.datasource.RemoteCampaignDataSource;
 
 import javax.inject.Provider;
 
-public final class CampaignRepositoryImpl_Factory implements b_2<CampaignRepositoryImpl> {
+public final class CampaignRepositoryImpl_Factory implements Factory<CampaignRepositoryImpl> {
   public final Provider<RemoteCampaignDataSource> remoteDataSourceProvider;
 
   public final Provider<LocalCampaignDataSource> localDataSourceProvider;

@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.service;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class CampaignActionServiceImpl_Factory implements b_2<CampaignActionServiceImpl> {
+public final class CampaignActionServiceImpl_Factory implements Factory<CampaignActionServiceImpl> {
   public final Provider<BuzzBoosterApi> apiProvider;
 
   public CampaignActionServiceImpl_Factory(Provider<BuzzBoosterApi> apiProvider) {

@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.service;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class ReferralServiceImpl_Factory implements b_2<ReferralServiceImpl> {
+public final class ReferralServiceImpl_Factory implements Factory<ReferralServiceImpl> {
   public final Provider<BuzzBoosterApi> apiProvider;
 
   public ReferralServiceImpl_Factory(Provider<BuzzBoosterApi> apiProvider) {

@@ -7,7 +7,7 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.details;
 
-import C7.b_2;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.campaign.domain.service.CampaignActionService;
 import com.zenvitec.booster.internal.feature.campaign.domain.usecase.FetchCampaign;
@@ -17,7 +17,7 @@ import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoos
 
 import javax.inject.Provider;
 
-public final class CampaignViewModelFactory_Factory implements b_2<CampaignViewModelFactory> {
+public final class CampaignViewModelFactory_Factory implements Factory<CampaignViewModelFactory> {
   public final Provider<FetchCampaign> campaignProvider;
 
   public final Provider<FetchBuzzBoosterConfig> configProvider;

@@ -5,7 +5,7 @@
  */
 package com.zenvitec.booster.internal.feature.config.infrastructure.datasource;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import android.content.SharedPreferences;
 
@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-public final class LocalBuzzBoosterConfigDataSource_Factory implements DaggerFactory {
+public final class LocalBuzzBoosterConfigDataSource_Factory implements Factory {
   /**
    * Supplies the Gson passed as the first constructor argument. Each get asks it again, so its
    * binding decides whether the instance is shared.

@@ -4,13 +4,13 @@
  */
 package com.zenvitec.booster.internal.feature.config.infrastructure.datasource;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class RemoteBuzzBoosterConfigDataSource_Factory implements DaggerFactory {
+public final class RemoteBuzzBoosterConfigDataSource_Factory implements Factory {
   /**
    * The base URL arrives as a plain Provider<String>. Only its position in the constructor marks
    * it as the URL.

@@ -6,14 +6,14 @@
  */
 package com.zenvitec.booster.internal.feature.config.infrastructure.repository;
 
-import injection.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.config.infrastructure.datasource.LocalBuzzBoosterConfigDataSource;
 import com.zenvitec.booster.internal.feature.config.infrastructure.datasource.RemoteBuzzBoosterConfigDataSource;
 
 import javax.inject.Provider;
 
-public final class BuzzBoosterConfigRepositoryImpl_Factory implements DaggerFactory {
+public final class BuzzBoosterConfigRepositoryImpl_Factory implements Factory {
   /**
    * Provider of the local source. It is read first on every get, so any failure there stops the
    * remote source from being built.

@@ -6,13 +6,13 @@
  */
 package com.zenvitec.booster.internal.feature.reward.domain.usecase;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.reward.domain.service.MyRewardsService;
 
 import javax.inject.Provider;
 
-public final class FetchMyRewards_Factory implements DaggerFactory<FetchMyRewards> {
+public final class FetchMyRewards_Factory implements Factory<FetchMyRewards> {
   public final Provider<MyRewardsService> myRewardsServiceProvider;
 
   public FetchMyRewards_Factory(Provider<MyRewardsService> myRewardsServiceProvider) {

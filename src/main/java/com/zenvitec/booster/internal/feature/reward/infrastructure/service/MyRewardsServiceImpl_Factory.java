@@ -5,13 +5,13 @@
  */
 package com.zenvitec.booster.internal.feature.reward.infrastructure.service;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
 
 import javax.inject.Provider;
 
-public final class MyRewardsServiceImpl_Factory implements DaggerFactory<MyRewardsServiceImpl> {
+public final class MyRewardsServiceImpl_Factory implements Factory<MyRewardsServiceImpl> {
   public final Provider<BuzzBoosterApi> apiProvider;
 
   public final Provider<String> appKeyProvider;
