@@ -5,20 +5,20 @@
  */
 package com.zenvitec.booster.internal.feature.userevent;
 
-import injectors.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.feature.mellenor.domain.SendMelleNor;
 
 import javax.inject.Provider;
 
-public final class UserEventTracker_MembersInjector implements DaggerMembersInjector<UserEventTracker> {
+public final class UserEventTracker_MembersInjector implements MembersInjector<UserEventTracker> {
   public final Provider<SendMelleNor> sendMelleNorProvider;
 
   public UserEventTracker_MembersInjector(Provider<SendMelleNor> sendMelleNorProvider) {
     this.sendMelleNorProvider = sendMelleNorProvider;
   }
 
-  public static DaggerMembersInjector<UserEventTracker> create(
+  public static MembersInjector<UserEventTracker> create(
       Provider<SendMelleNor> sendMelleNorProvider) {
     return new UserEventTracker_MembersInjector(sendMelleNorProvider);
   }

@@ -5,7 +5,7 @@
  */
 package com.zenvitec.booster.internal.library.sentrylight;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.library.sentrylight.network.SentryAPI;
 

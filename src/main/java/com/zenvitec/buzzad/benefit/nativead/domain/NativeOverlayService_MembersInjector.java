@@ -12,7 +12,7 @@ import com.zenvitec.buzzad.benefit.core.io.DataStore;
 
 import javax.inject.Provider;
 
-public final class NativeOverlayService_MembersInjector implements injector.MembersInjector<NativeOverlayService> {
+public final class NativeOverlayService_MembersInjector implements dagger.MembersInjector<NativeOverlayService> {
   public final Provider<RequestPriorityContentUseCase> requestPriorityContentUseCaseProvider;
 
   public final Provider<DataStore> dataStoreProvider;
@@ -45,7 +45,7 @@ public final class NativeOverlayService_MembersInjector implements injector.Memb
   /**
    * Typed as the MembersInjector interface, so callers depend only on injectMembers.
    */
-  public static injector.MembersInjector<NativeOverlayService> create(
+  public static dagger.MembersInjector<NativeOverlayService> create(
       Provider<RequestPriorityContentUseCase> requestPriorityContentUseCaseProvider,
       Provider<DataStore> dataStoreProvider, Provider<OverlayConfigProvider> overlayConfigSupplier) {
     return new NativeOverlayService_MembersInjector(requestPriorityContentUseCaseProvider, dataStoreProvider, overlayConfigSupplier);

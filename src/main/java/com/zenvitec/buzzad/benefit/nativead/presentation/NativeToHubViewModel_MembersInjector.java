@@ -8,7 +8,7 @@ import com.zenvitec.buzzad.benefit.core.io.DataStore;
 
 import javax.inject.Provider;
 
-public final class NativeToHubViewModel_MembersInjector implements injector.MembersInjector<NativeToHubViewModel> {
+public final class NativeToHubViewModel_MembersInjector implements dagger.MembersInjector<NativeToHubViewModel> {
   public final Provider<DataStore> dataStoreProvider;
 
   public NativeToHubViewModel_MembersInjector(Provider<DataStore> dataStoreProvider) {
@@ -22,7 +22,7 @@ public final class NativeToHubViewModel_MembersInjector implements injector.Memb
     injectDataStore(instance, dataStoreProvider.get());
   }
 
-  public static injector.MembersInjector<NativeToHubViewModel> create(Provider<DataStore> dataStoreProvider) {
+  public static dagger.MembersInjector<NativeToHubViewModel> create(Provider<DataStore> dataStoreProvider) {
     return new NativeToHubViewModel_MembersInjector(dataStoreProvider);
   }
 

@@ -7,7 +7,7 @@
  */
 package com.zenvitec.booster.internal.feature.externalpoint.presentation;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBuzzBoosterConfig;
 import com.zenvitec.booster.internal.feature.notification.presentation.NotificationEntryActivity_MembersInjector;

@@ -12,7 +12,7 @@ import com.zenvitec.booster.internal.library.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
-public final class GifticonActivity_MembersInjector implements injector.MembersInjector {
+public final class GifticonActivity_MembersInjector implements dagger.MembersInjector {
   public final Provider localUserDataSourceProvider;
 
   public final Provider imageLoaderProvider;
@@ -34,7 +34,7 @@ public final class GifticonActivity_MembersInjector implements injector.MembersI
     injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
   }
 
-  public static injector.MembersInjector create(Provider<LocalUserDataSource> localUserDataSourceProvider,
+  public static dagger.MembersInjector create(Provider<LocalUserDataSource> localUserDataSourceProvider,
       Provider<ImageLoader> imageLoaderProvider) {
     return new GifticonActivity_MembersInjector(localUserDataSourceProvider, imageLoaderProvider);
   }

@@ -7,7 +7,7 @@ package com.zenvitec.booster.internal.feature.gifticon.presentation;
 
 import javax.inject.Provider;
 
-public final class GifticonListFragment_MembersInjector implements injector.MembersInjector {
+public final class GifticonListFragment_MembersInjector implements dagger.MembersInjector {
   public final Provider viewModelFactoryProvider;
 
   public GifticonListFragment_MembersInjector(Provider<GifticonViewModelFactory> viewModelFactoryProvider) {
@@ -24,7 +24,7 @@ public final class GifticonListFragment_MembersInjector implements injector.Memb
     injectViewModelFactory(instance, (GifticonViewModelFactory) viewModelFactoryProvider.get());
   }
 
-  public static injector.MembersInjector create(Provider<GifticonViewModelFactory> viewModelFactoryProvider) {
+  public static dagger.MembersInjector create(Provider<GifticonViewModelFactory> viewModelFactoryProvider) {
     return new GifticonListFragment_MembersInjector(viewModelFactoryProvider);
   }
 

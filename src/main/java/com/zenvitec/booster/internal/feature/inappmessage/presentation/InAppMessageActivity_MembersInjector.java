@@ -12,11 +12,11 @@ import com.zenvitec.booster.internal.feature.notification.presentation.Notificat
 import com.zenvitec.booster.internal.feature.user.domain.LocalUserDataSource;
 import com.zenvitec.booster.internal.library.android.ActivityNavigator;
 
-import injector.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class InAppMessageActivity_MembersInjector implements DaggerMembersInjector<InAppMessageActivity> {
+public final class InAppMessageActivity_MembersInjector implements MembersInjector<InAppMessageActivity> {
   public final Provider<LocalUserDataSource> localUserDataSourceProvider;
 
   public final Provider<SkipInAppMessageService> skipInAppMessageServiceProvider;
@@ -32,7 +32,7 @@ public final class InAppMessageActivity_MembersInjector implements DaggerMembers
     this.activityNavigatorProvider = activityNavigatorProvider;
   }
 
-  public static DaggerMembersInjector<InAppMessageActivity> create(
+  public static MembersInjector<InAppMessageActivity> create(
       Provider<LocalUserDataSource> localUserDataSourceProvider,
       Provider<SkipInAppMessageService> skipInAppMessageServiceProvider,
       Provider<ActivityNavigator> activityNavigatorProvider) {

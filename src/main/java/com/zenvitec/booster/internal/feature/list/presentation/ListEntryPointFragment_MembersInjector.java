@@ -7,11 +7,11 @@ package com.zenvitec.booster.internal.feature.list.presentation;
 
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader;
 
-import injector.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ListEntryPointFragment_MembersInjector implements DaggerMembersInjector<ListEntryPointFragment> {
+public final class ListEntryPointFragment_MembersInjector implements MembersInjector<ListEntryPointFragment> {
   public final Provider<ListEntryPointViewModelFactory> viewModelFactoryProvider;
 
   public final Provider<ImageLoader> imageLoaderProvider;
@@ -23,7 +23,7 @@ public final class ListEntryPointFragment_MembersInjector implements DaggerMembe
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static DaggerMembersInjector<ListEntryPointFragment> create(
+  public static MembersInjector<ListEntryPointFragment> create(
       Provider<ListEntryPointViewModelFactory> viewModelFactoryProvider,
       Provider<ImageLoader> imageLoaderProvider) {
     return new ListEntryPointFragment_MembersInjector(viewModelFactoryProvider, imageLoaderProvider);

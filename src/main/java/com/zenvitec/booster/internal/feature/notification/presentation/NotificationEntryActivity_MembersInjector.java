@@ -6,13 +6,13 @@
  */
 package com.zenvitec.booster.internal.feature.notification.presentation;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.feature.user.domain.LocalUserDataSource;
 
 import javax.inject.Provider;
 
-public final class NotificationEntryActivity_MembersInjector implements a_2 {
+public final class NotificationEntryActivity_MembersInjector implements MembersInjector {
   public final Provider<LocalUserDataSource> localUserDataSourceProvider;
 
   public NotificationEntryActivity_MembersInjector(
@@ -20,7 +20,7 @@ public final class NotificationEntryActivity_MembersInjector implements a_2 {
     this.localUserDataSourceProvider = localUserDataSourceProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       Provider<LocalUserDataSource> localUserDataSourceProvider) {
     return new NotificationEntryActivity_MembersInjector(localUserDataSourceProvider);
   }

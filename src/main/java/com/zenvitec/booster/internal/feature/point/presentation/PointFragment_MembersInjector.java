@@ -6,13 +6,13 @@
  */
 package com.zenvitec.booster.internal.feature.point.presentation;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
-public final class PointFragment_MembersInjector implements a_2 {
+public final class PointFragment_MembersInjector implements MembersInjector {
   public final Provider<ImageLoader> imageLoaderProvider;
 
   public final Provider<PointViewModelFactory> viewModelFactoryProvider;
@@ -23,7 +23,7 @@ public final class PointFragment_MembersInjector implements a_2 {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       Provider<ImageLoader> imageLoaderProvider,
       Provider<PointViewModelFactory> viewModelFactoryProvider) {
     return new PointFragment_MembersInjector(imageLoaderProvider, viewModelFactoryProvider);

@@ -6,11 +6,11 @@
  */
 package com.zenvitec.booster.internal.feature.point.presentation;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class PointRedemptionHistoryFragment_MembersInjector implements a_2 {
+public final class PointRedemptionHistoryFragment_MembersInjector implements MembersInjector {
   public final Provider<PointRedemptionHistoryViewModelFactory> viewModelFactoryProvider;
 
   public PointRedemptionHistoryFragment_MembersInjector(
@@ -18,7 +18,7 @@ public final class PointRedemptionHistoryFragment_MembersInjector implements a_2
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2 create(
+  public static MembersInjector create(
       Provider<PointRedemptionHistoryViewModelFactory> viewModelFactoryProvider) {
     return new PointRedemptionHistoryFragment_MembersInjector(viewModelFactoryProvider);
   }

@@ -5,11 +5,11 @@
  */
 package com.zenvitec.booster.internal.feature.reward.presentation;
 
-import injectors.DaggerMembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MyRewardsFragment_MembersInjector implements DaggerMembersInjector<MyRewardsFragment> {
+public final class MyRewardsFragment_MembersInjector implements MembersInjector<MyRewardsFragment> {
   public final Provider<MyRewardsViewModelFactory> viewModelFactoryProvider;
 
   public MyRewardsFragment_MembersInjector(
@@ -17,7 +17,7 @@ public final class MyRewardsFragment_MembersInjector implements DaggerMembersInj
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static DaggerMembersInjector<MyRewardsFragment> create(
+  public static MembersInjector<MyRewardsFragment> create(
       Provider<MyRewardsViewModelFactory> viewModelFactoryProvider) {
     return new MyRewardsFragment_MembersInjector(viewModelFactoryProvider);
   }

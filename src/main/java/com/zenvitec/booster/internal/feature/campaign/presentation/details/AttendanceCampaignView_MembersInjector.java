@@ -5,20 +5,20 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.details;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
-public final class AttendanceCampaignView_MembersInjector implements a_2<AttendanceCampaignView> {
+public final class AttendanceCampaignView_MembersInjector implements MembersInjector<AttendanceCampaignView> {
   public final Provider<ImageLoader> imageLoaderProvider;
 
   public AttendanceCampaignView_MembersInjector(Provider<ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static a_2<AttendanceCampaignView> create(
+  public static MembersInjector<AttendanceCampaignView> create(
       Provider<ImageLoader> imageLoaderProvider) {
     return new AttendanceCampaignView_MembersInjector(imageLoaderProvider);
   }

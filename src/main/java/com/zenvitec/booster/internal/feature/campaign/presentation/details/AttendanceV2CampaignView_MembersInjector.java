@@ -5,20 +5,20 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.details;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
-public final class AttendanceV2CampaignView_MembersInjector implements a_2<AttendanceV2CampaignView> {
+public final class AttendanceV2CampaignView_MembersInjector implements MembersInjector<AttendanceV2CampaignView> {
   public final Provider<ImageLoader> imageLoaderProvider;
 
   public AttendanceV2CampaignView_MembersInjector(Provider<ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static a_2<AttendanceV2CampaignView> create(
+  public static MembersInjector<AttendanceV2CampaignView> create(
       Provider<ImageLoader> imageLoaderProvider) {
     return new AttendanceV2CampaignView_MembersInjector(imageLoaderProvider);
   }

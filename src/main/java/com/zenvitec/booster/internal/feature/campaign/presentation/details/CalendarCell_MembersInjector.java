@@ -5,20 +5,20 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.details;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
-public final class CalendarCell_MembersInjector implements a_2<CalendarCell> {
+public final class CalendarCell_MembersInjector implements MembersInjector<CalendarCell> {
   public final Provider<ImageLoader> imageLoaderProvider;
 
   public CalendarCell_MembersInjector(Provider<ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static a_2<CalendarCell> create(Provider<ImageLoader> imageLoaderProvider) {
+  public static MembersInjector<CalendarCell> create(Provider<ImageLoader> imageLoaderProvider) {
     return new CalendarCell_MembersInjector(imageLoaderProvider);
   }
 

@@ -6,14 +6,14 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.details;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.feature.notification.presentation.NotificationEntryActivity_MembersInjector;
 import com.zenvitec.booster.internal.feature.user.domain.LocalUserDataSource;
 
 import javax.inject.Provider;
 
-public final class CampaignActivity_MembersInjector implements a_2<CampaignActivity> {
+public final class CampaignActivity_MembersInjector implements MembersInjector<CampaignActivity> {
   public final Provider<LocalUserDataSource> localUserDataSourceProvider;
 
   public final Provider<CampaignViewModelFactory> viewModelFactoryProvider;
@@ -25,7 +25,7 @@ public final class CampaignActivity_MembersInjector implements a_2<CampaignActiv
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<CampaignActivity> create(
+  public static MembersInjector<CampaignActivity> create(
       Provider<LocalUserDataSource> localUserDataSourceProvider,
       Provider<CampaignViewModelFactory> viewModelFactoryProvider) {
     return new CampaignActivity_MembersInjector(localUserDataSourceProvider, viewModelFactoryProvider);

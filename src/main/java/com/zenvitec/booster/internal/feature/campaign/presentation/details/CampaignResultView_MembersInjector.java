@@ -5,20 +5,20 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.details;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
-public final class CampaignResultView_MembersInjector implements a_2<CampaignResultView> {
+public final class CampaignResultView_MembersInjector implements MembersInjector<CampaignResultView> {
   public final Provider<ImageLoader> imageLoaderProvider;
 
   public CampaignResultView_MembersInjector(Provider<ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static a_2<CampaignResultView> create(
+  public static MembersInjector<CampaignResultView> create(
       Provider<ImageLoader> imageLoaderProvider) {
     return new CampaignResultView_MembersInjector(imageLoaderProvider);
   }

@@ -5,20 +5,20 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.details;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
-public final class OptInMarketingCampaignView_MembersInjector implements a_2<OptInMarketingCampaignView> {
+public final class OptInMarketingCampaignView_MembersInjector implements MembersInjector<OptInMarketingCampaignView> {
   public final Provider<ImageLoader> imageLoaderProvider;
 
   public OptInMarketingCampaignView_MembersInjector(Provider<ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static a_2<OptInMarketingCampaignView> create(
+  public static MembersInjector<OptInMarketingCampaignView> create(
       Provider<ImageLoader> imageLoaderProvider) {
     return new OptInMarketingCampaignView_MembersInjector(imageLoaderProvider);
   }

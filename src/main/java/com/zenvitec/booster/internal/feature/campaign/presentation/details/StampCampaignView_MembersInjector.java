@@ -5,20 +5,20 @@
  */
 package com.zenvitec.booster.internal.feature.campaign.presentation.details;
 
-import B7.a_2;
+import dagger.MembersInjector;
 
 import com.zenvitec.booster.internal.library.imageloader.ImageLoader;
 
 import javax.inject.Provider;
 
-public final class StampCampaignView_MembersInjector implements a_2<StampCampaignView> {
+public final class StampCampaignView_MembersInjector implements MembersInjector<StampCampaignView> {
   public final Provider<ImageLoader> imageLoaderProvider;
 
   public StampCampaignView_MembersInjector(Provider<ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static a_2<StampCampaignView> create(
+  public static MembersInjector<StampCampaignView> create(
       Provider<ImageLoader> imageLoaderProvider) {
     return new StampCampaignView_MembersInjector(imageLoaderProvider);
   }
