@@ -1,14 +1,14 @@
 /*
  * Collects the settings a BuzzBoosterComponent needs and then builds the component. Each setter
  * stores its value and returns the builder for chaining. build() checks context, appKey and
- * baseUrl with Preconditions2.checkBuilderRequirement and passes all four values to
+ * baseUrl with Preconditions.checkBuilderRequirement and passes all four values to
  * BuzzBoosterComponentImpl.
  */
 package com.zenvitec.booster.internal.di;
 
 import android.content.Context;
 
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import component.BuzzBoosterComponentImpl;
 
@@ -53,9 +53,9 @@ public final class BuzzBoosterComponentBuilder implements BuzzBoosterComponent.B
 
     @Override
     public final BuzzBoosterComponent build() {
-        Preconditions2.checkBuilderRequirement(Context.class, this.context);
-        Preconditions2.checkBuilderRequirement(String.class, this.appKey);
-        Preconditions2.checkBuilderRequirement(String.class, this.baseUrl);
+        Preconditions.checkBuilderRequirement(this.context, Context.class);
+        Preconditions.checkBuilderRequirement(this.appKey, String.class);
+        Preconditions.checkBuilderRequirement(this.baseUrl, String.class);
         // The argument order is context, appKey, baseUrl, unitId. appKey, baseUrl and unitId are
         // all Strings, so swapping two of them would still compile.
         return new BuzzBoosterComponentImpl(this.context, this.appKey, this.baseUrl, this.unitId);

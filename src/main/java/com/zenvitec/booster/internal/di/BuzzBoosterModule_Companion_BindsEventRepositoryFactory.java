@@ -2,7 +2,7 @@
  * Builds the EventRepository for the injection graph by combining a remote and a local event data
  * source. get() resolves both sources from their providers and hands them to the static
  * bindsEventRepository. That method delegates to BuzzBoosterModule.Companion and passes the result
- * through Preconditions2.checkNotNullFromProvides before returning it. create() is the static way
+ * through Preconditions.checkNotNullFromProvides before returning it. create() is the static way
  * to build this factory from the two providers.
  */
 package com.zenvitec.booster.internal.di;
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import com.zenvitec.booster.internal.feature.event.domain.EventRepository;
 import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource;
 import com.zenvitec.booster.internal.feature.event.infrastructure.RemoteEventDataSource;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class BuzzBoosterModule_Companion_BindsEventRepositoryFactory imple
   public static EventRepository bindsEventRepository(RemoteEventDataSource remoteSource,
       LocalEventDataSource localSource) {
     EventRepository repository = BuzzBoosterModule.Companion.bindsEventRepository(remoteSource, localSource);
-    Preconditions2.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies the buzz UUID string for injection. get() takes a Context from its provider and passes
  * it to the static providesBuzzUuid, which asks BuzzBoosterModule.Companion for the value and runs
- * it through Preconditions2.checkNotNullFromProvides before returning it.
+ * it through Preconditions.checkNotNullFromProvides before returning it.
  */
 package com.zenvitec.booster.internal.di;
 
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import android.content.Context;
 
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class BuzzBoosterModule_Companion_ProvidesBuzzUuidFactory implement
 
   public static String providesBuzzUuid(Context context) {
     String uuid = BuzzBoosterModule.Companion.providesBuzzUuid(context);
-    Preconditions2.checkNotNullFromProvides(uuid);
+    Preconditions.checkNotNullFromProvides(uuid);
     return uuid;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Creates the EventDatabaseImpl for the graph from an Android Context. get() resolves the Context
  * and calls the static providesEventDatabaseImpl, which delegates to BuzzBoosterModule.Companion
- * and passes the result through Preconditions2.checkNotNullFromProvides. The static method can
+ * and passes the result through Preconditions.checkNotNullFromProvides. The static method can
  * also be called directly with a Context, which skips the provider.
  */
 package com.zenvitec.booster.internal.di;
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import android.content.Context;
 
 import com.zenvitec.booster.internal.feature.event.infrastructure.EventDatabaseImpl;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class BuzzBoosterModule_Companion_ProvidesEventDatabaseImplFactory 
 
   public static EventDatabaseImpl providesEventDatabaseImpl(Context context) {
     EventDatabaseImpl databaseImpl = BuzzBoosterModule.Companion.providesEventDatabaseImpl(context);
-    Preconditions2.checkNotNullFromProvides(databaseImpl);
+    Preconditions.checkNotNullFromProvides(databaseImpl);
     return databaseImpl;
   }
 }

@@ -3,7 +3,7 @@
  * BuzzBoosterModule_Companion_BindsEventRepositoryFactory takes for its local side. get() first
  * resolves the database from its provider, then passes it to the static
  * providesLocalEventDataSource. That method delegates to BuzzBoosterModule.Companion and runs the
- * result through Preconditions2.checkNotNullFromProvides.
+ * result through Preconditions.checkNotNullFromProvides.
  */
 package com.zenvitec.booster.internal.di;
 
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.event.infrastructure.EventDatabaseImpl;
 import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class BuzzBoosterModule_Companion_ProvidesLocalEventDataSourceFacto
   public static LocalEventDataSource providesLocalEventDataSource(
       EventDatabaseImpl databaseImpl) {
     LocalEventDataSource source = BuzzBoosterModule.Companion.providesLocalEventDataSource(databaseImpl);
-    Preconditions2.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies an Android SharedPreferences instance for injection. get() resolves a Context and
  * passes it to the static providesSharedPreferences, which asks BuzzBoosterModule.Companion for
- * the preferences and runs them through Preconditions2.checkNotNullFromProvides before returning
+ * the preferences and runs them through Preconditions.checkNotNullFromProvides before returning
  * them.
  */
 package com.zenvitec.booster.internal.di;
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class BuzzBoosterModule_Companion_ProvidesSharedPreferencesFactory 
    */
   public static SharedPreferences providesSharedPreferences(Context context) {
     SharedPreferences preferences = BuzzBoosterModule.Companion.providesSharedPreferences(context);
-    Preconditions2.checkNotNullFromProvides(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies the SentryLight error tracker for injection. get() resolves a Context and hands it to
  * the static provideErrorTracker. That method asks ErrorTrackerModule.Companion for the tracker
- * and runs it through Preconditions2.checkNotNullFromProvides before returning it.
+ * and runs it through Preconditions.checkNotNullFromProvides before returning it.
  */
 package com.zenvitec.booster.internal.di;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import android.content.Context;
 
 import com.zenvitec.booster.internal.library.sentrylight.SentryLight;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class ErrorTrackerModule_Companion_ProvideErrorTrackerFactory imple
    */
   public static SentryLight provideErrorTracker(Context context) {
     SentryLight errorTracker = ErrorTrackerModule.Companion.provideErrorTracker(context);
-    Preconditions2.checkNotNullFromProvides(errorTracker);
+    Preconditions.checkNotNullFromProvides(errorTracker);
     return errorTracker;
   }
 }

@@ -7,7 +7,7 @@ package com.zenvitec.booster.internal.feature.gifticon;
 import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.gifticon.infrastructure.mapper.GifticonMapper;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 
 public final class GifticonModule_Companion_ProvidesGifticonMapperFactory implements Factory {
@@ -22,8 +22,8 @@ public final class GifticonModule_Companion_ProvidesGifticonMapperFactory implem
 
   public static GifticonMapper providesGifticonMapper() {
     GifticonMapper mapper = GifticonModule.Companion.providesGifticonMapper();
-    // The module's result goes through Preconditions2.checkNotNull before it is handed out.
-    Preconditions2.checkNotNull(mapper);
+    // The module's result goes through Preconditions.checkNotNull before it is handed out.
+    Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

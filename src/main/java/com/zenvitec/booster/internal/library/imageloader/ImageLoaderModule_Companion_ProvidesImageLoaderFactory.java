@@ -7,7 +7,7 @@ package com.zenvitec.booster.internal.library.imageloader;
 import dagger.internal.Factory;
 
 
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ImageLoaderModule_Companion_ProvidesImageLoaderFactory implements Factory<ImageLoader> {
   @Override
@@ -21,8 +21,8 @@ public final class ImageLoaderModule_Companion_ProvidesImageLoaderFactory implem
 
   public static ImageLoader providesImageLoader() {
     ImageLoader loader = ImageLoaderModule.Companion.providesImageLoader();
-    // The loader is passed to Preconditions2.checkNotNull before it is returned.
-    Preconditions2.checkNotNull(loader);
+    // The loader is passed to Preconditions.checkNotNull before it is returned.
+    Preconditions.checkNotNull(loader);
     return loader;
   }
 }

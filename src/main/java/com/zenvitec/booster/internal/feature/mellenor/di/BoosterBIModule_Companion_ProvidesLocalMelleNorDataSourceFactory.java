@@ -2,7 +2,7 @@
  * Produces a LocalEventDataSource backed by a MelleNorDatabase. get() resolves the database from
  * its provider and passes it to the static providesLocalMelleNorDataSource. That method delegates
  * to BoosterBIModule.Companion and runs the result through
- * Preconditions2.checkNotNullFromProvides. It returns the same type as
+ * Preconditions.checkNotNullFromProvides. It returns the same type as
  * BuzzBoosterModule_Companion_ProvidesLocalEventDataSourceFactory, but starts from a
  * MelleNorDatabase rather than an EventDatabaseImpl.
  */
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.feature.mellenor.infrastructure.MelleNorDatabase;
 import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class BoosterBIModule_Companion_ProvidesLocalMelleNorDataSourceFact
 
   public static LocalEventDataSource providesLocalMelleNorDataSource(MelleNorDatabase database) {
     LocalEventDataSource source = BoosterBIModule.Companion.providesLocalMelleNorDataSource(database);
-    Preconditions2.checkNotNullFromProvides(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies the MelleNorDatabase from an Android Context. get() resolves the Context and calls the
  * static providesMelleNorDatabase, which delegates to BoosterBIModule.Companion and passes the
- * result through Preconditions2.checkNotNullFromProvides before returning it.
+ * result through Preconditions.checkNotNullFromProvides before returning it.
  */
 package com.zenvitec.booster.internal.feature.mellenor.di;
 
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import android.content.Context;
 
 import com.zenvitec.booster.internal.feature.mellenor.infrastructure.MelleNorDatabase;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class BoosterBIModule_Companion_ProvidesMelleNorDatabaseFactory imp
    */
   public static MelleNorDatabase providesMelleNorDatabase(Context context) {
     MelleNorDatabase database = BoosterBIModule.Companion.providesMelleNorDatabase(context);
-    Preconditions2.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -4,7 +4,7 @@
  * BuzzBoosterModule_Companion_BindsEventRepositoryFactory. It delegates to
  * BoosterBIModule.Companion.providesMelleNorRepositoryImpl instead, so the two factories can yield
  * separately built repositories. get() resolves remote, then local, and passes the result through
- * Preconditions2.checkNotNullFromProvides.
+ * Preconditions.checkNotNullFromProvides.
  */
 package com.zenvitec.booster.internal.feature.mellenor.di;
 
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import com.zenvitec.booster.internal.feature.event.domain.EventRepository;
 import com.zenvitec.booster.internal.feature.event.infrastructure.LocalEventDataSource;
 import com.zenvitec.booster.internal.feature.event.infrastructure.RemoteEventDataSource;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -48,7 +48,7 @@ public final class BoosterBIModule_Companion_ProvidesMelleNorRepositoryImplFacto
   public static EventRepository providesMelleNorRepositoryImpl(RemoteEventDataSource remoteSource,
       LocalEventDataSource localSource) {
     EventRepository repository = BoosterBIModule.Companion.providesMelleNorRepositoryImpl(remoteSource, localSource);
-    Preconditions2.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.HeaderBuilder;
 import com.zenvitec.booster.internal.library.network.authorization.AuthorizationTokenManager;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,8 +43,8 @@ public final class NetworkModule_Companion_ProvideHeaderBuilderFactory implement
       AuthorizationTokenManager authorizationTokenManager) {
     // This delegates entirely to the module; this class adds no header logic of its own.
     HeaderBuilder builder = NetworkModule.Companion.provideHeaderBuilder(appId, authorizationTokenManager);
-    // The builder is handed to Preconditions2.checkNotNull before it is returned.
-    Preconditions2.checkNotNull(builder);
+    // The builder is handed to Preconditions.checkNotNull before it is returned.
+    Preconditions.checkNotNull(builder);
     return builder;
   }
 }

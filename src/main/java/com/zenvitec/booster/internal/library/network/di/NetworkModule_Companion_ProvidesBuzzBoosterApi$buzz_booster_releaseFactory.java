@@ -1,7 +1,7 @@
 /*
  * Exposes the API client that NetworkModule.Companion builds from a Retrofit instance. The
  * Retrofit comes from retrofitProvider when get() runs. The static method makes the module call
- * and passes the result to Preconditions2.checkNotNull before returning it. The
+ * and passes the result to Preconditions.checkNotNull before returning it. The
  * $buzz_booster_release suffix is part of the module method's name, so calls must use it exactly.
  */
 package com.zenvitec.booster.internal.library.network.di;
@@ -9,7 +9,7 @@ package com.zenvitec.booster.internal.library.network.di;
 import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class NetworkModule_Companion_ProvidesBuzzBoosterApi$buzz_booster_r
     // The module turns the Retrofit into the API interface, and this method only forwards the
     // argument.
     BuzzBoosterApi api = NetworkModule.Companion.providesBuzzBoosterApi$buzz_booster_release(retrofit);
-    Preconditions2.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }

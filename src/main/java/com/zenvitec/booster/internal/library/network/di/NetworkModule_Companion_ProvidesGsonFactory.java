@@ -1,13 +1,13 @@
 /*
  * Returns the Gson instance produced by NetworkModule.Companion.providesGson, which needs no
- * arguments, after passing it to Preconditions2.checkNotNull.
+ * arguments, after passing it to Preconditions.checkNotNull.
  */
 package com.zenvitec.booster.internal.library.network.di;
 
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 
 public final class NetworkModule_Companion_ProvidesGsonFactory implements Factory<Gson> {
@@ -22,7 +22,7 @@ public final class NetworkModule_Companion_ProvidesGsonFactory implements Factor
 
   public static Gson providesGson() {
     Gson gson = NetworkModule.Companion.providesGson();
-    Preconditions2.checkNotNull(gson);
+    Preconditions.checkNotNull(gson);
     return gson;
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import android.content.Context;
 
 import com.zenvitec.booster.internal.library.network.HeaderBuilder;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -40,9 +40,9 @@ public final class NetworkModule_Companion_ProvidesHeaderInterceptorFactory impl
   }
 
   public static Interceptor providesHeaderInterceptor(Context context, HeaderBuilder headerBuilder) {
-    // The interceptor is passed to Preconditions2.checkNotNull before it is returned.
+    // The interceptor is passed to Preconditions.checkNotNull before it is returned.
     Interceptor interceptor = NetworkModule.Companion.providesHeaderInterceptor(context, headerBuilder);
-    Preconditions2.checkNotNull(interceptor);
+    Preconditions.checkNotNull(interceptor);
     return interceptor;
   }
 }

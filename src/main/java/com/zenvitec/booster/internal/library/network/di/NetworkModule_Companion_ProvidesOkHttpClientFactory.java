@@ -1,13 +1,13 @@
 /*
  * Supplies the OkHttpClient that NetworkModule.Companion.providesOkHttpClient builds around a
  * single Interceptor. The interceptor is read from interceptorProvider when get() runs. The
- * module's result is handed to Preconditions2.checkNotNull before it is returned.
+ * module's result is handed to Preconditions.checkNotNull before it is returned.
  */
 package com.zenvitec.booster.internal.library.network.di;
 
 import dagger.internal.Factory;
 
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class NetworkModule_Companion_ProvidesOkHttpClientFactory implement
 
   public static OkHttpClient providesOkHttpClient(Interceptor interceptor) {
     OkHttpClient client = NetworkModule.Companion.providesOkHttpClient(interceptor);
-    Preconditions2.checkNotNull(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

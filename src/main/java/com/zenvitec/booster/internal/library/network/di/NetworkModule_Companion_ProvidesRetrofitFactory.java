@@ -9,7 +9,7 @@ package com.zenvitec.booster.internal.library.network.di;
 import dagger.internal.Factory;
 
 import com.google.gson.Gson;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -45,11 +45,11 @@ public final class NetworkModule_Companion_ProvidesRetrofitFactory implements Fa
 
   /**
    * The module builds the Retrofit; this method only forwards the three arguments and passes the
-   * result to Preconditions2.checkNotNull.
+   * result to Preconditions.checkNotNull.
    */
   public static Retrofit providesRetrofit(Gson gson, OkHttpClient okHttpClient, String url) {
     Retrofit retrofit = NetworkModule.Companion.providesRetrofit(gson, okHttpClient, url);
-    Preconditions2.checkNotNull(retrofit);
+    Preconditions.checkNotNull(retrofit);
     return retrofit;
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 import com.zenvitec.booster.internal.library.sentrylight.dto.SentryConfig;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class SentryLightComponentBuilder implements SentryLightComponent.B
   public SentryLightComponent build() {
     // The field stays null unless setSentryConfig was called; it is checked before any factory is
     // wired.
-    Preconditions2.checkBuilderRequirement(SentryConfig.class, sentryConfig);
+    Preconditions.checkBuilderRequirement(sentryConfig, SentryConfig.class);
     SentryConfig config = sentryConfig;
     SentryLightComponentImpl component = new SentryLightComponentImpl();
     component.providesGsonProvider = DoubleCheck.provider(SentryLightModule_Companion_ProvidesGsonFactory.create());

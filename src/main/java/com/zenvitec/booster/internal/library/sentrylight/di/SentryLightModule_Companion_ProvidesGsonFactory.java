@@ -1,6 +1,6 @@
 /*
  * Supplies the Gson used by the SentryLight stack: providesGson delegates to
- * SentryLightModule.Companion, passes the result to Preconditions2.checkNotNullFromProvides, then
+ * SentryLightModule.Companion, passes the result to Preconditions.checkNotNullFromProvides, then
  * returns it.
  */
 package com.zenvitec.booster.internal.library.sentrylight.di;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 
 import com.google.gson.Gson;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class SentryLightModule_Companion_ProvidesGsonFactory implements Factory<Gson> {
   @Override
@@ -27,7 +27,7 @@ public final class SentryLightModule_Companion_ProvidesGsonFactory implements Fa
 
   public static Gson providesGson() {
     Gson gson = SentryLightModule.Companion.providesGson();
-    Preconditions2.checkNotNullFromProvides(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

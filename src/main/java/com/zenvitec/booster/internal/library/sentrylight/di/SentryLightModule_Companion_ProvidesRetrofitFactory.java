@@ -2,7 +2,7 @@
  * Builds the Retrofit object for the SentryLight stack from a Gson, an OkHttpClient and a
  * SentryConfig, each held as its own provider. get() resolves all three at call time and hands
  * them to the static providesRetrofit. That method delegates to SentryLightModule.Companion and
- * passes the result to Preconditions2.checkNotNullFromProvides before returning it. The Retrofit
+ * passes the result to Preconditions.checkNotNullFromProvides before returning it. The Retrofit
  * made here is the input that the SentryAPI factory consumes.
  */
 package com.zenvitec.booster.internal.library.sentrylight.di;
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.sentrylight.dto.SentryConfig;
 import com.google.gson.Gson;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -53,7 +53,7 @@ public final class SentryLightModule_Companion_ProvidesRetrofitFactory implement
   public static Retrofit providesRetrofit(Gson gson, OkHttpClient okHttpClient,
       SentryConfig sentryConfig) {
     Retrofit retrofit = SentryLightModule.Companion.providesRetrofit(gson, okHttpClient, sentryConfig);
-    Preconditions2.checkNotNullFromProvides(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Turns a Retrofit into the SentryAPI client. get() pulls a Retrofit from its provider, and the
  * static method delegates to SentryLightModule.Companion and checks the result with
- * Preconditions2.checkNotNullFromProvides. SentryLight_MembersInjector is the shown consumer; it
+ * Preconditions.checkNotNullFromProvides. SentryLight_MembersInjector is the shown consumer; it
  * writes this SentryAPI into SentryLight.
  */
 package com.zenvitec.booster.internal.library.sentrylight.di;
@@ -9,7 +9,7 @@ package com.zenvitec.booster.internal.library.sentrylight.di;
 import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.sentrylight.network.SentryAPI;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class SentryLightModule_Companion_ProvidesSentryAPI$buzz_booster_re
 
   public static SentryAPI providesSentryAPI$buzz_booster_release(Retrofit retrofit) {
     SentryAPI api = SentryLightModule.Companion.providesSentryAPI$buzz_booster_release(retrofit);
-    Preconditions2.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

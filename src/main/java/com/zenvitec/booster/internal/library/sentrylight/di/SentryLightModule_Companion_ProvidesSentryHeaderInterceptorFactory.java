@@ -2,7 +2,7 @@
  * Creates the OkHttp Interceptor for the SentryLight HTTP client from a SentryConfig. get() reads
  * the config from its provider at call time and passes it to the static method. That method
  * delegates to SentryLightModule.Companion and checks the result with
- * Preconditions2.checkNotNullFromProvides. In SentryLightComponentBuilder, the config provider
+ * Preconditions.checkNotNullFromProvides. In SentryLightComponentBuilder, the config provider
  * used here is the same holder that is later given to the Retrofit factory.
  */
 package com.zenvitec.booster.internal.library.sentrylight.di;
@@ -10,7 +10,7 @@ package com.zenvitec.booster.internal.library.sentrylight.di;
 import dagger.internal.Factory;
 
 import com.zenvitec.booster.internal.library.sentrylight.dto.SentryConfig;
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class SentryLightModule_Companion_ProvidesSentryHeaderInterceptorFa
 
   public static Interceptor providesSentryHeaderInterceptor(SentryConfig sentryConfig) {
     Interceptor interceptor = SentryLightModule.Companion.providesSentryHeaderInterceptor(sentryConfig);
-    Preconditions2.checkNotNullFromProvides(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

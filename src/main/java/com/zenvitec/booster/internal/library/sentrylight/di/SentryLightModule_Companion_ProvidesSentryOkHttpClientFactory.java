@@ -1,14 +1,14 @@
 /*
  * Builds the OkHttpClient for the SentryLight stack around one Interceptor. get() fetches the
  * interceptor from its provider, and the static method delegates to SentryLightModule.Companion
- * and checks the result with Preconditions2.checkNotNullFromProvides. Only the interceptor is
+ * and checks the result with Preconditions.checkNotNullFromProvides. Only the interceptor is
  * passed in; every other client setting is decided inside SentryLightModule.Companion.
  */
 package com.zenvitec.booster.internal.library.sentrylight.di;
 
 import dagger.internal.Factory;
 
-import com.moloco.sdk.internal.publisher.Preconditions2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class SentryLightModule_Companion_ProvidesSentryOkHttpClientFactory
 
   public static OkHttpClient providesSentryOkHttpClient(Interceptor interceptor) {
     OkHttpClient client = SentryLightModule.Companion.providesSentryOkHttpClient(interceptor);
-    Preconditions2.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }
