@@ -5,7 +5,5 @@ package j8
 
 typealias c_2<T> = adview.AdListener2<T>
 typealias AdListener2<T> = adview.AdListener2<T>
-typealias d_2 = droom.daro.view.DaroBannerAdView
-typealias d = droom.daro.view.DaroBannerAdView
 typealias e = droom.daro.view.DaroNativeAdView
 typealias c = adview.AdListener2<ad.BannerAdBase>

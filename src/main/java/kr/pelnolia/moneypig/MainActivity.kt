@@ -52,6 +52,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 import droom.daro.core.model.DaroAd
+import droom.daro.view.DaroBannerAdView
 
 import io.adjoe.sdk.Playtime
 import io.adjoe.sdk.PlaytimeException
@@ -187,7 +188,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * Created at most once by initExitMrecAd. The exit buttons in onClick act on it, and its load
      * callback moves it into the exit dialog's container.
      */
-    private var mrecExitAdView: j8.d_2? = null
+    private var mrecExitAdView: DaroBannerAdView? = null
     /**
      * All four launchers are registered once, inside showSplashActivity, and each is guarded by a
      * null check so that a later call does not register a second time.
@@ -861,7 +862,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     private fun initExitMrecAd() {
         if (mrecExitAdView == null) {
             val unit = H7.c_2("YOUR_MREC_EXIT_AD_KEY", "moneypig_android_mrec_exit", V7.f.MREC)
-            mrecExitAdView = j8.d_2(this, unit)
+            mrecExitAdView = DaroBannerAdView(this, unit)
         }
 
         mrecExitAdView?.setAutoDetectLifecycle(true)

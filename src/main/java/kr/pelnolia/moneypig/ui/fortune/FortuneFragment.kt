@@ -47,6 +47,7 @@ import com.kakao.sdk.template.model.FeedTemplate
 import com.kakao.sdk.template.model.Link
 import com.safedk.android.utils.Logger
 import dagger.hilt.android.AndroidEntryPoint
+import droom.daro.view.DaroBannerAdView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -75,7 +76,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
     /**
      * Created once by initFortuneMrecAd, then released and nulled in onDestroy.
      */
-    private var mrecFortuneAdView: j8.d_2? = null
+    private var mrecFortuneAdView: DaroBannerAdView? = null
     override val viewModel: FortuneFragmentViewModel by viewModels()
     override val layout: Int = R.layout.fragment_fortune
 
@@ -248,7 +249,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                 "moneypig_android_mrec_home",
                 V7.f.MREC,
             )
-            mrecFortuneAdView = j8.d_2(requireContext(), adUnitDaro)
+            mrecFortuneAdView = DaroBannerAdView(requireContext(), adUnitDaro)
         }
 
         mrecFortuneAdView?.apply {

@@ -36,6 +36,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import dagger.hilt.android.AndroidEntryPoint
+import droom.daro.view.DaroBannerAdView
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -91,7 +92,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * object; showInterstitialAdRoulette polls this field.
      */
     internal var interstitialAdRoulette: V7.g? = null
-    private var mrecRouletteAdView: j8.d? = null
+    private var mrecRouletteAdView: DaroBannerAdView? = null
     private var todayRouletteComplete = false
     private var chanceRouletteComplete = false
     private var rouletteAnimator: ObjectAnimator? = null
@@ -301,7 +302,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      */
     private fun initRouletteMrecAd() {
         if (mrecRouletteAdView == null) {
-            mrecRouletteAdView = j8.d(
+            mrecRouletteAdView = DaroBannerAdView(
                 requireContext(), H7.c(
                     "YOUR_DARO_MREC_AD_UNIT_ID", "moneypig_android_mrec_home", V7.f.MREC
                 )

@@ -41,6 +41,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 
 import dagger.hilt.android.AndroidEntryPoint
+import droom.daro.view.DaroBannerAdView
 
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -809,7 +810,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         if (bannerQuizAdView == null) {
             val adUnit =
                 H7.c_2("YOUR_BANNER_AD_UNIT_ID", "moneypig_android_banner_lottery", V7.f.Banner)
-            bannerQuizAdView = j8.d_2(requireContext(), adUnit)
+            bannerQuizAdView = DaroBannerAdView(requireContext(), adUnit)
         }
 
         val bannerQuizAd = bannerQuizAdView ?: return
@@ -1352,7 +1353,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         }
     }
 
-    private var bannerQuizAdView: j8.d_2? = null
+    private var bannerQuizAdView: DaroBannerAdView? = null
 
     /**
      * Same create-once and attach pattern as the banner, placed in mrecAdViewContainer with its
@@ -1362,7 +1363,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         if (mrecHomeAdView == null) {
             val adUnit =
                 H7.c_2("YOUR_MREC_AD_UNIT_ID", "moneypig_android_mrec_home", V7.f.MREC)
-            mrecHomeAdView = j8.d_2(requireContext(), adUnit)
+            mrecHomeAdView = DaroBannerAdView(requireContext(), adUnit)
         }
 
         val quizMrecAdView = mrecHomeAdView ?: return
@@ -1377,7 +1378,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
         }
     }
 
-    private var mrecHomeAdView: j8.d_2? = null
+    private var mrecHomeAdView: DaroBannerAdView? = null
     /**
      * Filled by the preload listeners and cleared when an ad is shown, so each ad object is shown
      * at most once.

@@ -28,6 +28,7 @@ import com.zenvitec.buzzbenefit.BuzzAdError
 import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitial
 import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitialListener
 import dagger.hilt.android.AndroidEntryPoint
+import droom.daro.view.DaroBannerAdView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,7 +65,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
      * Created only once by initBannerAd; later calls reuse this view and reattach it to the
      * container.
      */
-    private var bannerTicketAdView: j8.d_2? = null
+    private var bannerTicketAdView: DaroBannerAdView? = null
     private var buzzAdInterstitial: BuzzInterstitial? = null
     /**
      * Set only by the interstitial's onAdLoaded callback; showUserJoinBottomSheet shows the
@@ -234,7 +235,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
                 V7.f.Banner
             )
 
-            bannerTicketAdView = j8.d_2(this, daroBannerAdUnit)
+            bannerTicketAdView = DaroBannerAdView(this, daroBannerAdUnit)
         }
 
         bannerTicketAdView?.apply {

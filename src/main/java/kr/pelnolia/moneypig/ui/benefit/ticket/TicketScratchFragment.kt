@@ -32,6 +32,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieCompositionFactory
 
 import dagger.hilt.android.AndroidEntryPoint
+import droom.daro.view.DaroBannerAdView
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -74,7 +75,7 @@ class TicketScratchFragment :
      * ticket.
      */
     private var scratchShineAnimation: ObjectAnimator? = null
-    private var mrecTicketScratchAdView: j8.d_2? = null
+    private var mrecTicketScratchAdView: DaroBannerAdView? = null
 
     private var ticketResultAdapter: TicketResultAdapter? = null
     private var winnerHeadAdapter: WinnerHeadAdapter? = null
@@ -173,7 +174,7 @@ class TicketScratchFragment :
                 V7.f.MREC
             )
 
-            val daroBanner = j8.d_2(requireContext(), unitDefine2)
+            val daroBanner = DaroBannerAdView(requireContext(), unitDefine2)
 
             mrecTicketScratchAdView = daroBanner
         }
