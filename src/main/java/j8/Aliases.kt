@@ -5,5 +5,4 @@ package j8
 
 typealias c_2<T> = adview.AdListener2<T>
 typealias AdListener2<T> = adview.AdListener2<T>
-typealias e = droom.daro.view.DaroNativeAdView
 typealias c = adview.AdListener2<ad.BannerAdBase>

@@ -53,6 +53,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import droom.daro.core.model.DaroAd
 import droom.daro.view.DaroBannerAdView
+import droom.daro.view.DaroNativeAdView
 
 import io.adjoe.sdk.Playtime
 import io.adjoe.sdk.PlaytimeException
@@ -182,7 +183,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * Created at most once by initBottomNativeAd. onResume, onPause and onDestroy forward to it
      * when it exists.
      */
-    private var nativeAdView: j8.e? = null
+    private var nativeAdView: DaroNativeAdView? = null
 
     /**
      * Created at most once by initExitMrecAd. The exit buttons in onClick act on it, and its load
@@ -663,7 +664,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             )
 
             val unit = H7.g("YOUR_NATIVE_BOTTOM_AD_KEY", "moneypig_android_native_bottom")
-            nativeAdView = j8.e(this, unit)
+            nativeAdView = DaroNativeAdView(this, unit)
             nativeAdView?.setAdBinder(adBinder)
         }
 

@@ -1,5 +1,5 @@
 /*
- * Job 5, the native ad as MainActivity's bottom bar binds it (V7.j_2 binder, j8.e view): the ad is
+ * Job 5, the native ad as MainActivity's bottom bar binds it (V7.j_2 binder, DaroNativeAdView view): the ad is
  * rendered into the app's own layout, title and call to action included.
  */
 package droom.daro.view
@@ -43,7 +43,7 @@ class DaroNativeAdViewTest {
         val seen = mutableListOf<String>()
 
         val adBinder = V7.j_2(bodyLayout, title.id, body.id, cta.id, icon.id, null, V7.k_2.TOP_RIGHT)
-        val nativeAdView = j8.e(activity, H7.g("YOUR_NATIVE_BOTTOM_AD_KEY", "moneypig_android_native_bottom"))
+        val nativeAdView = DaroNativeAdView(activity, H7.g("YOUR_NATIVE_BOTTOM_AD_KEY", "moneypig_android_native_bottom"))
         nativeAdView.setAdBinder(adBinder)
         nativeAdView.setAutoDetectLifecycle(true)
         nativeAdView.setListener(object : j8.c_2<DaroAd<*>> {

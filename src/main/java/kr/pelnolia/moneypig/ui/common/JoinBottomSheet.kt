@@ -23,7 +23,7 @@ import V7.j_2
 import V7.k_2
 import V7.n_2
 import j8.c_2
-import j8.e
+import droom.daro.view.DaroNativeAdView
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.BottomSheetJoinBinding
 import kr.pelnolia.moneypig.databinding.LayoutMainBototmNativeAdBinding
@@ -48,7 +48,7 @@ class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomS
 
     override var dialogWidthScale: Float = 1f
 
-    private var nativeAdView: e? = null
+    private var nativeAdView: DaroNativeAdView? = null
     private var shineAnimation: ObjectAnimator? = null
     /**
      * Read from the arguments in initData and handed to onNext on tap; an empty value leads
@@ -112,7 +112,7 @@ class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomS
                 "moneypig_android_native_bottom"
             )
 
-            nativeAdView = e(requireContext(), unit).apply {
+            nativeAdView = DaroNativeAdView(requireContext(), unit).apply {
                 setAdBinder(adBinder)
             }
         }
