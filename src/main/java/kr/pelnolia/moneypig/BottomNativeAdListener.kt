@@ -3,11 +3,11 @@ package kr.pelnolia.moneypig
 import V7.d_2
 import V7.e
 import V7.n_2
-import j8.c_2
+import adview.AdListener2
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
-class BottomNativeAdListener: c_2<n_2> {
+class BottomNativeAdListener: AdListener2<n_2> {
     override fun onAdLoadSuccess(ad: n_2, adInfo: d_2) {
 
     }

@@ -9,6 +9,7 @@
  */
 package kr.pelnolia.moneypig
 
+import adview.AdListener2
 import android.animation.ValueAnimator
 import android.appwidget.AppWidgetManager
 import android.content.ActivityNotFoundException
@@ -670,7 +671,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
 
         nativeAdView?.let { adView ->
             adView.setAutoDetectLifecycle(true)
-            adView.setListener(object : j8.c_2<DaroAd<*>> {
+            adView.setListener(object : AdListener2<DaroAd<*>> {
                 override fun onAdClicked(adInfo: V7.d_2) {}
 
                 override fun onAdImpression(adInfo: V7.d_2) {}
@@ -867,7 +868,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         }
 
         mrecExitAdView?.setAutoDetectLifecycle(true)
-        mrecExitAdView?.setListener(object : j8.c_2<V7.n_2> {
+        mrecExitAdView?.setListener(object : AdListener2<V7.n_2> {
             override fun onAdClicked(adInfo: V7.d_2) {
             }
 

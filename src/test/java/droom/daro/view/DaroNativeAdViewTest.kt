@@ -4,6 +4,7 @@
  */
 package droom.daro.view
 
+import adview.AdListener2
 import android.app.Application
 import android.view.View
 import android.widget.Button
@@ -46,7 +47,7 @@ class DaroNativeAdViewTest {
         val nativeAdView = DaroNativeAdView(activity, H7.g("YOUR_NATIVE_BOTTOM_AD_KEY", "moneypig_android_native_bottom"))
         nativeAdView.setAdBinder(adBinder)
         nativeAdView.setAutoDetectLifecycle(true)
-        nativeAdView.setListener(object : j8.c_2<DaroAd<*>> {
+        nativeAdView.setListener(object : AdListener2<DaroAd<*>> {
             override fun onAdLoadSuccess(ad: DaroAd<*>, adInfo: V7.d_2) { seen += "loaded" }
             override fun onAdLoadFail(err: V7.e) { seen += "fail" }
         })

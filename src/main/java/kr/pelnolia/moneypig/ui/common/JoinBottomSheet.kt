@@ -22,7 +22,7 @@ import V7.d_2
 import V7.j_2
 import V7.k_2
 import V7.n_2
-import j8.c_2
+import adview.AdListener2
 import droom.daro.view.DaroNativeAdView
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.BottomSheetJoinBinding
@@ -120,7 +120,7 @@ class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomS
         val nativeAdView = nativeAdView
         nativeAdView?.run {
             setAutoDetectLifecycle(true)
-            setListener(object : c_2<n_2> {
+            setListener(object : AdListener2<n_2> {
                 override fun onAdClicked(adInfo: d_2) {
                     // Unused.
                 }

@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.fortune
 
+import adview.AdListener2
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -256,7 +257,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
 
             autoDetectLifecycle = true
 
-            setListener(object : j8.c_2<V7.n_2> {
+            setListener(object : AdListener2<V7.n_2> {
                 override fun onAdLoadSuccess(ad: V7.n_2, adInfo: V7.d_2) {
                     binding.loadingImageView.visibility = View.GONE
                 }

@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.roulette
 
+import adview.AdListener2
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -256,7 +257,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
                 }
 
                 override fun onAdLoadSuccess(mAd: V7.g, adInfo: V7.d) {
-                    (mAd as e8.a).c = object : j8.c_2<V7.n> {
+                    (mAd as e8.a).c = object : AdListener2<V7.n> {
                         override fun onAdClicked(adInfo: V7.d) {
 
                         }
@@ -310,7 +311,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
         }
         mrecRouletteAdView?.apply {
             setAutoDetectLifecycle(true)
-            setListener(object : j8.c_2<V7.n> {
+            setListener(object : AdListener2<V7.n> {
                 override fun onAdClicked(adInfo: V7.d) {
 
                 }

@@ -8,7 +8,7 @@ import V7.AdInfo
 import V7.AdError2
 import V7.BannerAdBase
 
-import j8.AdListener2
+import adview.AdListener2
 
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager

@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.ticket
 
+import adview.AdListener2
 import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
@@ -240,7 +241,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
         bannerTicketAdView?.apply {
             autoDetectLifecycle = true
-            setListener(object : j8.c_2<V7.n_2> {
+            setListener(object : AdListener2<V7.n_2> {
                 override fun onAdClicked(adInfo: V7.d_2) {
                 }
 

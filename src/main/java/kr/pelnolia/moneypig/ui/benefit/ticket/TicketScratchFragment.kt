@@ -9,6 +9,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.ticket
 
+import adview.AdListener2
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -181,7 +182,7 @@ class TicketScratchFragment :
 
         mrecTicketScratchAdView?.let {
             it.autoDetectLifecycle = true
-            it.setListener(object : j8.c_2<V7.n_2> {
+            it.setListener(object : AdListener2<V7.n_2> {
                 override fun onAdLoadSuccess(ad: V7.n_2, adInfo: V7.d_2) {
                     // A successful load hides the placeholder image and gives the container its
                     // line background. Load failures and clicks are ignored.
