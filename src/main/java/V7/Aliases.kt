@@ -3,9 +3,6 @@
  */
 package V7
 
-typealias AdInfo = ad.AdInfo
-typealias d_2 = ad.AdInfo
-typealias d = ad.AdInfo
 typealias AdError2 = ad.AdError2
 typealias e = ad.AdError2
 typealias AdShowError = ad.AdError2

@@ -4,6 +4,7 @@
  */
 package lorvidor
 
+import ad.AdInfo
 import android.app.Application
 import app.network.AdLayerFixture
 import org.junit.After
@@ -30,13 +31,13 @@ class DaroMInterstitialAdTest {
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
         val loader: W7.c_2 = W7.i(activity, commonDaroAdUnit)
         loader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
                 seen += "loaded ${adInfo.adUnitId}"
                 (ad as e8.a_2).c = object : T7.d_2 {
-                    override fun onShown(adInfo: V7.d_2) { seen += "shown" }
-                    override fun onAdImpression(adInfo: V7.d_2) { seen += "impression" }
-                    override fun onDismiss(adInfo: V7.d_2) { seen += "dismissed"; ad.b() }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) { seen += "failed to show" }
+                    override fun onShown(adInfo: AdInfo) { seen += "shown" }
+                    override fun onAdImpression(adInfo: AdInfo) { seen += "impression" }
+                    override fun onDismiss(adInfo: AdInfo) { seen += "dismissed"; ad.b() }
+                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) { seen += "failed to show" }
                 }
                 ad.e(activity)
             }

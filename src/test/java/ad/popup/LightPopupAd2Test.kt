@@ -5,6 +5,7 @@
  */
 package ad.popup
 
+import ad.AdInfo
 import android.app.Application
 import android.graphics.Color
 import android.widget.TextView
@@ -37,13 +38,13 @@ class LightPopupAd2Test {
         val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
         val loader: W7.c_2 = W7.r_2(activity, unit)
         loader.h_2 = object : T7.b_2<V7.h> {
-            override fun onAdLoadSuccess(ad: V7.h, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
                 seen += "loaded"
                 (ad as W7.n_2).d = object : T7.d_2 {
-                    override fun onAdImpression(adInfo: V7.d_2) { seen += "impression" }
-                    override fun onShown(adInfo: V7.d_2) { seen += "shown" }
-                    override fun onDismiss(adInfo: V7.d_2) { seen += "dismissed"; ad.b() }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) { seen += "failed to show" }
+                    override fun onAdImpression(adInfo: AdInfo) { seen += "impression" }
+                    override fun onShown(adInfo: AdInfo) { seen += "shown" }
+                    override fun onDismiss(adInfo: AdInfo) { seen += "dismissed"; ad.b() }
+                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) { seen += "failed to show" }
                 }
                 ad.e(activity)
             }

@@ -1,7 +1,7 @@
 package kr.pelnolia.moneypig
 
 import V7.c_2
-import V7.d_2
+import ad.AdInfo
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
@@ -9,26 +9,26 @@ class InterstitialMain1Listener(
     private val activity: MainActivity,
     private val nextAction: () -> Unit
 ): T7.c_2 {
-    override fun onShown(adInfo: d_2) {
+    override fun onShown(adInfo: AdInfo) {
         activity.viewModel.isMainAdShowing().value = true
     }
 
-    override fun onFailedToShow(adInfo: d_2, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
 
     }
 
-    override fun onAdClicked(adInfo: d_2) {
+    override fun onAdClicked(adInfo: AdInfo) {
 
     }
 
-    override fun onDismiss(adInfo: d_2) {
+    override fun onDismiss(adInfo: AdInfo) {
         activity.initAdMainAfterShow()
         nextAction.invoke()
         activity.interstitialAdMain1?.b()
         activity.interstitialAdMain1 = null
     }
 
-    override fun onAdImpression(adInfo: d_2) {
+    override fun onAdImpression(adInfo: AdInfo) {
         // eCPM is per 1000 impressions
         val ecpm = PrefManager.ecpmReport.data.find { it.unit == "moneypig_android_interstitial_main_1" }?.ecpm ?: 0.0
         AnalyticsManager.ad_impression(needLog = true, "interstitial", adId = "moneypig_android_interstitial_main_1", ecpm.div(1000), "USD")

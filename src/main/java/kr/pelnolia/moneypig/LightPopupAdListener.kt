@@ -5,30 +5,30 @@
 package kr.pelnolia.moneypig
 
 import V7.c_2
-import V7.d_2
+import ad.AdInfo
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
 class LightPopupAdListener(
     private val activity: MainActivity
 ) : T7.d_2 {
-    override fun onAdClicked(adInfo: d_2) {}
-    override fun onAdImpression(adInfo: d_2) {
+    override fun onAdClicked(adInfo: AdInfo) {}
+    override fun onAdImpression(adInfo: AdInfo) {
         val unit = "moneypig_android_light_popup_entry"
         val rev = PrefManager.ecpmReport.data
             .find { it.unit == unit }?.ecpm?.div(1000.0) ?: 0.0
         AnalyticsManager.ad_impression(false, "light_popup", unit, rev, "USD")
     }
-    override fun onDismiss(adInfo: d_2) {
+    override fun onDismiss(adInfo: AdInfo) {
         activity.lightPopupAppOpen?.b()
     }
-    override fun onShown(adInfo: d_2) {
+    override fun onShown(adInfo: AdInfo) {
         // Cleared only once the ad actually appears; a failed show leaves
         // needShowAppOpenLightPopupAd as it was.
         PrefManager.needShowAppOpenLightPopupAd = false
         activity.viewModel.isLoading.value = false
     }
-    override fun onFailedToShow(adInfo: d_2, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
         activity.viewModel.isLoading.value = false
     }
 }

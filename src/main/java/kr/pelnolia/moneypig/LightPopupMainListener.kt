@@ -1,7 +1,7 @@
 package kr.pelnolia.moneypig
 
 import V7.c_2
-import V7.d_2
+import ad.AdInfo
 import V7.h
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -10,24 +10,24 @@ class LightPopupMainListener(
     private val activity: MainActivity,
     private val ad: h
 ): T7.d_2 {
-    override fun onShown(adInfo: d_2) {
+    override fun onShown(adInfo: AdInfo) {
         PrefManager.needShowAppOpenLightPopupAd = false
         activity.viewModel.isLoading().value = false
     }
 
-    override fun onFailedToShow(adInfo: d_2, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
         activity.viewModel.isLoading().value = false
     }
 
-    override fun onAdClicked(adInfo: d_2) {
+    override fun onAdClicked(adInfo: AdInfo) {
 
     }
 
-    override fun onDismiss(adInfo: d_2) {
+    override fun onDismiss(adInfo: AdInfo) {
         ad.b()
     }
 
-    override fun onAdImpression(adInfo: d_2) {
+    override fun onAdImpression(adInfo: AdInfo) {
         // eCPM is per 1000 impressions
         val ecpm = PrefManager.ecpmReport.data.find { it.unit == "moneypig_android_light_popup_main" }?.ecpm ?: 0.0
         AnalyticsManager.ad_impression(needLog = false, "light_popup", adId = "moneypig_android_light_popup_main", ecpm.div(1000), "USD")

@@ -9,6 +9,7 @@
  */
 package kr.pelnolia.moneypig
 
+import ad.AdInfo
 import adview.AdListener2
 import android.animation.ValueAnimator
 import android.appwidget.AppWidgetManager
@@ -672,13 +673,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         nativeAdView?.let { adView ->
             adView.setAutoDetectLifecycle(true)
             adView.setListener(object : AdListener2<DaroAd<*>> {
-                override fun onAdClicked(adInfo: V7.d_2) {}
+                override fun onAdClicked(adInfo: AdInfo) {}
 
-                override fun onAdImpression(adInfo: V7.d_2) {}
+                override fun onAdImpression(adInfo: AdInfo) {}
 
                 override fun onAdLoadFail(err: V7.e) {}
 
-                override fun onAdLoadSuccess(ad: DaroAd<*>, adInfo: V7.d_2) {}
+                override fun onAdLoadSuccess(ad: DaroAd<*>, adInfo: AdInfo) {}
             })
             adView.e()
 
@@ -722,7 +723,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
         loader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading1.value = false
                 interstitialAdMain1 = ad
             }
@@ -744,7 +745,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
         loader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading2.value = false
                 interstitialAdMain2 = ad
             }
@@ -766,7 +767,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
         loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
                 adInfo.toString()
                 viewModel.isMainRewardAdLoading1.value = false
                 rewardAdMain1 = ad
@@ -788,7 +789,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
         loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading2.value = false
                 rewardAdMain2 = ad
             }
@@ -809,7 +810,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
         loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading3.value = false
                 rewardAdMain3 = ad
             }
@@ -869,13 +870,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
 
         mrecExitAdView?.setAutoDetectLifecycle(true)
         mrecExitAdView?.setListener(object : AdListener2<V7.n_2> {
-            override fun onAdClicked(adInfo: V7.d_2) {
+            override fun onAdClicked(adInfo: AdInfo) {
             }
 
             // On load, the placeholder image is hidden and the view is moved into the exit
             // container. Removing the container's views first keeps the view from being added
             // twice.
-            override fun onAdLoadSuccess(ad: V7.n_2, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.n_2, adInfo: AdInfo) {
                 binding.prepareImageView.isVisible = false
                 binding.adViewContainer.run {
                     removeAllViews()
@@ -888,7 +889,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
 
             // Reports revenue per impression as the stored eCPM divided by 1000, with 0.0 when
             // this unit has no entry. An eCPM of 2.5 reports 0.0025 USD.
-            override fun onAdImpression(adInfo: V7.d_2) {
+            override fun onAdImpression(adInfo: AdInfo) {
                 AnalyticsManager.ad_impression(
                     false,
                     "mrec",
@@ -1010,15 +1011,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             val ad = interstitialAdMain1
             if (ad != null) {
                 (ad as e8.a_2).c = object : T7.d_2 {
-                    override fun onAdClicked(adInfo: V7.d_2) {}
-                    override fun onAdImpression(adInfo: V7.d_2) {}
-                    override fun onDismiss(adInfo: V7.d_2) {
+                    override fun onAdClicked(adInfo: AdInfo) {}
+                    override fun onAdImpression(adInfo: AdInfo) {}
+                    override fun onDismiss(adInfo: AdInfo) {
                         nextAction()
                     }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                         nextAction()
                     }
-                    override fun onShown(adInfo: V7.d_2) {}
+                    override fun onShown(adInfo: AdInfo) {}
                 }
                 ad.e(this@MainActivity)
             } else {
@@ -1039,20 +1040,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
         loader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading1.value = false
                 interstitialAdMain1 = ad
                 interstitialAdMain1?.let {
                     (it as e8.a_2).c = object : T7.d_2 {
-                        override fun onAdClicked(adInfo: V7.d_2) {}
-                        override fun onAdImpression(adInfo: V7.d_2) {}
-                        override fun onDismiss(adInfo: V7.d_2) {
+                        override fun onAdClicked(adInfo: AdInfo) {}
+                        override fun onAdImpression(adInfo: AdInfo) {}
+                        override fun onDismiss(adInfo: AdInfo) {
                             nextAction()
                         }
-                        override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                             nextAction()
                         }
-                        override fun onShown(adInfo: V7.d_2) {}
+                        override fun onShown(adInfo: AdInfo) {}
                     }
                     it.e(this@MainActivity)
                 }
@@ -1082,15 +1083,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             val ad = interstitialAdMain2
             if (ad != null) {
                 (ad as e8.a_2).c = object : T7.d_2 {
-                    override fun onAdClicked(adInfo: V7.d_2) {}
-                    override fun onAdImpression(adInfo: V7.d_2) {}
-                    override fun onDismiss(adInfo: V7.d_2) {
+                    override fun onAdClicked(adInfo: AdInfo) {}
+                    override fun onAdImpression(adInfo: AdInfo) {}
+                    override fun onDismiss(adInfo: AdInfo) {
                         nextAction()
                     }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                         nextAction()
                     }
-                    override fun onShown(adInfo: V7.d_2) {}
+                    override fun onShown(adInfo: AdInfo) {}
                 }
                 ad.e(this@MainActivity)
             } else {
@@ -1107,20 +1108,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
         loader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading2.value = false
                 interstitialAdMain2 = ad
                 interstitialAdMain2?.let {
                     (it as e8.a_2).c = object : T7.d_2 {
-                        override fun onAdClicked(adInfo: V7.d_2) {}
-                        override fun onAdImpression(adInfo: V7.d_2) {}
-                        override fun onDismiss(adInfo: V7.d_2) {
+                        override fun onAdClicked(adInfo: AdInfo) {}
+                        override fun onAdImpression(adInfo: AdInfo) {}
+                        override fun onDismiss(adInfo: AdInfo) {
                             nextAction()
                         }
-                        override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                             nextAction()
                         }
-                        override fun onShown(adInfo: V7.d_2) {}
+                        override fun onShown(adInfo: AdInfo) {}
                     }
                     it.e(this@MainActivity)
                 }
@@ -1151,15 +1152,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             val ad = rewardAdMain1
             if (ad != null) {
                 (ad as i8.b_2).c = object : T7.d_2 {
-                    override fun onAdClicked(adInfo: V7.d_2) {}
-                    override fun onAdImpression(adInfo: V7.d_2) {}
-                    override fun onDismiss(adInfo: V7.d_2) {
+                    override fun onAdClicked(adInfo: AdInfo) {}
+                    override fun onAdImpression(adInfo: AdInfo) {}
+                    override fun onDismiss(adInfo: AdInfo) {
                         nextAction()
                     }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                         nextAction()
                     }
-                    override fun onShown(adInfo: V7.d_2) {}
+                    override fun onShown(adInfo: AdInfo) {}
                 }
                 ad.e(this@MainActivity)
             } else {
@@ -1176,20 +1177,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
         loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading1.value = false
                 rewardAdMain1 = ad
                 rewardAdMain1?.let {
                     (it as i8.b_2).c = object : T7.d_2 {
-                        override fun onAdClicked(adInfo: V7.d_2) {}
-                        override fun onAdImpression(adInfo: V7.d_2) {}
-                        override fun onDismiss(adInfo: V7.d_2) {
+                        override fun onAdClicked(adInfo: AdInfo) {}
+                        override fun onAdImpression(adInfo: AdInfo) {}
+                        override fun onDismiss(adInfo: AdInfo) {
                             nextAction()
                         }
-                        override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                             nextAction()
                         }
-                        override fun onShown(adInfo: V7.d_2) {}
+                        override fun onShown(adInfo: AdInfo) {}
                     }
                     it.e(this@MainActivity)
                 }
@@ -1219,15 +1220,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             val ad = rewardAdMain2
             if (ad != null) {
                 (ad as i8.b_2).c = object : T7.d_2 {
-                    override fun onAdClicked(adInfo: V7.d_2) {}
-                    override fun onAdImpression(adInfo: V7.d_2) {}
-                    override fun onDismiss(adInfo: V7.d_2) {
+                    override fun onAdClicked(adInfo: AdInfo) {}
+                    override fun onAdImpression(adInfo: AdInfo) {}
+                    override fun onDismiss(adInfo: AdInfo) {
                         nextAction()
                     }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                         nextAction()
                     }
-                    override fun onShown(adInfo: V7.d_2) {}
+                    override fun onShown(adInfo: AdInfo) {}
                 }
                 ad.e(this@MainActivity)
             } else {
@@ -1243,20 +1244,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
         loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading2.value = false
                 rewardAdMain2 = ad
                 rewardAdMain2?.let {
                     (it as i8.b_2).c = object : T7.d_2 {
-                        override fun onAdClicked(adInfo: V7.d_2) {}
-                        override fun onAdImpression(adInfo: V7.d_2) {}
-                        override fun onDismiss(adInfo: V7.d_2) {
+                        override fun onAdClicked(adInfo: AdInfo) {}
+                        override fun onAdImpression(adInfo: AdInfo) {}
+                        override fun onDismiss(adInfo: AdInfo) {
                             nextAction()
                         }
-                        override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                             nextAction()
                         }
-                        override fun onShown(adInfo: V7.d_2) {}
+                        override fun onShown(adInfo: AdInfo) {}
                     }
                     it.e(this@MainActivity)
                 }
@@ -1286,15 +1287,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             val ad = rewardAdMain3
             if (ad != null) {
                 (ad as i8.b_2).c = object : T7.d_2 {
-                    override fun onAdClicked(adInfo: V7.d_2) {}
-                    override fun onAdImpression(adInfo: V7.d_2) {}
-                    override fun onDismiss(adInfo: V7.d_2) {
+                    override fun onAdClicked(adInfo: AdInfo) {}
+                    override fun onAdImpression(adInfo: AdInfo) {}
+                    override fun onDismiss(adInfo: AdInfo) {
                         nextAction()
                     }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                         nextAction()
                     }
-                    override fun onShown(adInfo: V7.d_2) {}
+                    override fun onShown(adInfo: AdInfo) {}
                 }
                 ad.e(this@MainActivity)
             } else {
@@ -1310,20 +1311,20 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
         loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading3.value = false
                 rewardAdMain3 = ad
                 rewardAdMain3?.let {
                     (it as i8.b_2).c = object : T7.d_2 {
-                        override fun onAdClicked(adInfo: V7.d_2) {}
-                        override fun onAdImpression(adInfo: V7.d_2) {}
-                        override fun onDismiss(adInfo: V7.d_2) {
+                        override fun onAdClicked(adInfo: AdInfo) {}
+                        override fun onAdImpression(adInfo: AdInfo) {}
+                        override fun onDismiss(adInfo: AdInfo) {
                             nextAction()
                         }
-                        override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                             nextAction()
                         }
-                        override fun onShown(adInfo: V7.d_2) {}
+                        override fun onShown(adInfo: AdInfo) {}
                     }
                     it.e(this@MainActivity)
                 }
@@ -1637,19 +1638,19 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val loader: W7.c_2 = W7.r_2(this, unit)
 
         loader.h_2 = object : T7.b_2<V7.h> {
-            override fun onAdLoadSuccess(ad: V7.h, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
                 (ad as W7.n_2).d = object : T7.d_2 {
-                    override fun onAdClicked(adInfo: V7.d_2) {}
-                    override fun onAdImpression(adInfo: V7.d_2) {}
-                    override fun onDismiss(adInfo: V7.d_2) {
+                    override fun onAdClicked(adInfo: AdInfo) {}
+                    override fun onAdImpression(adInfo: AdInfo) {}
+                    override fun onDismiss(adInfo: AdInfo) {
                         ad.b()
                     }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                         viewModel.isLoading.value = false
                     }
                     // Clearing this flag keeps every entry-popup path from running again until
                     // initByDay sets it on the next date.
-                    override fun onShown(adInfo: V7.d_2) {
+                    override fun onShown(adInfo: AdInfo) {
                         PrefManager.needShowAppOpenLightPopupAd = false
                         viewModel.isLoading.value = false
                     }
@@ -1687,17 +1688,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val loader: W7.c_2 = W7.r_2(this, unit)
 
         loader.h_2 = object : T7.b_2<V7.h> {
-            override fun onAdLoadSuccess(ad: V7.h, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
                 (ad as W7.n_2).d = object : T7.d_2 {
-                    override fun onAdClicked(adInfo: V7.d_2) {}
-                    override fun onAdImpression(adInfo: V7.d_2) {}
-                    override fun onDismiss(adInfo: V7.d_2) {
+                    override fun onAdClicked(adInfo: AdInfo) {}
+                    override fun onAdImpression(adInfo: AdInfo) {}
+                    override fun onDismiss(adInfo: AdInfo) {
                         ad.b()
                     }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                         viewModel.isLoading.value = false
                     }
-                    override fun onShown(adInfo: V7.d_2) {
+                    override fun onShown(adInfo: AdInfo) {
                         PrefManager.needShowAppOpenLightPopupAd = false
                         viewModel.isLoading.value = false
                     }
@@ -1733,7 +1734,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val loader: W7.c_2 = W7.r_2(this, unit)
 
         loader.h_2 = object : T7.b_2<V7.h> {
-            override fun onAdLoadSuccess(ad: V7.h, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
                 val popup = ad
                 lightPopupMain = popup
             }
@@ -1768,7 +1769,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val loader: W7.c_2 = W7.r_2(this, unit)
 
         loader.h_2 = object : T7.b_2<V7.h> {
-            override fun onAdLoadSuccess(ad: V7.h, adInfo: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
                 lightPopupEntryResult = true
                 lightPopupAppOpen = ad
             }
@@ -1850,15 +1851,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             }
             lightPopupAppOpen?.let { popup ->
                 (popup as W7.n_2).d = object : T7.d_2 {
-                    override fun onAdClicked(adInfo: V7.d_2) {}
-                    override fun onAdImpression(adInfo: V7.d_2) {}
-                    override fun onDismiss(adInfo: V7.d_2) {
+                    override fun onAdClicked(adInfo: AdInfo) {}
+                    override fun onAdImpression(adInfo: AdInfo) {}
+                    override fun onDismiss(adInfo: AdInfo) {
                         lightPopupAppOpen?.b()
                     }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                         viewModel.isLoading.value = false
                     }
-                    override fun onShown(adInfo: V7.d_2) {
+                    override fun onShown(adInfo: AdInfo) {
                         PrefManager.needShowAppOpenLightPopupAd = false
                         viewModel.isLoading.value = false
                     }
@@ -1880,25 +1881,25 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         viewModel.isLoading.value = true
         lightPopupMain?.let { popup ->
             (popup as W7.n_2).d = object : T7.d_2 {
-                override fun onAdClicked(adInfo: V7.d_2) {
+                override fun onAdClicked(adInfo: AdInfo) {
                 }
 
-                override fun onDismiss(adInfo: V7.d_2) {
+                override fun onDismiss(adInfo: AdInfo) {
                     lightPopupMain?.b()
                 }
 
-                override fun onShown(adInfo: V7.d_2) {
+                override fun onShown(adInfo: AdInfo) {
                     PrefManager.needShowAppOpenLightPopupAd = false
                     viewModel.isLoading.value = false
                 }
 
-                override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                     viewModel.isLoading.value = false
                 }
 
                 // Revenue is reported as the stored eCPM for this unit divided by 1000, defaulting
                 // to 0.0 when the unit has no entry.
-                override fun onAdImpression(adInfo: V7.d_2) {
+                override fun onAdImpression(adInfo: AdInfo) {
                     AnalyticsManager.ad_impression(
                         false,
                         "light_popup",

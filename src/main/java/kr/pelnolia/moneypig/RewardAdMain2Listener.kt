@@ -8,7 +8,7 @@ package kr.pelnolia.moneypig
 import E5.q_2
 import T7.e
 import V7.c_2
-import V7.d_2
+import ad.AdInfo
 import V7.l_2
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -17,11 +17,11 @@ class RewardAdMain2Listener(
     private val activity: MainActivity,
     private val nextAction: () -> Unit,
 ) : e {
-    override fun onAdClicked(adInfo: d_2) {
+    override fun onAdClicked(adInfo: AdInfo) {
         q_2.v(adInfo)
     }
 
-    override fun onAdImpression(adInfo: d_2) {
+    override fun onAdImpression(adInfo: AdInfo) {
         val ecpm =
             PrefManager.ecpmReport.data.find { it.unit == "moneypig_android_RV_main_2" }?.ecpm
                 ?: 0.0
@@ -34,25 +34,25 @@ class RewardAdMain2Listener(
         )
     }
 
-    override fun onDismiss(adInfo: d_2) {
+    override fun onDismiss(adInfo: AdInfo) {
         activity.initAdMainAfterShow()
         activity.rewardAdMain2?.b()
         // Once the reference is null, RewardAdMain2Waiter polls for a fresh ad on its next run.
         activity.rewardAdMain2 = null
     }
 
-    override fun onEarnedReward(adInfo: d_2, reward: l_2) {
+    override fun onEarnedReward(adInfo: AdInfo, reward: l_2) {
         nextAction()
     }
 
-    override fun onFailedToShow(adInfo: d_2, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
         activity.rewardAdMain2?.b()
         activity.rewardAdMain2 = null
         activity.viewModel.isMainRewardAdLoading2.value = true
         activity.initShowRewardAdMain2(MainActivityAdSupplier(nextAction, 8))
     }
 
-    override fun onShown(adInfo: d_2) {
+    override fun onShown(adInfo: AdInfo) {
         activity.viewModel.isMainRewardAdLoading2.value = false
         activity.viewModel.isMainAdShowing.value = true
     }

@@ -8,7 +8,7 @@ package kr.pelnolia.moneypig
 
 import E5.q_2
 import V7.c_2
-import V7.d_2
+import ad.AdInfo
 import V7.l_2
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -17,32 +17,32 @@ class RewardMain1AdListener(
     private val activity: MainActivity,
     private val nextAction: () -> Unit
 ) : T7.e {
-    override fun onAdClicked(adInfo: d_2) {
+    override fun onAdClicked(adInfo: AdInfo) {
         q_2.v(adInfo)
     }
-    override fun onAdImpression(adInfo: d_2) {
+    override fun onAdImpression(adInfo: AdInfo) {
         val unit = "moneypig_android_RV_main_1"
         val rev = PrefManager.ecpmReport.data
             .find { it.unit == unit }?.ecpm?.div(1000.0) ?: 0.0
         AnalyticsManager.ad_impression(true, "reward", unit, rev, "USD")
     }
-    override fun onShown(adInfo: d_2) {
+    override fun onShown(adInfo: AdInfo) {
         activity.viewModel.isMainRewardAdLoading1.value = false
         activity.viewModel.isMainAdShowing.value = true
     }
-    override fun onFailedToShow(adInfo: d_2, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
         activity.rewardAdMain1?.b()
         activity.rewardAdMain1 = null
         // Loading goes back to true because the retry begins before any ad is on screen.
         activity.viewModel.isMainRewardAdLoading1.value = true
         activity.initShowRewardAdMain1 { nextAction() }
     }
-    override fun onDismiss(adInfo: d_2) {
+    override fun onDismiss(adInfo: AdInfo) {
         activity.initAdMainAfterShow()
         activity.rewardAdMain1?.b()
         activity.rewardAdMain1 = null
     }
-    override fun onEarnedReward(adInfo: d_2, rewardItem: l_2) {
+    override fun onEarnedReward(adInfo: AdInfo, rewardItem: l_2) {
         nextAction()
     }
 }

@@ -7,7 +7,7 @@
 package kr.pelnolia.moneypig
 
 import V7.c_2
-import V7.d_2
+import ad.AdInfo
 import kotlinx.coroutines.delay
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -32,24 +32,24 @@ suspend fun MainActivity.waitAndShowInterstitialAdMain1(
     } else {
         interstitialAdMain1?.let { ad ->
             (ad as e8.a_2).c = object : T7.c_2 {
-                override fun onAdClicked(adInfo: d_2) {}
-                override fun onAdImpression(adInfo: d_2) {
+                override fun onAdClicked(adInfo: AdInfo) {}
+                override fun onAdImpression(adInfo: AdInfo) {
                     val unit = "moneypig_android_interstitial_main_1"
                     val rev = PrefManager.ecpmReport.data
                         .find { it.unit == unit }?.ecpm?.div(1000.0) ?: 0.0
                     AnalyticsManager.ad_impression(true, "interstitial", unit, rev, "USD")
                 }
-                override fun onShown(adInfo: d_2) {
+                override fun onShown(adInfo: AdInfo) {
                     viewModel.isMainInterstitialAdLoading1.value = false
                     viewModel.isMainAdShowing.value = true
                 }
-                override fun onFailedToShow(adInfo: d_2, error: c_2) {
+                override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
                     interstitialAdMain1?.b()
                     interstitialAdMain1 = null
                     viewModel.isMainInterstitialAdLoading1.value = true
                     initShowInterstitialAdMain1 { nextAction() }
                 }
-                override fun onDismiss(adInfo: d_2) {
+                override fun onDismiss(adInfo: AdInfo) {
                     initAdMainAfterShow()
                     // On the successful path this is the only place nextAction runs, so the caller
                     // continues after the user closes the ad.

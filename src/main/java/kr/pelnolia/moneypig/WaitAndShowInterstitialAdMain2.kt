@@ -7,7 +7,7 @@
 package kr.pelnolia.moneypig
 
 import V7.c_2
-import V7.d_2
+import ad.AdInfo
 import kotlinx.coroutines.delay
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -31,26 +31,26 @@ suspend fun MainActivity.waitAndShowInterstitialAdMain2(
     } else {
         interstitialAdMain2?.let { ad ->
             (ad as e8.a_2).c = object : T7.c_2 {
-                override fun onAdClicked(adInfo: d_2) {}
-                override fun onAdImpression(adInfo: d_2) {
+                override fun onAdClicked(adInfo: AdInfo) {}
+                override fun onAdImpression(adInfo: AdInfo) {
                     val unit = "moneypig_android_interstitial_main_2"
                     val rev = PrefManager.ecpmReport.data
                         .find { it.unit == unit }?.ecpm?.div(1000.0) ?: 0.0
                     AnalyticsManager.ad_impression(true, "interstitial", unit, rev, "USD")
                 }
-                override fun onShown(adInfo: d_2) {
+                override fun onShown(adInfo: AdInfo) {
                     viewModel.isMainInterstitialAdLoading2.value = false
                     viewModel.isMainAdShowing.value = true
                 }
                 // Failure discards the ad, raises the loading flag again and retries through
                 // initShowInterstitialAdMain2, passing nextAction along.
-                override fun onFailedToShow(adInfo: d_2, error: c_2) {
+                override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
                     interstitialAdMain2?.b()
                     interstitialAdMain2 = null
                     viewModel.isMainInterstitialAdLoading2.value = true
                     initShowInterstitialAdMain2 { nextAction() }
                 }
-                override fun onDismiss(adInfo: d_2) {
+                override fun onDismiss(adInfo: AdInfo) {
                     initAdMainAfterShow()
                     nextAction()
                     interstitialAdMain2?.b()

@@ -4,6 +4,7 @@
  */
 package droom.daro.view
 
+import ad.AdInfo
 import adview.AdListener2
 import android.app.Application
 import android.view.View
@@ -48,7 +49,7 @@ class DaroNativeAdViewTest {
         nativeAdView.setAdBinder(adBinder)
         nativeAdView.setAutoDetectLifecycle(true)
         nativeAdView.setListener(object : AdListener2<DaroAd<*>> {
-            override fun onAdLoadSuccess(ad: DaroAd<*>, adInfo: V7.d_2) { seen += "loaded" }
+            override fun onAdLoadSuccess(ad: DaroAd<*>, adInfo: AdInfo) { seen += "loaded" }
             override fun onAdLoadFail(err: V7.e) { seen += "fail" }
         })
         nativeAdView.e()

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import com.airbnb.lottie.LottieCompositionFactory
 import dagger.hilt.android.AndroidEntryPoint
 import H7.g
-import V7.d_2
+import ad.AdInfo
 import V7.j_2
 import V7.k_2
 import V7.n_2
@@ -121,11 +121,11 @@ class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomS
         nativeAdView?.run {
             setAutoDetectLifecycle(true)
             setListener(object : AdListener2<n_2> {
-                override fun onAdClicked(adInfo: d_2) {
+                override fun onAdClicked(adInfo: AdInfo) {
                     // Unused.
                 }
 
-                override fun onAdImpression(adInfo: d_2) {
+                override fun onAdImpression(adInfo: AdInfo) {
                     // Finds the stored entry for this unit; firstOrNull returns null when none
                     // matches, so the reported value drops to 0.0.
                     val data = PrefManager.ecpmReport.data.firstOrNull {
@@ -146,7 +146,7 @@ class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomS
                     // Unused.
                 }
 
-                override fun onAdLoadSuccess(ad: n_2, adInfo: d_2) {
+                override fun onAdLoadSuccess(ad: n_2, adInfo: AdInfo) {
                     // Unused.
                 }
             })

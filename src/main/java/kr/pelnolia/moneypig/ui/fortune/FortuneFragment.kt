@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.fortune
 
+import ad.AdInfo
 import adview.AdListener2
 import android.Manifest
 import android.animation.ObjectAnimator
@@ -258,14 +259,14 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
             autoDetectLifecycle = true
 
             setListener(object : AdListener2<V7.n_2> {
-                override fun onAdLoadSuccess(ad: V7.n_2, adInfo: V7.d_2) {
+                override fun onAdLoadSuccess(ad: V7.n_2, adInfo: AdInfo) {
                     binding.loadingImageView.visibility = View.GONE
                 }
 
                 override fun onAdLoadFail(err: V7.e) {
                 }
 
-                override fun onAdImpression(adInfo: V7.d_2) {
+                override fun onAdImpression(adInfo: AdInfo) {
                     // Revenue per impression is eCPM / 1000. For example, an eCPM of 2.5 reports
                     // 0.0025 USD, and a unit missing from the report reports 0.0.
                     val ecpm = PrefManager.ecpmReport.data
@@ -284,7 +285,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
 
                 }
 
-                override fun onAdClicked(adInfo: V7.d_2) {
+                override fun onAdClicked(adInfo: AdInfo) {
                 }
             })
 
@@ -311,7 +312,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
         interstitialLoader.h_2 = object : T7.b_2<V7.g> {
             override fun onAdLoadSuccess(
                 ad: V7.g,
-                info: V7.d_2
+                info: AdInfo
             ) {
                 viewModel.isFortuneAdLoading.value = false
                 interstitialAdFortune = ad
@@ -346,16 +347,16 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
         val interstitialLoader = W7.i(requireContext(), adUnit)
 
         interstitialLoader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, info: V7.d_2) {
+            override fun onAdLoadSuccess(ad: V7.g, info: AdInfo) {
                 // 광고가 닫힌 뒤 nextAction 실행
                 (ad as e8.a_2).c = object : T7.c_2 {
                     // Runs when the ad appears on screen: clears the loading flag and shows the
                     // loading toast.
-                    override fun onShown(adInfo: V7.d_2) {
+                    override fun onShown(adInfo: AdInfo) {
                         viewModel.isFortuneAdLoading.value = false
                         Toast.makeText(requireContext(), R.string.fortune_loading_toast, Toast.LENGTH_SHORT).show()
                     }
-                    override fun onAdImpression(adInfo: V7.d_2) {
+                    override fun onAdImpression(adInfo: AdInfo) {
                         val ecpm = PrefManager.ecpmReport.data
                             .firstOrNull { it.unit == "moneypig_android_interstitial_fortune" }
                             ?.ecpm ?: 0.0
@@ -371,17 +372,17 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                     }
                     // nextAction runs first so the result appears as the ad closes; after that, a
                     // fresh preload starts for the next tap.
-                    override fun onDismiss(adInfo: V7.d_2) {
+                    override fun onDismiss(adInfo: AdInfo) {
                         nextAction.invoke()
                         ad.b()
                         initInterstitialAdFortune()
                     }
-                    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                         viewModel.isFortuneAdLoading.value = false
                         nextAction.invoke()
                         ad.b()
                     }
-                    override fun onAdClicked(adInfo: V7.d_2) = Unit
+                    override fun onAdClicked(adInfo: AdInfo) = Unit
                 }
                 ad.e(requireActivity())
             }
@@ -718,11 +719,11 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
             } else {
                 interstitialAdFortune?.also { ad ->
                     (ad as e8.a_2).c = object : T7.c_2 {
-                        override fun onShown(adInfo: V7.d_2) {
+                        override fun onShown(adInfo: AdInfo) {
                             viewModel.isFortuneAdLoading.value = false
                             Toast.makeText(requireContext(), R.string.fortune_loading_toast, Toast.LENGTH_SHORT).show()
                         }
-                        override fun onAdImpression(adInfo: V7.d_2) {
+                        override fun onAdImpression(adInfo: AdInfo) {
                             val ecpm = PrefManager.ecpmReport.data
                                 .firstOrNull { it.unit == "moneypig_android_interstitial_fortune" }
                                 ?.ecpm ?: 0.0
@@ -736,7 +737,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                                 "USD"
                             )
                         }
-                        override fun onDismiss(adInfo: V7.d_2) {
+                        override fun onDismiss(adInfo: AdInfo) {
                             nextAction.invoke()
                             // The field is cleared so the next tap waits for the preload started
                             // just below.
@@ -744,14 +745,14 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                             interstitialAdFortune = null
                             initInterstitialAdFortune()
                         }
-                        override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                             viewModel.isFortuneAdLoading.value = false
                             nextAction.invoke()
                             interstitialAdFortune?.b()
                             interstitialAdFortune = null
                             initInterstitialAdFortune()
                         }
-                        override fun onAdClicked(adInfo: V7.d_2) = Unit
+                        override fun onAdClicked(adInfo: AdInfo) = Unit
                     }
                     ad.e(requireActivity())
                 }

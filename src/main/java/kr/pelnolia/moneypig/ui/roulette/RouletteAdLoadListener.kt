@@ -9,19 +9,20 @@ package kr.pelnolia.moneypig.ui.roulette
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 import T7.c_2
+import ad.AdInfo
 
 class RouletteAdLoadListener(
     private val fragment: RouletteFragment,
     private val ad: V7.g,
     private val nextAction: () -> Unit
 ) : c_2 {
-    override fun onShown(adInfo: V7.d_2) {
+    override fun onShown(adInfo: AdInfo) {
     }
 
-    override fun onAdClicked(adInfo: V7.d_2) {
+    override fun onAdClicked(adInfo: AdInfo) {
     }
 
-    override fun onAdImpression(adInfo: V7.d_2) {
+    override fun onAdImpression(adInfo: AdInfo) {
         // If the report has no entry for this unit, the value falls back to 0.0. eCPM is per
         // thousand impressions, so dividing by 1000 gives the revenue of one impression.
         val ecpm =
@@ -36,7 +37,7 @@ class RouletteAdLoadListener(
         )
     }
 
-    override fun onDismiss(adInfo: V7.d_2) {
+    override fun onDismiss(adInfo: AdInfo) {
         nextAction.invoke()
         fragment.activityViewModel.isRouletteAdLoading.value = false
         ad.b()
@@ -46,7 +47,7 @@ class RouletteAdLoadListener(
     /**
      * Unlike onDismiss, this path does not run nextAction and does not request a new ad.
      */
-    override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
         fragment.activityViewModel.isRouletteAdLoading.value = false
         ad.b()
         fragment.interstitialAdRoulette?.b()

@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.roulette
 
+import ad.AdInfo
 import adview.AdListener2
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -232,7 +233,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
                     activityViewModel.isRouletteAdLoading.value = false
                 }
 
-                override fun onAdLoadSuccess(ad: V7.g, adInfo: V7.d) {
+                override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
                     activityViewModel.isRouletteAdLoading.value = false
                     interstitialAdRoulette = ad
                 }
@@ -256,13 +257,13 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
                     activityViewModel.isRouletteAdLoading.value = false
                 }
 
-                override fun onAdLoadSuccess(mAd: V7.g, adInfo: V7.d) {
+                override fun onAdLoadSuccess(mAd: V7.g, adInfo: AdInfo) {
                     (mAd as e8.a).c = object : AdListener2<V7.n> {
-                        override fun onAdClicked(adInfo: V7.d) {
+                        override fun onAdClicked(adInfo: AdInfo) {
 
                         }
 
-                        override fun onAdImpression(adInfo: V7.d) {
+                        override fun onAdImpression(adInfo: AdInfo) {
                             val infoList = PrefManager.ecpmReport.data
 
                             // ecpm is a value per thousand impressions, so dividing by 1000 gives
@@ -286,7 +287,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
 
                         }
 
-                        override fun onAdLoadSuccess(ad: V7.n, adInfo: V7.d) {
+                        override fun onAdLoadSuccess(ad: V7.n, adInfo: AdInfo) {
 
                         }
                     }
@@ -312,11 +313,11 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
         mrecRouletteAdView?.apply {
             setAutoDetectLifecycle(true)
             setListener(object : AdListener2<V7.n> {
-                override fun onAdClicked(adInfo: V7.d) {
+                override fun onAdClicked(adInfo: AdInfo) {
 
                 }
 
-                override fun onAdImpression(adInfo: V7.d) {
+                override fun onAdImpression(adInfo: AdInfo) {
                     val infoList = PrefManager.ecpmReport.data
 
                     val ecpm = infoList.firstOrNull {
@@ -336,7 +337,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
 
                 }
 
-                override fun onAdLoadSuccess(ad: V7.n, adInfo: V7.d) {
+                override fun onAdLoadSuccess(ad: V7.n, adInfo: AdInfo) {
                     // Swaps the loading image for the ad container only after a successful load,
                     // so a failed load keeps showing the loading image.
                     binding.loadingImageView.visibility = View.INVISIBLE

@@ -13,6 +13,7 @@ import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 import kotlin.jvm.internal.Ref
 import T7.c_2
+import ad.AdInfo
 
 suspend fun RouletteFragment.showInterstitialAdRoulette(
     waited: Ref.IntRef,
@@ -40,11 +41,11 @@ suspend fun RouletteFragment.showInterstitialAdRoulette(
     interstitialAdRoulette?.apply {
         (this as e8.a_2).c =
             object : c_2 {
-                override fun onShown(adInfo: V7.d_2) {}
-                override fun onAdClicked(adInfo: V7.d_2) {}
+                override fun onShown(adInfo: AdInfo) {}
+                override fun onAdClicked(adInfo: AdInfo) {}
                 // Revenue per impression is the unit's eCPM divided by 1000. It is 0.0 when the
                 // report has no entry for this unit.
-                override fun onAdImpression(adInfo: V7.d_2) {
+                override fun onAdImpression(adInfo: AdInfo) {
                     val ecpm =
                         PrefManager.ecpmReport.data.find { it.unit == "moneypig_android_interstitial_roulette" }?.ecpm
                             ?: 0.0
@@ -59,7 +60,7 @@ suspend fun RouletteFragment.showInterstitialAdRoulette(
 
                 // nextAction runs first. Then the loading flag is cleared, the shown ad is
                 // released, and a replacement is requested.
-                override fun onDismiss(adInfo: V7.d_2) {
+                override fun onDismiss(adInfo: AdInfo) {
                     nextAction.invoke()
                     activityViewModel.isRouletteAdLoading.value = false
                     interstitialAdRoulette?.b()
@@ -67,7 +68,7 @@ suspend fun RouletteFragment.showInterstitialAdRoulette(
                     initInterstitialRoulette()
                 }
 
-                override fun onFailedToShow(adInfo: V7.d_2, error: V7.c_2) {
+                override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
                     interstitialAdRoulette?.b()
                     interstitialAdRoulette = null
                     // Unlike onDismiss, this path sets the loading flag to true rather than

@@ -12,6 +12,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.quiz
 
+import ad.AdInfo
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -572,7 +573,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             h_2 = object : T7.b_2<V7.g> {
                 override fun onAdLoadSuccess(
                     interstitialAd: V7.g,
-                    adInfo: V7.d_2
+                    adInfo: AdInfo
                 ) {
                     activityViewModel.isQuizAdLoading.value = false
                     interstitialAdQuiz = interstitialAd
@@ -599,7 +600,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             h_2 = object : T7.b_2<V7.g> {
                 override fun onAdLoadSuccess(
                     interstitialAd: V7.g,
-                    adInfo: V7.d_2
+                    adInfo: AdInfo
                 ) {
                     activityViewModel.isQuizCompleteAdLoading.value = false
                     interstitialAdQuizComplete = interstitialAd
@@ -738,7 +739,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             h_2 = object : T7.b_2<V7.g> {
                 override fun onAdLoadSuccess(
                     interstitialAd: V7.g,
-                    adInfo: V7.d_2
+                    adInfo: AdInfo
                 ) {
                     (interstitialAd as e8.a_2).c =
                         QuizInterstitialAdListener(
@@ -771,7 +772,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             h_2 = object : T7.b_2<V7.g> {
                 override fun onAdLoadSuccess(
                     interstitialAd: V7.g,
-                    adInfo: V7.d_2
+                    adInfo: AdInfo
                 ) {
                     (interstitialAd as e8.a_2).c =
                         QuizCompleteInterstitialAdListener(

@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.quiz
 
-import V7.AdInfo
+import ad.AdInfo
 import V7.AdShowError
 import V7.InterstitialAd
 

@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.quiz
 
-import V7.AdInfo
+import ad.AdInfo
 import V7.AdError2
 import V7.BannerAdBase
 

@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.ticket
 
+import ad.AdInfo
 import adview.AdListener2
 import android.app.ActivityOptions
 import android.content.Context
@@ -242,10 +243,10 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
         bannerTicketAdView?.apply {
             autoDetectLifecycle = true
             setListener(object : AdListener2<V7.n_2> {
-                override fun onAdClicked(adInfo: V7.d_2) {
+                override fun onAdClicked(adInfo: AdInfo) {
                 }
 
-                override fun onAdImpression(adInfo: V7.d_2) {
+                override fun onAdImpression(adInfo: AdInfo) {
                     // 광고가 노출 되었을 때 이벤트 전송
                     val ecpm = PrefManager.ecpmReport.data.find { it.unit == "moneypig_android_banner_lottery" }?.ecpm ?: 0.0
                     // The looked-up ecpm is divided by 1000 before it is reported, so an ecpm of
@@ -256,7 +257,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
                 override fun onAdLoadFail(err: V7.e) {
                 }
 
-                override fun onAdLoadSuccess(ad: V7.n_2, adInfo: V7.d_2) {
+                override fun onAdLoadSuccess(ad: V7.n_2, adInfo: AdInfo) {
                 }
             })
             e()
@@ -345,33 +346,33 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
                 override fun onAdLoadSuccess(
                     ad: V7.h,
-                    adInfo: V7.d_2
+                    adInfo: AdInfo
                 ) {
                     val lightPopup = ad
                     val lightPopupAdListener = object : T7.d_2 {
-                        override fun onAdClicked(adInfo: V7.d_2) {
+                        override fun onAdClicked(adInfo: AdInfo) {
                         }
 
-                        override fun onAdImpression(adInfo: V7.d_2) {
+                        override fun onAdImpression(adInfo: AdInfo) {
                             // 광고가 로드 되고 노출 됐을 때 이벤트 전송
 
                             val ecpm = PrefManager.ecpmReport.data.find { it.unit == "moneypig_android_light_popup_lottery" }?.ecpm ?: 0.0
                             AnalyticsManager.ad_impression(false, "light_popup", "moneypig_android_light_popup_lottery", ecpm.div(1000), "USD")
                         }
 
-                        override fun onDismiss(adInfo: V7.d_2) {
+                        override fun onDismiss(adInfo: AdInfo) {
                             lightPopup.b()
                             initLightPopupLottery()
                         }
 
                         override fun onFailedToShow(
-                            adInfo: V7.d_2,
+                            adInfo: AdInfo,
                             error: V7.c_2
                         ) {
                             viewModel.isLoading.value = false
                         }
 
-                        override fun onShown(adInfo: V7.d_2) {
+                        override fun onShown(adInfo: AdInfo) {
                             viewModel.isLoading.value = false
                         }
                     }
@@ -574,7 +575,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
                     lightPopupLotteryResult = false
                 }
 
-                override fun onAdLoadSuccess(ad: V7.h, adInfo: V7.d_2) {
+                override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
                     lightPopupLotteryResult = true
 
                     lightPopupLottery = ad
@@ -605,10 +606,10 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
             lightPopupLottery?.let { lightPopup ->
                 val lightPopupAdListener = object : T7.d_2 {
-                    override fun onAdClicked(adInfo: V7.d_2) {
+                    override fun onAdClicked(adInfo: AdInfo) {
                     }
 
-                    override fun onAdImpression(adInfo: V7.d_2) {
+                    override fun onAdImpression(adInfo: AdInfo) {
                         // 광고가 로드 되고 나서 노출 됐을 때 이벤트 전송
 
                         val ecpm = PrefManager.ecpmReport.data.find { it.unit == "moneypig_android_light_popup_lottery" }?.ecpm ?: 0.0
@@ -618,19 +619,19 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
                     // Releases the shown popup and drops the reference so the same ad is not shown
                     // twice.
-                    override fun onDismiss(adInfo: V7.d_2) {
+                    override fun onDismiss(adInfo: AdInfo) {
                         lightPopupLottery?.b()
                         lightPopupLottery = null
                     }
 
                     override fun onFailedToShow(
-                        adInfo: V7.d_2,
+                        adInfo: AdInfo,
                         error: V7.c_2
                     ) {
                         viewModel.isLoading.value = false
                     }
 
-                    override fun onShown(adInfo: V7.d_2) {
+                    override fun onShown(adInfo: AdInfo) {
                         viewModel.isLoading.value = false
                     }
                 }

@@ -9,6 +9,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.ticket
 
+import ad.AdInfo
 import adview.AdListener2
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -183,7 +184,7 @@ class TicketScratchFragment :
         mrecTicketScratchAdView?.let {
             it.autoDetectLifecycle = true
             it.setListener(object : AdListener2<V7.n_2> {
-                override fun onAdLoadSuccess(ad: V7.n_2, adInfo: V7.d_2) {
+                override fun onAdLoadSuccess(ad: V7.n_2, adInfo: AdInfo) {
                     // A successful load hides the placeholder image and gives the container its
                     // line background. Load failures and clicks are ignored.
                     binding.loadingImageView.visibility = View.GONE
@@ -194,11 +195,11 @@ class TicketScratchFragment :
 
                 }
 
-                override fun onAdClicked(adInfo: V7.d_2) {
+                override fun onAdClicked(adInfo: AdInfo) {
 
                 }
 
-                override fun onAdImpression(adInfo: V7.d_2) {
+                override fun onAdImpression(adInfo: AdInfo) {
                     // The first ecpm entry for this unit wins. With no entry the value falls back
                     // to 0.0.
                     val price =
