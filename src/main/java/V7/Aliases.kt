@@ -3,10 +3,6 @@
  */
 package V7
 
-typealias AdError2 = ad.AdError2
-typealias e = ad.AdError2
-typealias AdShowError = ad.AdError2
-typealias c_2 = ad.AdError2
 typealias InterstitialAd = fullscreen.FullscreenAd
 typealias g = fullscreen.FullscreenAd
 typealias m_2 = ad.base.RewardedAdBase

@@ -4,6 +4,7 @@
  */
 package lorvidor
 
+import ad.AdError2
 import ad.AdInfo
 import android.app.Application
 import app.network.AdLayerFixture
@@ -37,12 +38,12 @@ class DaroMInterstitialAdTest {
                     override fun onShown(adInfo: AdInfo) { seen += "shown" }
                     override fun onAdImpression(adInfo: AdInfo) { seen += "impression" }
                     override fun onDismiss(adInfo: AdInfo) { seen += "dismissed"; ad.b() }
-                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) { seen += "failed to show" }
+                    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) { seen += "failed to show" }
                 }
                 ad.e(activity)
             }
 
-            override fun onAdLoadFail(err: V7.e) { seen += "fail" }
+            override fun onAdLoadFail(err: AdError2) { seen += "fail" }
         }
         loader.d()
         fixture.waitUntil { "dismissed" in seen }

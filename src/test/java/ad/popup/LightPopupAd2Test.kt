@@ -5,6 +5,7 @@
  */
 package ad.popup
 
+import ad.AdError2
 import ad.AdInfo
 import android.app.Application
 import android.graphics.Color
@@ -44,12 +45,12 @@ class LightPopupAd2Test {
                     override fun onAdImpression(adInfo: AdInfo) { seen += "impression" }
                     override fun onShown(adInfo: AdInfo) { seen += "shown" }
                     override fun onDismiss(adInfo: AdInfo) { seen += "dismissed"; ad.b() }
-                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) { seen += "failed to show" }
+                    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) { seen += "failed to show" }
                 }
                 ad.e(activity)
             }
 
-            override fun onAdLoadFail(err: V7.e) { seen += "fail ${err.message}" }
+            override fun onAdLoadFail(err: AdError2) { seen += "fail ${err.message}" }
         }
         loader.d()
         fixture.waitUntil { "shown" in seen }

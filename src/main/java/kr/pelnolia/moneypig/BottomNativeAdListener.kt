@@ -1,7 +1,7 @@
 package kr.pelnolia.moneypig
 
 import ad.AdInfo
-import V7.e
+import ad.AdError2
 import V7.n_2
 import adview.AdListener2
 import kr.pelnolia.moneypig.manager.AnalyticsManager
@@ -12,7 +12,7 @@ class BottomNativeAdListener: AdListener2<n_2> {
 
     }
 
-    override fun onAdLoadFail(err: e) {
+    override fun onAdLoadFail(err: AdError2) {
 
     }
 

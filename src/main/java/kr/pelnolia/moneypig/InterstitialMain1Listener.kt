@@ -1,6 +1,6 @@
 package kr.pelnolia.moneypig
 
-import V7.c_2
+import ad.AdError2
 import ad.AdInfo
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -13,7 +13,7 @@ class InterstitialMain1Listener(
         activity.viewModel.isMainAdShowing().value = true
     }
 
-    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
 
     }
 

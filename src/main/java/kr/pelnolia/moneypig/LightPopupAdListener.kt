@@ -4,7 +4,7 @@
  */
 package kr.pelnolia.moneypig
 
-import V7.c_2
+import ad.AdError2
 import ad.AdInfo
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -28,7 +28,7 @@ class LightPopupAdListener(
         PrefManager.needShowAppOpenLightPopupAd = false
         activity.viewModel.isLoading.value = false
     }
-    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
         activity.viewModel.isLoading.value = false
     }
 }

@@ -1,6 +1,6 @@
 package kr.pelnolia.moneypig
 
-import V7.c_2
+import ad.AdError2
 import ad.AdInfo
 import V7.h
 import kr.pelnolia.moneypig.manager.AnalyticsManager
@@ -15,7 +15,7 @@ class LightPopupMainListener(
         activity.viewModel.isLoading().value = false
     }
 
-    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
         activity.viewModel.isLoading().value = false
     }
 

@@ -9,6 +9,7 @@
  */
 package kr.pelnolia.moneypig
 
+import ad.AdError2
 import ad.AdInfo
 import adview.AdListener2
 import android.animation.ValueAnimator
@@ -677,7 +678,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
 
                 override fun onAdImpression(adInfo: AdInfo) {}
 
-                override fun onAdLoadFail(err: V7.e) {}
+                override fun onAdLoadFail(err: AdError2) {}
 
                 override fun onAdLoadSuccess(ad: DaroAd<*>, adInfo: AdInfo) {}
             })
@@ -728,7 +729,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 interstitialAdMain1 = ad
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 MixpanelManger.ad_load_fail("moneypig_android_interstitial_main_1")
                 viewModel.isMainInterstitialAdLoading1.value = false
                 Toast.makeText(this@MainActivity, R.string.ad_not_read_5_seconds_text_2, Toast.LENGTH_LONG).show()
@@ -750,7 +751,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 interstitialAdMain2 = ad
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 MixpanelManger.ad_load_fail("moneypig_android_interstitial_main_2")
                 viewModel.isMainInterstitialAdLoading2.value = false
                 Toast.makeText(this@MainActivity, R.string.ad_not_read_5_seconds_text_2, Toast.LENGTH_LONG).show()
@@ -773,7 +774,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 rewardAdMain1 = ad
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 MixpanelManger.ad_load_fail("moneypig_android_RV_main_1")
                 viewModel.isMainRewardAdLoading1.value = false
                 Toast.makeText(this@MainActivity, R.string.ad_not_read_5_seconds_text_2, Toast.LENGTH_LONG).show()
@@ -794,7 +795,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 rewardAdMain2 = ad
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 MixpanelManger.ad_load_fail("moneypig_android_RV_main_2")
                 viewModel.isMainRewardAdLoading2.value = false
                 Toast.makeText(this@MainActivity, R.string.ad_not_read_5_seconds_text_2, Toast.LENGTH_LONG).show()
@@ -815,7 +816,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 rewardAdMain3 = ad
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 MixpanelManger.ad_load_fail("moneypig_android_RV_main_3")
                 viewModel.isMainRewardAdLoading3.value = false
                 Toast.makeText(this@MainActivity, R.string.ad_not_read_5_seconds_text_2, Toast.LENGTH_LONG).show()
@@ -884,7 +885,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 }
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
             }
 
             // Reports revenue per impression as the stored eCPM divided by 1000, with 0.0 when
@@ -1016,7 +1017,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                     override fun onDismiss(adInfo: AdInfo) {
                         nextAction()
                     }
-                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                         nextAction()
                     }
                     override fun onShown(adInfo: AdInfo) {}
@@ -1050,7 +1051,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                         override fun onDismiss(adInfo: AdInfo) {
                             nextAction()
                         }
-                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                             nextAction()
                         }
                         override fun onShown(adInfo: AdInfo) {}
@@ -1059,7 +1060,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 }
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 MixpanelManger.ad_load_fail("moneypig_android_interstitial_main_1")
                 viewModel.isMainInterstitialAdLoading1.value = false
                 Toast.makeText(this@MainActivity, R.string.ad_not_read_5_seconds_text_2, Toast.LENGTH_LONG).show()
@@ -1088,7 +1089,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                     override fun onDismiss(adInfo: AdInfo) {
                         nextAction()
                     }
-                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                         nextAction()
                     }
                     override fun onShown(adInfo: AdInfo) {}
@@ -1118,7 +1119,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                         override fun onDismiss(adInfo: AdInfo) {
                             nextAction()
                         }
-                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                             nextAction()
                         }
                         override fun onShown(adInfo: AdInfo) {}
@@ -1127,7 +1128,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 }
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 MixpanelManger.ad_load_fail("moneypig_android_interstitial_main_2")
                 viewModel.isMainInterstitialAdLoading2.value = false
                 Toast.makeText(this@MainActivity, R.string.ad_not_read_5_seconds_text_2, Toast.LENGTH_LONG).show()
@@ -1157,7 +1158,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                     override fun onDismiss(adInfo: AdInfo) {
                         nextAction()
                     }
-                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                         nextAction()
                     }
                     override fun onShown(adInfo: AdInfo) {}
@@ -1187,7 +1188,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                         override fun onDismiss(adInfo: AdInfo) {
                             nextAction()
                         }
-                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                             nextAction()
                         }
                         override fun onShown(adInfo: AdInfo) {}
@@ -1196,7 +1197,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 }
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 MixpanelManger.ad_load_fail("moneypig_android_RV_main_1")
                 viewModel.isMainRewardAdLoading1.value = false
                 Toast.makeText(this@MainActivity, R.string.ad_not_read_5_seconds_text_2, Toast.LENGTH_LONG).show()
@@ -1225,7 +1226,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                     override fun onDismiss(adInfo: AdInfo) {
                         nextAction()
                     }
-                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                         nextAction()
                     }
                     override fun onShown(adInfo: AdInfo) {}
@@ -1254,7 +1255,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                         override fun onDismiss(adInfo: AdInfo) {
                             nextAction()
                         }
-                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                             nextAction()
                         }
                         override fun onShown(adInfo: AdInfo) {}
@@ -1263,7 +1264,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 }
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 MixpanelManger.ad_load_fail("moneypig_android_RV_main_2")
                 viewModel.isMainRewardAdLoading2.value = false
                 Toast.makeText(this@MainActivity, R.string.ad_not_read_5_seconds_text_2, Toast.LENGTH_LONG).show()
@@ -1292,7 +1293,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                     override fun onDismiss(adInfo: AdInfo) {
                         nextAction()
                     }
-                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                         nextAction()
                     }
                     override fun onShown(adInfo: AdInfo) {}
@@ -1321,7 +1322,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                         override fun onDismiss(adInfo: AdInfo) {
                             nextAction()
                         }
-                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                             nextAction()
                         }
                         override fun onShown(adInfo: AdInfo) {}
@@ -1330,7 +1331,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 }
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 MixpanelManger.ad_load_fail("moneypig_android_RV_main_3")
                 viewModel.isMainRewardAdLoading3.value = false
                 Toast.makeText(this@MainActivity, R.string.ad_not_read_5_seconds_text_2, Toast.LENGTH_LONG).show()
@@ -1645,7 +1646,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                     override fun onDismiss(adInfo: AdInfo) {
                         ad.b()
                     }
-                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                         viewModel.isLoading.value = false
                     }
                     // Clearing this flag keeps every entry-popup path from running again until
@@ -1658,7 +1659,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 ad.e(this@MainActivity)
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 viewModel.isLoading.value = false
             }
         }
@@ -1695,7 +1696,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                     override fun onDismiss(adInfo: AdInfo) {
                         ad.b()
                     }
-                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                         viewModel.isLoading.value = false
                     }
                     override fun onShown(adInfo: AdInfo) {
@@ -1706,7 +1707,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 ad.e(this@MainActivity)
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 viewModel.isLoading.value = false
             }
         }
@@ -1739,7 +1740,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 lightPopupMain = popup
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
             }
         }
         loader.d()
@@ -1774,7 +1775,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 lightPopupAppOpen = ad
             }
 
-            override fun onAdLoadFail(err: V7.e) {
+            override fun onAdLoadFail(err: AdError2) {
                 lightPopupEntryResult = false
             }
         }
@@ -1856,7 +1857,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                     override fun onDismiss(adInfo: AdInfo) {
                         lightPopupAppOpen?.b()
                     }
-                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                         viewModel.isLoading.value = false
                     }
                     override fun onShown(adInfo: AdInfo) {
@@ -1893,7 +1894,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                     viewModel.isLoading.value = false
                 }
 
-                override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                     viewModel.isLoading.value = false
                 }
 

@@ -7,7 +7,7 @@ package kr.pelnolia.moneypig
 
 import E5.q_2
 import T7.e
-import V7.c_2
+import ad.AdError2
 import ad.AdInfo
 import V7.l_2
 import kr.pelnolia.moneypig.manager.AnalyticsManager
@@ -45,7 +45,7 @@ class RewardAdMain2Listener(
         nextAction()
     }
 
-    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
         activity.rewardAdMain2?.b()
         activity.rewardAdMain2 = null
         activity.viewModel.isMainRewardAdLoading2.value = true

@@ -7,7 +7,7 @@ package kr.pelnolia.moneypig
 
 import E5.q_2
 import T7.e
-import V7.c_2
+import ad.AdError2
 import ad.AdInfo
 import V7.l_2
 import kr.pelnolia.moneypig.manager.AnalyticsManager
@@ -44,7 +44,7 @@ class RewardAdMain3Listener(
         nextAction()
     }
 
-    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
         activity.rewardAdMain3?.b()
         activity.rewardAdMain3 = null
         // The loading flag goes back up while the replacement ad is requested, and onShown clears

@@ -7,7 +7,7 @@
 package kr.pelnolia.moneypig
 
 import E5.q_2
-import V7.c_2
+import ad.AdError2
 import ad.AdInfo
 import V7.l_2
 import kr.pelnolia.moneypig.manager.AnalyticsManager
@@ -30,7 +30,7 @@ class RewardMain1AdListener(
         activity.viewModel.isMainRewardAdLoading1.value = false
         activity.viewModel.isMainAdShowing.value = true
     }
-    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
         activity.rewardAdMain1?.b()
         activity.rewardAdMain1 = null
         // Loading goes back to true because the retry begins before any ad is on screen.

@@ -1,6 +1,6 @@
 package kr.pelnolia.moneypig
 
-import V7.c_2
+import ad.AdError2
 import ad.AdInfo
 import V7.l_2
 import kr.pelnolia.moneypig.manager.AnalyticsManager
@@ -14,7 +14,7 @@ class RewardMain1Listener(
         activity.viewModel.isMainAdShowing().value = true
     }
 
-    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
 
     }
 

@@ -6,7 +6,7 @@
 package kr.pelnolia.moneypig
 
 import E5.q_2
-import V7.c_2
+import ad.AdError2
 import ad.AdInfo
 import V7.l_2
 import kr.pelnolia.moneypig.manager.AnalyticsManager
@@ -28,7 +28,7 @@ class RewardMain3AdListener(
     override fun onShown(adInfo: AdInfo) {
         activity.viewModel.isMainAdShowing.value = true
     }
-    override fun onFailedToShow(adInfo: AdInfo, error: c_2) {}
+    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {}
     override fun onDismiss(adInfo: AdInfo) {
         activity.initAdMainAfterShow()
         activity.rewardAdMain3?.b()

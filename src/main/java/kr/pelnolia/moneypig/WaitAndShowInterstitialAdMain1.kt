@@ -6,7 +6,7 @@
  */
 package kr.pelnolia.moneypig
 
-import V7.c_2
+import ad.AdError2
 import ad.AdInfo
 import kotlinx.coroutines.delay
 import kr.pelnolia.moneypig.manager.AnalyticsManager
@@ -43,7 +43,7 @@ suspend fun MainActivity.waitAndShowInterstitialAdMain1(
                     viewModel.isMainInterstitialAdLoading1.value = false
                     viewModel.isMainAdShowing.value = true
                 }
-                override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
+                override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                     interstitialAdMain1?.b()
                     interstitialAdMain1 = null
                     viewModel.isMainInterstitialAdLoading1.value = true

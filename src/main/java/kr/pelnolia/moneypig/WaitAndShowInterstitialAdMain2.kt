@@ -6,7 +6,7 @@
  */
 package kr.pelnolia.moneypig
 
-import V7.c_2
+import ad.AdError2
 import ad.AdInfo
 import kotlinx.coroutines.delay
 import kr.pelnolia.moneypig.manager.AnalyticsManager
@@ -44,7 +44,7 @@ suspend fun MainActivity.waitAndShowInterstitialAdMain2(
                 }
                 // Failure discards the ad, raises the loading flag again and retries through
                 // initShowInterstitialAdMain2, passing nextAction along.
-                override fun onFailedToShow(adInfo: AdInfo, error: c_2) {
+                override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                     interstitialAdMain2?.b()
                     interstitialAdMain2 = null
                     viewModel.isMainInterstitialAdLoading2.value = true

@@ -4,6 +4,7 @@
  */
 package droom.daro.view
 
+import ad.AdError2
 import ad.AdInfo
 import adview.AdListener2
 import android.app.Application
@@ -50,7 +51,7 @@ class DaroNativeAdViewTest {
         nativeAdView.setAutoDetectLifecycle(true)
         nativeAdView.setListener(object : AdListener2<DaroAd<*>> {
             override fun onAdLoadSuccess(ad: DaroAd<*>, adInfo: AdInfo) { seen += "loaded" }
-            override fun onAdLoadFail(err: V7.e) { seen += "fail" }
+            override fun onAdLoadFail(err: AdError2) { seen += "fail" }
         })
         nativeAdView.e()
         frame.addView(nativeAdView)

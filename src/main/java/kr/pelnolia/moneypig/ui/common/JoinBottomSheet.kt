@@ -22,6 +22,7 @@ import ad.AdInfo
 import V7.j_2
 import V7.k_2
 import V7.n_2
+import ad.AdError2
 import adview.AdListener2
 import droom.daro.view.DaroNativeAdView
 import kr.pelnolia.moneypig.R
@@ -142,7 +143,7 @@ class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomS
                     )
                 }
 
-                override fun onAdLoadFail(err: V7.e) {
+                override fun onAdLoadFail(err: AdError2) {
                     // Unused.
                 }
 

@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.fortune
 
+import ad.AdError2
 import ad.AdInfo
 import adview.AdListener2
 import android.Manifest
@@ -263,7 +264,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                     binding.loadingImageView.visibility = View.GONE
                 }
 
-                override fun onAdLoadFail(err: V7.e) {
+                override fun onAdLoadFail(err: AdError2) {
                 }
 
                 override fun onAdImpression(adInfo: AdInfo) {
@@ -318,7 +319,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                 interstitialAdFortune = ad
             }
 
-            override fun onAdLoadFail(error: V7.e) {
+            override fun onAdLoadFail(error: AdError2) {
                 viewModel.isFortuneAdLoading.value = false
             }
         }
@@ -377,7 +378,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                         ad.b()
                         initInterstitialAdFortune()
                     }
-                    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                         viewModel.isFortuneAdLoading.value = false
                         nextAction.invoke()
                         ad.b()
@@ -387,7 +388,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                 ad.e(requireActivity())
             }
 
-            override fun onAdLoadFail(error: V7.e) {
+            override fun onAdLoadFail(error: AdError2) {
                 viewModel.isFortuneAdLoading.value = false
                 nextAction.invoke()
             }
@@ -745,7 +746,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                             interstitialAdFortune = null
                             initInterstitialAdFortune()
                         }
-                        override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                        override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                             viewModel.isFortuneAdLoading.value = false
                             nextAction.invoke()
                             interstitialAdFortune?.b()

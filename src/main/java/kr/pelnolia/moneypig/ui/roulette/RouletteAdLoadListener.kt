@@ -9,6 +9,7 @@ package kr.pelnolia.moneypig.ui.roulette
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 import T7.c_2
+import ad.AdError2
 import ad.AdInfo
 
 class RouletteAdLoadListener(
@@ -47,7 +48,7 @@ class RouletteAdLoadListener(
     /**
      * Unlike onDismiss, this path does not run nextAction and does not request a new ad.
      */
-    override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
         fragment.activityViewModel.isRouletteAdLoading.value = false
         ad.b()
         fragment.interstitialAdRoulette?.b()

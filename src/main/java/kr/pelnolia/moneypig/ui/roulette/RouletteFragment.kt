@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.roulette
 
+import ad.AdError2
 import ad.AdInfo
 import adview.AdListener2
 import android.animation.Animator
@@ -229,7 +230,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
         )
         W7.i(requireContext(), dailUnit).apply {
             h = object : T7.b_2<V7.g> {
-                override fun onAdLoadFail(err: V7.e) {
+                override fun onAdLoadFail(err: AdError2) {
                     activityViewModel.isRouletteAdLoading.value = false
                 }
 
@@ -253,7 +254,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
         )
         W7.i(requireContext(), dailUnit).apply {
             h = object : T7.b_2<V7.g> {
-                override fun onAdLoadFail(err: V7.e) {
+                override fun onAdLoadFail(err: AdError2) {
                     activityViewModel.isRouletteAdLoading.value = false
                 }
 
@@ -283,7 +284,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
                             action()
                         }
 
-                        override fun onAdLoadFail(err: V7.e) {
+                        override fun onAdLoadFail(err: AdError2) {
 
                         }
 
@@ -333,7 +334,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
                     )
                 }
 
-                override fun onAdLoadFail(err: V7.e) {
+                override fun onAdLoadFail(err: AdError2) {
 
                 }
 

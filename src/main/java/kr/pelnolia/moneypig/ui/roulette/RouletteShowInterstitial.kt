@@ -13,6 +13,7 @@ import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 import kotlin.jvm.internal.Ref
 import T7.c_2
+import ad.AdError2
 import ad.AdInfo
 
 suspend fun RouletteFragment.showInterstitialAdRoulette(
@@ -68,7 +69,7 @@ suspend fun RouletteFragment.showInterstitialAdRoulette(
                     initInterstitialRoulette()
                 }
 
-                override fun onFailedToShow(adInfo: AdInfo, error: V7.c_2) {
+                override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
                     interstitialAdRoulette?.b()
                     interstitialAdRoulette = null
                     // Unlike onDismiss, this path sets the loading flag to true rather than

@@ -12,6 +12,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.quiz
 
+import ad.AdError2
 import ad.AdInfo
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -579,7 +580,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                     interstitialAdQuiz = interstitialAd
                 }
 
-                override fun onAdLoadFail(error: V7.e) {
+                override fun onAdLoadFail(error: AdError2) {
                     activityViewModel.isQuizAdLoading.value = false
                 }
             }
@@ -606,7 +607,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                     interstitialAdQuizComplete = interstitialAd
                 }
 
-                override fun onAdLoadFail(error: V7.e) {
+                override fun onAdLoadFail(error: AdError2) {
                     activityViewModel.isQuizCompleteAdLoading.value = false
                 }
             }
@@ -751,7 +752,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                     interstitialAd.e(requireActivity())
                 }
 
-                override fun onAdLoadFail(error: V7.e) {
+                override fun onAdLoadFail(error: AdError2) {
                     activityViewModel.isQuizAdLoading.value = false
                 }
             }
@@ -784,7 +785,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                     interstitialAd.e(requireActivity())
                 }
 
-                override fun onAdLoadFail(error: V7.e) {
+                override fun onAdLoadFail(error: AdError2) {
                     activityViewModel.isQuizCompleteAdLoading.value = false
                 }
             }

@@ -6,7 +6,7 @@
 package kr.pelnolia.moneypig.ui.benefit.quiz
 
 import ad.AdInfo
-import V7.AdShowError
+import ad.AdError2
 import V7.InterstitialAd
 
 import T7.InterstitialAdListener
@@ -27,7 +27,7 @@ class QuizInterstitialAdListener(
         }
     }
 
-    override fun onFailedToShow(adInfo: AdInfo, error: AdShowError) {
+    override fun onFailedToShow(adInfo: AdInfo, error: AdError2) {
         fragment.activityViewModel.isQuizAdLoading.value = false
     }
 

@@ -5,7 +5,7 @@
 package kr.pelnolia.moneypig.ui.benefit.quiz
 
 import ad.AdInfo
-import V7.AdError2
+import ad.AdError2
 import V7.BannerAdBase
 
 import adview.AdListener2

@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.ticket
 
+import ad.AdError2
 import ad.AdInfo
 import adview.AdListener2
 import android.app.ActivityOptions
@@ -254,7 +255,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
                     AnalyticsManager.ad_impression(false, "banner", "moneypig_android_banner_lottery", ecpm.div(1000), "USD")
                 }
 
-                override fun onAdLoadFail(err: V7.e) {
+                override fun onAdLoadFail(err: AdError2) {
                 }
 
                 override fun onAdLoadSuccess(ad: V7.n_2, adInfo: AdInfo) {
@@ -340,7 +341,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
         W7.r_2(this, daroLightPopupAdUnit).apply {
             h_2 = object : T7.b_2<V7.h> {
-                override fun onAdLoadFail(err: V7.e) {
+                override fun onAdLoadFail(err: AdError2) {
                     viewModel.isLoading.value = false
                 }
 
@@ -367,7 +368,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
                         override fun onFailedToShow(
                             adInfo: AdInfo,
-                            error: V7.c_2
+                            error: AdError2
                         ) {
                             viewModel.isLoading.value = false
                         }
@@ -571,7 +572,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
         W7.r_2(this, daroLightPopupAdUnit).apply {
             h_2 = object : T7.b_2<V7.h> {
-                override fun onAdLoadFail(err: V7.e) {
+                override fun onAdLoadFail(err: AdError2) {
                     lightPopupLotteryResult = false
                 }
 
@@ -626,7 +627,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
                     override fun onFailedToShow(
                         adInfo: AdInfo,
-                        error: V7.c_2
+                        error: AdError2
                     ) {
                         viewModel.isLoading.value = false
                     }

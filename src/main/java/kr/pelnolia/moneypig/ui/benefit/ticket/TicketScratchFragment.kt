@@ -9,6 +9,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.ticket
 
+import ad.AdError2
 import ad.AdInfo
 import adview.AdListener2
 import android.animation.Animator
@@ -191,7 +192,7 @@ class TicketScratchFragment :
                     binding.adViewContainer.setBackgroundResource(R.color.line_gray_10)
                 }
 
-                override fun onAdLoadFail(error: V7.e) {
+                override fun onAdLoadFail(error: AdError2) {
 
                 }
 
