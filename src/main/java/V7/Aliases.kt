@@ -3,8 +3,6 @@
  */
 package V7
 
-typealias InterstitialAd = fullscreen.FullscreenAd
-typealias g = fullscreen.FullscreenAd
 typealias m_2 = ad.base.RewardedAdBase
 typealias h = app.ad.PopupAd
 typealias BannerAdBase = ad.BannerAdBase

@@ -8,6 +8,7 @@ import ad.AdError2
 import ad.AdInfo
 import android.app.Application
 import app.network.AdLayerFixture
+import fullscreen.FullscreenAd
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,8 +32,8 @@ class DaroMInterstitialAdTest {
 
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
         val loader: W7.c_2 = W7.i(activity, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<FullscreenAd> {
+            override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 seen += "loaded ${adInfo.adUnitId}"
                 (ad as e8.a_2).c = object : T7.d_2 {
                     override fun onShown(adInfo: AdInfo) { seen += "shown" }

@@ -57,6 +57,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import droom.daro.core.model.DaroAd
 import droom.daro.view.DaroBannerAdView
 import droom.daro.view.DaroNativeAdView
+import fullscreen.FullscreenAd
 
 import io.adjoe.sdk.Playtime
 import io.adjoe.sdk.PlaytimeException
@@ -138,13 +139,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * shows the interstitial, which it does only while this is true.
      */
     private var isBuzzAdLoaded = false
-    private var interstitialAdMain0: V7.g? = null
+    private var interstitialAdMain0: FullscreenAd? = null
     /**
      * Ad slots filled by the matching init*AdMain* success callbacks. The show*AdMain* methods
      * poll them every 500 ms for up to 10 seconds before they fall back to a load-and-show.
      */
-    var interstitialAdMain1: V7.g? = null
-    var interstitialAdMain2: V7.g? = null
+    var interstitialAdMain1: FullscreenAd? = null
+    var interstitialAdMain2: FullscreenAd? = null
     var rewardAdMain1: V7.m_2? = null
     var rewardAdMain2: V7.m_2? = null
     var rewardAdMain3: V7.m_2? = null
@@ -723,8 +724,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
-        loader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<FullscreenAd> {
+            override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading1.value = false
                 interstitialAdMain1 = ad
             }
@@ -745,8 +746,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_2_AD_KEY", "moneypig_android_interstitial_main_2")
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
-        loader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<FullscreenAd> {
+            override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading2.value = false
                 interstitialAdMain2 = ad
             }
@@ -1040,8 +1041,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
-        loader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<FullscreenAd> {
+            override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading1.value = false
                 interstitialAdMain1 = ad
                 interstitialAdMain1?.let {
@@ -1108,8 +1109,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_2_AD_KEY", "moneypig_android_interstitial_main_2")
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
-        loader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<FullscreenAd> {
+            override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading2.value = false
                 interstitialAdMain2 = ad
                 interstitialAdMain2?.let {

@@ -51,6 +51,7 @@ import com.kakao.sdk.template.model.Link
 import com.safedk.android.utils.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import droom.daro.view.DaroBannerAdView
+import fullscreen.FullscreenAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,7 +88,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
      * Holds a preloaded interstitial set by initInterstitialAdFortune. showInterstitialAdFortune
      * nulls it on dismissal, so a non-null value is always an ad that has not been shown yet.
      */
-    private var interstitialAdFortune: V7.g? = null
+    private var interstitialAdFortune: FullscreenAd? = null
 
     /**
      * Filled on an IO coroutine by initData. It stays empty until parsing finishes, and
@@ -310,9 +311,9 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
         )
         val interstitialLoader = W7.i(requireContext(), adUnit)
 
-        interstitialLoader.h_2 = object : T7.b_2<V7.g> {
+        interstitialLoader.h_2 = object : T7.b_2<FullscreenAd> {
             override fun onAdLoadSuccess(
-                ad: V7.g,
+                ad: FullscreenAd,
                 info: AdInfo
             ) {
                 viewModel.isFortuneAdLoading.value = false
@@ -347,8 +348,8 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
         )
         val interstitialLoader = W7.i(requireContext(), adUnit)
 
-        interstitialLoader.h_2 = object : T7.b_2<V7.g> {
-            override fun onAdLoadSuccess(ad: V7.g, info: AdInfo) {
+        interstitialLoader.h_2 = object : T7.b_2<FullscreenAd> {
+            override fun onAdLoadSuccess(ad: FullscreenAd, info: AdInfo) {
                 // 광고가 닫힌 뒤 nextAction 실행
                 (ad as e8.a_2).c = object : T7.c_2 {
                     // Runs when the ad appears on screen: clears the loading flag and shows the

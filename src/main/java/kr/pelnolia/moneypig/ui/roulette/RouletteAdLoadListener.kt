@@ -11,10 +11,11 @@ import kr.pelnolia.moneypig.manager.PrefManager
 import T7.c_2
 import ad.AdError2
 import ad.AdInfo
+import fullscreen.FullscreenAd
 
 class RouletteAdLoadListener(
     private val fragment: RouletteFragment,
-    private val ad: V7.g,
+    private val ad: FullscreenAd,
     private val nextAction: () -> Unit
 ) : c_2 {
     override fun onShown(adInfo: AdInfo) {

@@ -40,6 +40,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import dagger.hilt.android.AndroidEntryPoint
 import droom.daro.view.DaroBannerAdView
+import fullscreen.FullscreenAd
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -94,7 +95,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * Null until the onAdLoadSuccess callback in initInterstitialRoulette stores the delivered
      * object; showInterstitialAdRoulette polls this field.
      */
-    internal var interstitialAdRoulette: V7.g? = null
+    internal var interstitialAdRoulette: FullscreenAd? = null
     private var mrecRouletteAdView: DaroBannerAdView? = null
     private var todayRouletteComplete = false
     private var chanceRouletteComplete = false
@@ -229,12 +230,12 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
             "moneypig_android_interstitial_roulette"
         )
         W7.i(requireContext(), dailUnit).apply {
-            h = object : T7.b_2<V7.g> {
+            h = object : T7.b_2<FullscreenAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     activityViewModel.isRouletteAdLoading.value = false
                 }
 
-                override fun onAdLoadSuccess(ad: V7.g, adInfo: AdInfo) {
+                override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                     activityViewModel.isRouletteAdLoading.value = false
                     interstitialAdRoulette = ad
                 }
@@ -253,12 +254,12 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
             "moneypig_android_interstitial_roulette"
         )
         W7.i(requireContext(), dailUnit).apply {
-            h = object : T7.b_2<V7.g> {
+            h = object : T7.b_2<FullscreenAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     activityViewModel.isRouletteAdLoading.value = false
                 }
 
-                override fun onAdLoadSuccess(mAd: V7.g, adInfo: AdInfo) {
+                override fun onAdLoadSuccess(mAd: FullscreenAd, adInfo: AdInfo) {
                     (mAd as e8.a).c = object : AdListener2<V7.n> {
                         override fun onAdClicked(adInfo: AdInfo) {
 

@@ -44,6 +44,7 @@ import com.airbnb.lottie.LottieCompositionFactory
 
 import dagger.hilt.android.AndroidEntryPoint
 import droom.daro.view.DaroBannerAdView
+import fullscreen.FullscreenAd
 
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -571,9 +572,9 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             requireContext(),
             H7.e("YOUR_QUIZ_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz")
         ).apply {
-            h_2 = object : T7.b_2<V7.g> {
+            h_2 = object : T7.b_2<FullscreenAd> {
                 override fun onAdLoadSuccess(
-                    interstitialAd: V7.g,
+                    interstitialAd: FullscreenAd,
                     adInfo: AdInfo
                 ) {
                     activityViewModel.isQuizAdLoading.value = false
@@ -598,9 +599,9 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             requireContext(),
             H7.e("YOUR_QUIZ_LOTTERY_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz_lottery")
         ).apply {
-            h_2 = object : T7.b_2<V7.g> {
+            h_2 = object : T7.b_2<FullscreenAd> {
                 override fun onAdLoadSuccess(
-                    interstitialAd: V7.g,
+                    interstitialAd: FullscreenAd,
                     adInfo: AdInfo
                 ) {
                     activityViewModel.isQuizCompleteAdLoading.value = false
@@ -737,9 +738,9 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             requireContext(),
             H7.e("YOUR_QUIZ_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz")
         ).apply {
-            h_2 = object : T7.b_2<V7.g> {
+            h_2 = object : T7.b_2<FullscreenAd> {
                 override fun onAdLoadSuccess(
-                    interstitialAd: V7.g,
+                    interstitialAd: FullscreenAd,
                     adInfo: AdInfo
                 ) {
                     (interstitialAd as e8.a_2).c =
@@ -770,9 +771,9 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             requireContext(),
             H7.e("YOUR_QUIZ_LOTTERY_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz_lottery")
         ).apply {
-            h_2 = object : T7.b_2<V7.g> {
+            h_2 = object : T7.b_2<FullscreenAd> {
                 override fun onAdLoadSuccess(
-                    interstitialAd: V7.g,
+                    interstitialAd: FullscreenAd,
                     adInfo: AdInfo
                 ) {
                     (interstitialAd as e8.a_2).c =
@@ -1385,8 +1386,8 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
      * Filled by the preload listeners and cleared when an ad is shown, so each ad object is shown
      * at most once.
      */
-    internal var interstitialAdQuizComplete: V7.g? = null
-    internal var interstitialAdQuiz: V7.g? = null
+    internal var interstitialAdQuizComplete: FullscreenAd? = null
+    internal var interstitialAdQuiz: FullscreenAd? = null
 
     private var quizAdWaitJob: Job? = null
     private var quizCompleteAdWaitJob: Job? = null

@@ -7,7 +7,7 @@ package kr.pelnolia.moneypig.ui.benefit.quiz
 
 import ad.AdInfo
 import ad.AdError2
-import V7.InterstitialAd
+import fullscreen.FullscreenAd
 
 import T7.InterstitialAdListener
 
@@ -17,7 +17,7 @@ import kr.pelnolia.moneypig.manager.PrefManager
 class QuizInterstitialAdListener(
     private val fragment: QuizFragment,
     private val nextAction: () -> Unit,
-    private val ad: InterstitialAd
+    private val ad: FullscreenAd
 ) : InterstitialAdListener {
     override fun onAdClicked(adInfo: AdInfo) {}
 
