@@ -11,6 +11,7 @@ package kr.pelnolia.moneypig
 
 import ad.AdError2
 import ad.AdInfo
+import ad.base.RewardedAdBase
 import adview.AdListener2
 import android.animation.ValueAnimator
 import android.appwidget.AppWidgetManager
@@ -146,9 +147,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     var interstitialAdMain1: FullscreenAd? = null
     var interstitialAdMain2: FullscreenAd? = null
-    var rewardAdMain1: V7.m_2? = null
-    var rewardAdMain2: V7.m_2? = null
-    var rewardAdMain3: V7.m_2? = null
+    var rewardAdMain1: RewardedAdBase? = null
+    var rewardAdMain2: RewardedAdBase? = null
+    var rewardAdMain3: RewardedAdBase? = null
     /**
      * Both jobs are cancelled and cleared in onDestroy, so a running snack bar animation stops
      * when the activity goes away.
@@ -768,8 +769,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     private fun initRewardAdMain1() {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+            override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 adInfo.toString()
                 viewModel.isMainRewardAdLoading1.value = false
                 rewardAdMain1 = ad
@@ -790,8 +791,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     private fun initRewardAdMain2() {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+            override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading2.value = false
                 rewardAdMain2 = ad
             }
@@ -811,8 +812,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     private fun initRewardAdMain3() {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+            override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading3.value = false
                 rewardAdMain3 = ad
             }
@@ -1178,8 +1179,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     fun initShowRewardAdMain1(nextAction: () -> Unit = {}) {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+            override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading1.value = false
                 rewardAdMain1 = ad
                 rewardAdMain1?.let {
@@ -1245,8 +1246,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     fun initShowRewardAdMain2(nextAction: () -> Unit = {}) {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+            override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading2.value = false
                 rewardAdMain2 = ad
                 rewardAdMain2?.let {
@@ -1312,8 +1313,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     fun initShowRewardAdMain3(nextAction: () -> Unit = {}) {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<V7.m_2> {
-            override fun onAdLoadSuccess(ad: V7.m_2, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+            override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading3.value = false
                 rewardAdMain3 = ad
                 rewardAdMain3?.let {
