@@ -3,7 +3,6 @@
  */
 package V7
 
-typealias h = app.ad.PopupAd
 typealias BannerAdBase = ad.BannerAdBase
 typealias n_2 = ad.BannerAdBase
 typealias n = ad.BannerAdBase

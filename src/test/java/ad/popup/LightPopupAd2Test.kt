@@ -10,6 +10,7 @@ import ad.AdInfo
 import android.app.Application
 import android.graphics.Color
 import android.widget.TextView
+import app.ad.PopupAd
 import app.network.AdLayerFixture
 import app.network.R
 import kr.pelnolia.moneypig.assertOnScreen
@@ -38,8 +39,8 @@ class LightPopupAd2Test {
         val option = V7.i(Color.DKGRAY, Color.WHITE, Color.GRAY, Color.LTGRAY, Color.BLACK, Color.DKGRAY, Color.BLUE, Color.WHITE, "닫기", Color.WHITE)
         val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
         val loader: W7.c_2 = W7.r_2(activity, unit)
-        loader.h_2 = object : T7.b_2<V7.h> {
-            override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<PopupAd> {
+            override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 seen += "loaded"
                 (ad as W7.n_2).d = object : T7.d_2 {
                     override fun onAdImpression(adInfo: AdInfo) { seen += "impression" }

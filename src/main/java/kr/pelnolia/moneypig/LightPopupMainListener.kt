@@ -2,13 +2,13 @@ package kr.pelnolia.moneypig
 
 import ad.AdError2
 import ad.AdInfo
-import V7.h
+import app.ad.PopupAd
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
 class LightPopupMainListener(
     private val activity: MainActivity,
-    private val ad: h
+    private val ad: PopupAd
 ): T7.d_2 {
     override fun onShown(adInfo: AdInfo) {
         PrefManager.needShowAppOpenLightPopupAd = false

@@ -39,6 +39,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
+import app.ad.PopupAd
 
 import com.bumptech.glide.Glide
 import com.zenvitec.buzzbenefit.BuzzAdError
@@ -121,7 +122,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * which waits until either this or lightPopupEntryResult is non-null before deciding whether
      * to show it.
      */
-    var lightPopupAppOpen: V7.h? = null
+    var lightPopupAppOpen: PopupAd? = null
     /**
      * Three states: null while the entry popup is still loading, true after a successful load and
      * false after a failed one. On false, showLightPopupEntry stops waiting and loads and shows a
@@ -132,7 +133,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * Filled only by initLightPopupMain, which initAdMain calls after its 5-second delay. When
      * this is still null, showLightPopupMain loads and shows in one step instead.
      */
-    private var lightPopupMain: V7.h? = null
+    private var lightPopupMain: PopupAd? = null
 
     private var buzzAdInterstitial: BuzzInterstitial? = null
     /**
@@ -1640,8 +1641,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
         val loader: W7.c_2 = W7.r_2(this, unit)
 
-        loader.h_2 = object : T7.b_2<V7.h> {
-            override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<PopupAd> {
+            override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 (ad as W7.n_2).d = object : T7.d_2 {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
@@ -1690,8 +1691,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val unit = H7.f("YOUR_LIGHT_POPUP_MAIN_AD_KEY", "moneypig_android_light_popup_main", option)
         val loader: W7.c_2 = W7.r_2(this, unit)
 
-        loader.h_2 = object : T7.b_2<V7.h> {
-            override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<PopupAd> {
+            override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 (ad as W7.n_2).d = object : T7.d_2 {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
@@ -1736,8 +1737,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val unit = H7.f("YOUR_LIGHT_POPUP_MAIN_AD_KEY", "moneypig_android_light_popup_main", option)
         val loader: W7.c_2 = W7.r_2(this, unit)
 
-        loader.h_2 = object : T7.b_2<V7.h> {
-            override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<PopupAd> {
+            override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 val popup = ad
                 lightPopupMain = popup
             }
@@ -1771,8 +1772,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
         val loader: W7.c_2 = W7.r_2(this, unit)
 
-        loader.h_2 = object : T7.b_2<V7.h> {
-            override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
+        loader.h_2 = object : T7.b_2<PopupAd> {
+            override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 lightPopupEntryResult = true
                 lightPopupAppOpen = ad
             }

@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
+import app.ad.PopupAd
 import com.zenvitec.buzzbenefit.BuzzAdError
 import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitial
 import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitialListener
@@ -80,7 +81,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
      * Preloaded popup ad stored by initLightPopupLottery and cleared by showLightPopupLottery's
      * dismiss handler.
      */
-    var lightPopupLottery: V7.h? = null
+    var lightPopupLottery: PopupAd? = null
     /**
      * Tri-state load outcome: null while no load has finished, true after a successful load, false
      * after a failed one; showLightPopupLottery polls it while null.
@@ -340,13 +341,13 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
         )
 
         W7.r_2(this, daroLightPopupAdUnit).apply {
-            h_2 = object : T7.b_2<V7.h> {
+            h_2 = object : T7.b_2<PopupAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     viewModel.isLoading.value = false
                 }
 
                 override fun onAdLoadSuccess(
-                    ad: V7.h,
+                    ad: PopupAd,
                     adInfo: AdInfo
                 ) {
                     val lightPopup = ad
@@ -571,12 +572,12 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
         )
 
         W7.r_2(this, daroLightPopupAdUnit).apply {
-            h_2 = object : T7.b_2<V7.h> {
+            h_2 = object : T7.b_2<PopupAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     lightPopupLotteryResult = false
                 }
 
-                override fun onAdLoadSuccess(ad: V7.h, adInfo: AdInfo) {
+                override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                     lightPopupLotteryResult = true
 
                     lightPopupLottery = ad
