@@ -3,9 +3,6 @@
  */
 package V7
 
-typealias BannerAdBase = ad.BannerAdBase
-typealias n_2 = ad.BannerAdBase
-typealias n = ad.BannerAdBase
 typealias l_2 = ad.base.Reward
 typealias f = AdSize
 typealias i = PopupOptions

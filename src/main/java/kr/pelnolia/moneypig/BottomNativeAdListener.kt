@@ -2,13 +2,13 @@ package kr.pelnolia.moneypig
 
 import ad.AdInfo
 import ad.AdError2
-import V7.n_2
+import ad.BannerAdBase
 import adview.AdListener2
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
-class BottomNativeAdListener: AdListener2<n_2> {
-    override fun onAdLoadSuccess(ad: n_2, adInfo: AdInfo) {
+class BottomNativeAdListener: AdListener2<BannerAdBase> {
+    override fun onAdLoadSuccess(ad: BannerAdBase, adInfo: AdInfo) {
 
     }
 

@@ -11,6 +11,7 @@ package kr.pelnolia.moneypig
 
 import ad.AdError2
 import ad.AdInfo
+import ad.BannerAdBase
 import ad.base.RewardedAdBase
 import adview.AdListener2
 import android.animation.ValueAnimator
@@ -873,14 +874,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         }
 
         mrecExitAdView?.setAutoDetectLifecycle(true)
-        mrecExitAdView?.setListener(object : AdListener2<V7.n_2> {
+        mrecExitAdView?.setListener(object : AdListener2<BannerAdBase> {
             override fun onAdClicked(adInfo: AdInfo) {
             }
 
             // On load, the placeholder image is hidden and the view is moved into the exit
             // container. Removing the container's views first keeps the view from being added
             // twice.
-            override fun onAdLoadSuccess(ad: V7.n_2, adInfo: AdInfo) {
+            override fun onAdLoadSuccess(ad: BannerAdBase, adInfo: AdInfo) {
                 binding.prepareImageView.isVisible = false
                 binding.adViewContainer.run {
                     removeAllViews()

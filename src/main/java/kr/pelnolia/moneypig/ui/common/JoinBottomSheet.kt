@@ -21,7 +21,7 @@ import H7.g
 import ad.AdInfo
 import V7.j_2
 import V7.k_2
-import V7.n_2
+import ad.BannerAdBase
 import ad.AdError2
 import adview.AdListener2
 import droom.daro.view.DaroNativeAdView
@@ -121,7 +121,7 @@ class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomS
         val nativeAdView = nativeAdView
         nativeAdView?.run {
             setAutoDetectLifecycle(true)
-            setListener(object : AdListener2<n_2> {
+            setListener(object : AdListener2<BannerAdBase> {
                 override fun onAdClicked(adInfo: AdInfo) {
                     // Unused.
                 }
@@ -147,7 +147,7 @@ class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomS
                     // Unused.
                 }
 
-                override fun onAdLoadSuccess(ad: n_2, adInfo: AdInfo) {
+                override fun onAdLoadSuccess(ad: BannerAdBase, adInfo: AdInfo) {
                     // Unused.
                 }
             })

@@ -12,6 +12,7 @@ package kr.pelnolia.moneypig.ui.fortune
 
 import ad.AdError2
 import ad.AdInfo
+import ad.BannerAdBase
 import adview.AdListener2
 import android.Manifest
 import android.animation.ObjectAnimator
@@ -260,8 +261,8 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
 
             autoDetectLifecycle = true
 
-            setListener(object : AdListener2<V7.n_2> {
-                override fun onAdLoadSuccess(ad: V7.n_2, adInfo: AdInfo) {
+            setListener(object : AdListener2<BannerAdBase> {
+                override fun onAdLoadSuccess(ad: BannerAdBase, adInfo: AdInfo) {
                     binding.loadingImageView.visibility = View.GONE
                 }
 

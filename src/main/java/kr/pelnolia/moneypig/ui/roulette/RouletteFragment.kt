@@ -12,6 +12,7 @@ package kr.pelnolia.moneypig.ui.roulette
 
 import ad.AdError2
 import ad.AdInfo
+import ad.BannerAdBase
 import adview.AdListener2
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -260,7 +261,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
                 }
 
                 override fun onAdLoadSuccess(mAd: FullscreenAd, adInfo: AdInfo) {
-                    (mAd as e8.a).c = object : AdListener2<V7.n> {
+                    (mAd as e8.a).c = object : AdListener2<BannerAdBase> {
                         override fun onAdClicked(adInfo: AdInfo) {
 
                         }
@@ -289,7 +290,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
 
                         }
 
-                        override fun onAdLoadSuccess(ad: V7.n, adInfo: AdInfo) {
+                        override fun onAdLoadSuccess(ad: BannerAdBase, adInfo: AdInfo) {
 
                         }
                     }
@@ -314,7 +315,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
         }
         mrecRouletteAdView?.apply {
             setAutoDetectLifecycle(true)
-            setListener(object : AdListener2<V7.n> {
+            setListener(object : AdListener2<BannerAdBase> {
                 override fun onAdClicked(adInfo: AdInfo) {
 
                 }
@@ -339,7 +340,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
 
                 }
 
-                override fun onAdLoadSuccess(ad: V7.n, adInfo: AdInfo) {
+                override fun onAdLoadSuccess(ad: BannerAdBase, adInfo: AdInfo) {
                     // Swaps the loading image for the ad container only after a successful load,
                     // so a failed load keeps showing the loading image.
                     binding.loadingImageView.visibility = View.INVISIBLE

@@ -6,7 +6,7 @@ package kr.pelnolia.moneypig.ui.benefit.quiz
 
 import ad.AdInfo
 import ad.AdError2
-import V7.BannerAdBase
+import ad.BannerAdBase
 
 import adview.AdListener2
 

@@ -12,6 +12,7 @@ package kr.pelnolia.moneypig.ui.benefit.ticket
 
 import ad.AdError2
 import ad.AdInfo
+import ad.BannerAdBase
 import adview.AdListener2
 import android.app.ActivityOptions
 import android.content.Context
@@ -244,7 +245,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
 
         bannerTicketAdView?.apply {
             autoDetectLifecycle = true
-            setListener(object : AdListener2<V7.n_2> {
+            setListener(object : AdListener2<BannerAdBase> {
                 override fun onAdClicked(adInfo: AdInfo) {
                 }
 
@@ -259,7 +260,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
                 override fun onAdLoadFail(err: AdError2) {
                 }
 
-                override fun onAdLoadSuccess(ad: V7.n_2, adInfo: AdInfo) {
+                override fun onAdLoadSuccess(ad: BannerAdBase, adInfo: AdInfo) {
                 }
             })
             e()

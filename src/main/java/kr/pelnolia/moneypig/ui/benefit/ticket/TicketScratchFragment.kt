@@ -11,6 +11,7 @@ package kr.pelnolia.moneypig.ui.benefit.ticket
 
 import ad.AdError2
 import ad.AdInfo
+import ad.BannerAdBase
 import adview.AdListener2
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -184,8 +185,8 @@ class TicketScratchFragment :
 
         mrecTicketScratchAdView?.let {
             it.autoDetectLifecycle = true
-            it.setListener(object : AdListener2<V7.n_2> {
-                override fun onAdLoadSuccess(ad: V7.n_2, adInfo: AdInfo) {
+            it.setListener(object : AdListener2<BannerAdBase> {
+                override fun onAdLoadSuccess(ad: BannerAdBase, adInfo: AdInfo) {
                     // A successful load hides the placeholder image and gives the container its
                     // line background. Load failures and clicks are ignored.
                     binding.loadingImageView.visibility = View.GONE
