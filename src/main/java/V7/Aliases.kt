@@ -3,7 +3,6 @@
  */
 package V7
 
-typealias l_2 = ad.base.Reward
 typealias f = AdSize
 typealias i = PopupOptions
 typealias j_2 = ad.popup.AdBinder

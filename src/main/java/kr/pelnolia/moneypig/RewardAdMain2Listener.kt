@@ -9,7 +9,7 @@ import E5.q_2
 import T7.e
 import ad.AdError2
 import ad.AdInfo
-import V7.l_2
+import ad.base.Reward
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
@@ -41,7 +41,7 @@ class RewardAdMain2Listener(
         activity.rewardAdMain2 = null
     }
 
-    override fun onEarnedReward(adInfo: AdInfo, reward: l_2) {
+    override fun onEarnedReward(adInfo: AdInfo, reward: Reward) {
         nextAction()
     }
 

@@ -2,7 +2,7 @@ package kr.pelnolia.moneypig
 
 import ad.AdError2
 import ad.AdInfo
-import V7.l_2
+import ad.base.Reward
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
@@ -18,7 +18,7 @@ class RewardMain1Listener(
 
     }
 
-    override fun onEarnedReward(adInfo: AdInfo, rewardItem: l_2) {
+    override fun onEarnedReward(adInfo: AdInfo, rewardItem: Reward) {
         nextAction.invoke()
     }
 

@@ -8,7 +8,7 @@ package kr.pelnolia.moneypig
 import E5.q_2
 import ad.AdError2
 import ad.AdInfo
-import V7.l_2
+import ad.base.Reward
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
@@ -34,7 +34,7 @@ class RewardMain3AdListener(
         activity.rewardAdMain3?.b()
         activity.rewardAdMain3 = null
     }
-    override fun onEarnedReward(adInfo: AdInfo, rewardItem: l_2) {
+    override fun onEarnedReward(adInfo: AdInfo, rewardItem: Reward) {
         nextAction()
     }
 }
