@@ -3,7 +3,6 @@
  */
 package V7
 
-typealias f = AdSize
 typealias i = PopupOptions
 typealias j_2 = ad.popup.AdBinder
 typealias k_2 = ad.popup.CornerPosition

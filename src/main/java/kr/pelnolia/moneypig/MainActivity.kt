@@ -9,6 +9,7 @@
  */
 package kr.pelnolia.moneypig
 
+import V7.AdSize
 import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
@@ -869,7 +870,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     private fun initExitMrecAd() {
         if (mrecExitAdView == null) {
-            val unit = H7.c_2("YOUR_MREC_EXIT_AD_KEY", "moneypig_android_mrec_exit", V7.f.MREC)
+            val unit = H7.c_2("YOUR_MREC_EXIT_AD_KEY", "moneypig_android_mrec_exit", AdSize.MREC)
             mrecExitAdView = DaroBannerAdView(this, unit)
         }
 

@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.fortune
 
+import V7.AdSize
 import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
@@ -252,7 +253,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
             val adUnitDaro = H7.c_2(
                 "YOUR_DARO_MREC_AD_UNIT_ID",
                 "moneypig_android_mrec_home",
-                V7.f.MREC,
+                AdSize.MREC,
             )
             mrecFortuneAdView = DaroBannerAdView(requireContext(), adUnitDaro)
         }

@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.roulette
 
+import V7.AdSize
 import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
@@ -309,7 +310,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
         if (mrecRouletteAdView == null) {
             mrecRouletteAdView = DaroBannerAdView(
                 requireContext(), H7.c(
-                    "YOUR_DARO_MREC_AD_UNIT_ID", "moneypig_android_mrec_home", V7.f.MREC
+                    "YOUR_DARO_MREC_AD_UNIT_ID", "moneypig_android_mrec_home", AdSize.MREC
                 )
             )
         }

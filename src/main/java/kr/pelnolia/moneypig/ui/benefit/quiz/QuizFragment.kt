@@ -12,6 +12,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.quiz
 
+import V7.AdSize
 import ad.AdError2
 import ad.AdInfo
 import android.animation.Animator
@@ -812,7 +813,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
     private fun initBannerAd() {
         if (bannerQuizAdView == null) {
             val adUnit =
-                H7.c_2("YOUR_BANNER_AD_UNIT_ID", "moneypig_android_banner_lottery", V7.f.Banner)
+                H7.c_2("YOUR_BANNER_AD_UNIT_ID", "moneypig_android_banner_lottery", AdSize.Banner)
             bannerQuizAdView = DaroBannerAdView(requireContext(), adUnit)
         }
 
@@ -1365,7 +1366,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
     private fun initQuizMrecAd() {
         if (mrecHomeAdView == null) {
             val adUnit =
-                H7.c_2("YOUR_MREC_AD_UNIT_ID", "moneypig_android_mrec_home", V7.f.MREC)
+                H7.c_2("YOUR_MREC_AD_UNIT_ID", "moneypig_android_mrec_home", AdSize.MREC)
             mrecHomeAdView = DaroBannerAdView(requireContext(), adUnit)
         }
 

@@ -10,6 +10,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.ticket
 
+import V7.AdSize
 import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
@@ -237,7 +238,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
             val daroBannerAdUnit = H7.c_2(
                 "YOUR_DARO_BANNER_AD_KEY",
                 "moneypig_android_banner_lottery",
-                V7.f.Banner
+                AdSize.Banner
             )
 
             bannerTicketAdView = DaroBannerAdView(this, daroBannerAdUnit)

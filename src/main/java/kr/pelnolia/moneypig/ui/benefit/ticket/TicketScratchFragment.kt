@@ -9,6 +9,7 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.ticket
 
+import V7.AdSize
 import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
@@ -175,7 +176,7 @@ class TicketScratchFragment :
             val unitDefine2 = H7.c_2(
                 "YOUR_DARO_AD_UNIT_ID",
                 "moneypig_android_mrec_home",
-                V7.f.MREC
+                AdSize.MREC
             )
 
             val daroBanner = DaroBannerAdView(requireContext(), unitDefine2)
