@@ -3,6 +3,5 @@
  */
 package V7
 
-typealias i = PopupOptions
 typealias j_2 = ad.popup.AdBinder
 typealias k_2 = ad.popup.CornerPosition

@@ -1,10 +1,11 @@
 /*
- * Job 5, the light pop-up ad as MainActivity loads and shows it (V7.i options, H7.f unit, W7.r_2
+ * Job 5, the light pop-up ad as MainActivity loads and shows it (PopupOptions options, H7.f unit, W7.r_2
  * loader, W7.n_2 ad): the native ad behind it is rendered into the styled pop-up, shown in a
  * dialog with its impression, and closed by its close button.
  */
 package ad.popup
 
+import V7.PopupOptions
 import ad.AdError2
 import ad.AdInfo
 import android.app.Application
@@ -36,7 +37,7 @@ class LightPopupAd2Test {
         fixture.startSdk()
         val seen = mutableListOf<String>()
 
-        val option = V7.i(Color.DKGRAY, Color.WHITE, Color.GRAY, Color.LTGRAY, Color.BLACK, Color.DKGRAY, Color.BLUE, Color.WHITE, "닫기", Color.WHITE)
+        val option = PopupOptions(Color.DKGRAY, Color.WHITE, Color.GRAY, Color.LTGRAY, Color.BLACK, Color.DKGRAY, Color.BLUE, Color.WHITE, "닫기", Color.WHITE)
         val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
         val loader: W7.c_2 = W7.r_2(activity, unit)
         loader.h_2 = object : T7.b_2<PopupAd> {

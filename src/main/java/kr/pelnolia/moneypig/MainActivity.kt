@@ -10,6 +10,7 @@
 package kr.pelnolia.moneypig
 
 import V7.AdSize
+import V7.PopupOptions
 import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
@@ -1628,7 +1629,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         if (!PrefManager.needShowAppOpenLightPopupAd) return
         viewModel.isLoading.value = true
 
-        val option = V7.i(
+        val option = PopupOptions(
             getColor(R.color.dim_color),
             getColor(R.color.text_white),
             getColor(R.color.gray_60),
@@ -1678,7 +1679,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     private fun initShowLightPopupMain() {
         viewModel.isLoading.value = true
 
-        val option = V7.i(
+        val option = PopupOptions(
             getColor(R.color.dim_color),
             getColor(R.color.text_white),
             getColor(R.color.gray_60),
@@ -1724,7 +1725,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * field null, so the later show falls back to the load-and-show path.
      */
     fun initLightPopupMain() {
-        val option = V7.i(
+        val option = PopupOptions(
             getColor(R.color.dim_color),
             getColor(R.color.text_white),
             getColor(R.color.gray_60),
@@ -1759,7 +1760,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     private fun initLightPopupEntry() {
         if (!PrefManager.needShowAppOpenLightPopupAd) return
 
-        val option = V7.i(
+        val option = PopupOptions(
             getColor(R.color.dim_color),
             getColor(R.color.text_white),
             getColor(R.color.gray_60),

@@ -11,6 +11,7 @@
 package kr.pelnolia.moneypig.ui.benefit.ticket
 
 import V7.AdSize
+import V7.PopupOptions
 import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
@@ -323,7 +324,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
     private fun initShowLightPopupLottery() {
         viewModel.isLoading.value = true
 
-        val popupOptions = V7.i(
+        val popupOptions = PopupOptions(
             getColor(R.color.dim_color),
             getColor(R.color.text_white),
             getColor(R.color.gray_60),
@@ -554,7 +555,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
      * and the ad is kept in lightPopupLottery for showLightPopupLottery.
      */
     fun initLightPopupLottery() {
-        val popupOptions = V7.i(
+        val popupOptions = PopupOptions(
             getColor(R.color.dim_color),
             getColor(R.color.text_white),
             getColor(R.color.gray_60),
