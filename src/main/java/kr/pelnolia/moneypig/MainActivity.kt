@@ -15,6 +15,8 @@ import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
 import ad.base.RewardedAdBase
+import ad.popup.AdBinder
+import ad.popup.CornerPosition
 import adview.AdListener2
 import android.animation.ValueAnimator
 import android.appwidget.AppWidgetManager
@@ -662,14 +664,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             val bodyLayout = binder.root
             // The binder maps the title, body, call-to-action and icon view ids of the inflated
             // bodyLayout, so those ids must exist in layout_main_bototm_native_ad.
-            val adBinder = V7.j_2(
+            val adBinder = AdBinder(
                 bodyLayout,
                 R.id.mainBottomTitleTextView,
                 R.id.mainBottomBodyTextView,
                 R.id.mainBottomCtaButton,
                 R.id.iconImageView,
                 null,
-                V7.k_2.TOP_RIGHT
+                CornerPosition.TOP_RIGHT
             )
 
             val unit = H7.g("YOUR_NATIVE_BOTTOM_AD_KEY", "moneypig_android_native_bottom")

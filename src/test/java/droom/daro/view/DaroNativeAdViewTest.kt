@@ -1,11 +1,13 @@
 /*
- * Job 5, the native ad as MainActivity's bottom bar binds it (V7.j_2 binder, DaroNativeAdView view): the ad is
+ * Job 5, the native ad as MainActivity's bottom bar binds it (AdBinder binder, DaroNativeAdView view): the ad is
  * rendered into the app's own layout, title and call to action included.
  */
 package droom.daro.view
 
 import ad.AdError2
 import ad.AdInfo
+import ad.popup.AdBinder
+import ad.popup.CornerPosition
 import adview.AdListener2
 import android.app.Application
 import android.view.View
@@ -45,7 +47,7 @@ class DaroNativeAdViewTest {
         val bodyLayout = LinearLayout(activity).apply { addView(title); addView(body); addView(cta); addView(icon) }
         val seen = mutableListOf<String>()
 
-        val adBinder = V7.j_2(bodyLayout, title.id, body.id, cta.id, icon.id, null, V7.k_2.TOP_RIGHT)
+        val adBinder = AdBinder(bodyLayout, title.id, body.id, cta.id, icon.id, null, CornerPosition.TOP_RIGHT)
         val nativeAdView = DaroNativeAdView(activity, H7.g("YOUR_NATIVE_BOTTOM_AD_KEY", "moneypig_android_native_bottom"))
         nativeAdView.setAdBinder(adBinder)
         nativeAdView.setAutoDetectLifecycle(true)

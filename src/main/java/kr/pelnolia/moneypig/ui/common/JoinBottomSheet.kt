@@ -19,8 +19,8 @@ import com.airbnb.lottie.LottieCompositionFactory
 import dagger.hilt.android.AndroidEntryPoint
 import H7.g
 import ad.AdInfo
-import V7.j_2
-import V7.k_2
+import ad.popup.AdBinder
+import ad.popup.CornerPosition
 import ad.BannerAdBase
 import ad.AdError2
 import adview.AdListener2
@@ -96,14 +96,14 @@ class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomS
             // Receives a newly inflated layout_main_bototm_native_ad view along with the ids of
             // the title, body, CTA and icon views inside it.
             val adBinder =
-                j_2(
+                AdBinder(
                     layoutMainBottomNativeAdBinding.root,
                     R.id.mainBottomTitleTextView,
                     R.id.mainBottomBodyTextView,
                     R.id.mainBottomCtaButton,
                     R.id.iconImageView,
                     null,
-                    k_2.TOP_RIGHT
+                    CornerPosition.TOP_RIGHT
                 )
 
             // The second string must match the unit name used in the eCPM lookup and the analytics
