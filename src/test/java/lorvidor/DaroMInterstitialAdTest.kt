@@ -6,6 +6,7 @@ package lorvidor
 
 import ad.AdError2
 import ad.AdInfo
+import ad.listener.AdEventListener
 import android.app.Application
 import app.network.AdLayerFixture
 import fullscreen.FullscreenAd
@@ -35,7 +36,7 @@ class DaroMInterstitialAdTest {
         loader.h_2 = object : T7.b_2<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 seen += "loaded ${adInfo.adUnitId}"
-                (ad as e8.a_2).c = object : T7.d_2 {
+                (ad as e8.a_2).c = object : AdEventListener {
                     override fun onShown(adInfo: AdInfo) { seen += "shown" }
                     override fun onAdImpression(adInfo: AdInfo) { seen += "impression" }
                     override fun onDismiss(adInfo: AdInfo) { seen += "dismissed"; ad.b() }

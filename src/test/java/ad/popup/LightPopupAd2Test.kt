@@ -8,6 +8,7 @@ package ad.popup
 import V7.PopupOptions
 import ad.AdError2
 import ad.AdInfo
+import ad.listener.AdEventListener
 import android.app.Application
 import android.graphics.Color
 import android.widget.TextView
@@ -43,7 +44,7 @@ class LightPopupAd2Test {
         loader.h_2 = object : T7.b_2<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 seen += "loaded"
-                (ad as W7.n_2).d = object : T7.d_2 {
+                (ad as W7.n_2).d = object : AdEventListener {
                     override fun onAdImpression(adInfo: AdInfo) { seen += "impression" }
                     override fun onShown(adInfo: AdInfo) { seen += "shown" }
                     override fun onDismiss(adInfo: AdInfo) { seen += "dismissed"; ad.b() }

@@ -2,13 +2,14 @@ package kr.pelnolia.moneypig
 
 import ad.AdError2
 import ad.AdInfo
+import ad.listener.AdEventListener
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
 class InterstitialMain1Listener(
     private val activity: MainActivity,
     private val nextAction: () -> Unit
-): T7.c_2 {
+): AdEventListener {
     override fun onShown(adInfo: AdInfo) {
         activity.viewModel.isMainAdShowing().value = true
     }

@@ -6,12 +6,13 @@ package kr.pelnolia.moneypig
 
 import ad.AdError2
 import ad.AdInfo
+import ad.listener.AdEventListener
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
 class LightPopupAdListener(
     private val activity: MainActivity
-) : T7.d_2 {
+) : AdEventListener {
     override fun onAdClicked(adInfo: AdInfo) {}
     override fun onAdImpression(adInfo: AdInfo) {
         val unit = "moneypig_android_light_popup_entry"

@@ -2,6 +2,7 @@ package kr.pelnolia.moneypig
 
 import ad.AdError2
 import ad.AdInfo
+import ad.listener.AdEventListener
 import app.ad.PopupAd
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -9,7 +10,7 @@ import kr.pelnolia.moneypig.manager.PrefManager
 class LightPopupMainListener(
     private val activity: MainActivity,
     private val ad: PopupAd
-): T7.d_2 {
+): AdEventListener {
     override fun onShown(adInfo: AdInfo) {
         PrefManager.needShowAppOpenLightPopupAd = false
         activity.viewModel.isLoading().value = false

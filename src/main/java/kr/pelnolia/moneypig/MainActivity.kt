@@ -15,6 +15,7 @@ import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
 import ad.base.RewardedAdBase
+import ad.listener.AdEventListener
 import ad.popup.AdBinder
 import ad.popup.CornerPosition
 import adview.AdListener2
@@ -1019,7 +1020,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             // smart-cast after the null check.
             val ad = interstitialAdMain1
             if (ad != null) {
-                (ad as e8.a_2).c = object : T7.d_2 {
+                (ad as e8.a_2).c = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1053,7 +1054,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 viewModel.isMainInterstitialAdLoading1.value = false
                 interstitialAdMain1 = ad
                 interstitialAdMain1?.let {
-                    (it as e8.a_2).c = object : T7.d_2 {
+                    (it as e8.a_2).c = object : AdEventListener {
                         override fun onAdClicked(adInfo: AdInfo) {}
                         override fun onAdImpression(adInfo: AdInfo) {}
                         override fun onDismiss(adInfo: AdInfo) {
@@ -1091,7 +1092,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             }
             val ad = interstitialAdMain2
             if (ad != null) {
-                (ad as e8.a_2).c = object : T7.d_2 {
+                (ad as e8.a_2).c = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1121,7 +1122,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 viewModel.isMainInterstitialAdLoading2.value = false
                 interstitialAdMain2 = ad
                 interstitialAdMain2?.let {
-                    (it as e8.a_2).c = object : T7.d_2 {
+                    (it as e8.a_2).c = object : AdEventListener {
                         override fun onAdClicked(adInfo: AdInfo) {}
                         override fun onAdImpression(adInfo: AdInfo) {}
                         override fun onDismiss(adInfo: AdInfo) {
@@ -1160,7 +1161,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             }
             val ad = rewardAdMain1
             if (ad != null) {
-                (ad as i8.b_2).c = object : T7.d_2 {
+                (ad as i8.b_2).c = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1190,7 +1191,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 viewModel.isMainRewardAdLoading1.value = false
                 rewardAdMain1 = ad
                 rewardAdMain1?.let {
-                    (it as i8.b_2).c = object : T7.d_2 {
+                    (it as i8.b_2).c = object : AdEventListener {
                         override fun onAdClicked(adInfo: AdInfo) {}
                         override fun onAdImpression(adInfo: AdInfo) {}
                         override fun onDismiss(adInfo: AdInfo) {
@@ -1228,7 +1229,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             }
             val ad = rewardAdMain2
             if (ad != null) {
-                (ad as i8.b_2).c = object : T7.d_2 {
+                (ad as i8.b_2).c = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1257,7 +1258,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 viewModel.isMainRewardAdLoading2.value = false
                 rewardAdMain2 = ad
                 rewardAdMain2?.let {
-                    (it as i8.b_2).c = object : T7.d_2 {
+                    (it as i8.b_2).c = object : AdEventListener {
                         override fun onAdClicked(adInfo: AdInfo) {}
                         override fun onAdImpression(adInfo: AdInfo) {}
                         override fun onDismiss(adInfo: AdInfo) {
@@ -1295,7 +1296,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             }
             val ad = rewardAdMain3
             if (ad != null) {
-                (ad as i8.b_2).c = object : T7.d_2 {
+                (ad as i8.b_2).c = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1324,7 +1325,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 viewModel.isMainRewardAdLoading3.value = false
                 rewardAdMain3 = ad
                 rewardAdMain3?.let {
-                    (it as i8.b_2).c = object : T7.d_2 {
+                    (it as i8.b_2).c = object : AdEventListener {
                         override fun onAdClicked(adInfo: AdInfo) {}
                         override fun onAdImpression(adInfo: AdInfo) {}
                         override fun onDismiss(adInfo: AdInfo) {
@@ -1648,7 +1649,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
 
         loader.h_2 = object : T7.b_2<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
-                (ad as W7.n_2).d = object : T7.d_2 {
+                (ad as W7.n_2).d = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1698,7 +1699,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
 
         loader.h_2 = object : T7.b_2<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
-                (ad as W7.n_2).d = object : T7.d_2 {
+                (ad as W7.n_2).d = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1859,7 +1860,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 return@launch
             }
             lightPopupAppOpen?.let { popup ->
-                (popup as W7.n_2).d = object : T7.d_2 {
+                (popup as W7.n_2).d = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1889,7 +1890,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         }
         viewModel.isLoading.value = true
         lightPopupMain?.let { popup ->
-            (popup as W7.n_2).d = object : T7.d_2 {
+            (popup as W7.n_2).d = object : AdEventListener {
                 override fun onAdClicked(adInfo: AdInfo) {
                 }
 

@@ -6,7 +6,7 @@
 package kr.pelnolia.moneypig
 
 import E5.q_2
-import T7.e
+import ad.listener.AdEventListener
 import ad.AdError2
 import ad.AdInfo
 import ad.base.Reward
@@ -16,7 +16,7 @@ import kr.pelnolia.moneypig.manager.PrefManager
 class RewardAdMain3Listener(
     private val activity: MainActivity,
     private val nextAction: () -> Unit,
-) : e {
+) : AdEventListener {
     override fun onAdClicked(adInfo: AdInfo) {
         q_2.v(adInfo)
     }

@@ -3,13 +3,14 @@ package kr.pelnolia.moneypig
 import ad.AdError2
 import ad.AdInfo
 import ad.base.Reward
+import ad.listener.AdEventListener
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
 class RewardMain1Listener(
     private val activity: MainActivity,
     private val nextAction: () -> Unit
-): T7.e {
+): AdEventListener {
     override fun onShown(adInfo: AdInfo) {
         activity.viewModel.isMainAdShowing().value = true
     }

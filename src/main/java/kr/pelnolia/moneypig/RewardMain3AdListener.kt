@@ -9,13 +9,14 @@ import E5.q_2
 import ad.AdError2
 import ad.AdInfo
 import ad.base.Reward
+import ad.listener.AdEventListener
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 
 class RewardMain3AdListener(
     private val activity: MainActivity,
     private val nextAction: () -> Unit
-) : T7.e {
+) : AdEventListener {
     override fun onAdClicked(adInfo: AdInfo) {
         q_2.v(adInfo)
     }

@@ -8,6 +8,7 @@ package kr.pelnolia.moneypig
 
 import ad.AdError2
 import ad.AdInfo
+import ad.listener.AdEventListener
 import kotlinx.coroutines.delay
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -31,7 +32,7 @@ suspend fun MainActivity.waitAndShowInterstitialAdMain1(
         initShowInterstitialAdMain1 { nextAction() }
     } else {
         interstitialAdMain1?.let { ad ->
-            (ad as e8.a_2).c = object : T7.c_2 {
+            (ad as e8.a_2).c = object : AdEventListener {
                 override fun onAdClicked(adInfo: AdInfo) {}
                 override fun onAdImpression(adInfo: AdInfo) {
                     val unit = "moneypig_android_interstitial_main_1"

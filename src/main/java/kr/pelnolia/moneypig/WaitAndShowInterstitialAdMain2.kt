@@ -8,6 +8,7 @@ package kr.pelnolia.moneypig
 
 import ad.AdError2
 import ad.AdInfo
+import ad.listener.AdEventListener
 import kotlinx.coroutines.delay
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -30,7 +31,7 @@ suspend fun MainActivity.waitAndShowInterstitialAdMain2(
         initShowInterstitialAdMain2 { nextAction() }
     } else {
         interstitialAdMain2?.let { ad ->
-            (ad as e8.a_2).c = object : T7.c_2 {
+            (ad as e8.a_2).c = object : AdEventListener {
                 override fun onAdClicked(adInfo: AdInfo) {}
                 override fun onAdImpression(adInfo: AdInfo) {
                     val unit = "moneypig_android_interstitial_main_2"

@@ -14,6 +14,7 @@ import V7.AdSize
 import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
+import ad.listener.AdEventListener
 import adview.AdListener2
 import android.Manifest
 import android.animation.ObjectAnimator
@@ -353,7 +354,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
         interstitialLoader.h_2 = object : T7.b_2<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, info: AdInfo) {
                 // 광고가 닫힌 뒤 nextAction 실행
-                (ad as e8.a_2).c = object : T7.c_2 {
+                (ad as e8.a_2).c = object : AdEventListener {
                     // Runs when the ad appears on screen: clears the loading flag and shows the
                     // loading toast.
                     override fun onShown(adInfo: AdInfo) {
@@ -722,7 +723,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                 initShowInterstitialAdFortune(nextAction)
             } else {
                 interstitialAdFortune?.also { ad ->
-                    (ad as e8.a_2).c = object : T7.c_2 {
+                    (ad as e8.a_2).c = object : AdEventListener {
                         override fun onShown(adInfo: AdInfo) {
                             viewModel.isFortuneAdLoading.value = false
                             Toast.makeText(requireContext(), R.string.fortune_loading_toast, Toast.LENGTH_SHORT).show()

@@ -8,7 +8,7 @@ package kr.pelnolia.moneypig.ui.roulette
 
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
-import T7.c_2
+import ad.listener.AdEventListener
 import ad.AdError2
 import ad.AdInfo
 import fullscreen.FullscreenAd
@@ -17,7 +17,7 @@ class RouletteAdLoadListener(
     private val fragment: RouletteFragment,
     private val ad: FullscreenAd,
     private val nextAction: () -> Unit
-) : c_2 {
+) : AdEventListener {
     override fun onShown(adInfo: AdInfo) {
     }
 

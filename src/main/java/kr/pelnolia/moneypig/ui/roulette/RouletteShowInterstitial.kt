@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
 import kotlin.jvm.internal.Ref
-import T7.c_2
+import ad.listener.AdEventListener
 import ad.AdError2
 import ad.AdInfo
 
@@ -41,7 +41,7 @@ suspend fun RouletteFragment.showInterstitialAdRoulette(
     }
     interstitialAdRoulette?.apply {
         (this as e8.a_2).c =
-            object : c_2 {
+            object : AdEventListener {
                 override fun onShown(adInfo: AdInfo) {}
                 override fun onAdClicked(adInfo: AdInfo) {}
                 // Revenue per impression is the unit's eCPM divided by 1000. It is 0.0 when the

@@ -9,7 +9,7 @@ import ad.AdInfo
 import ad.AdError2
 import fullscreen.FullscreenAd
 
-import T7.InterstitialAdListener
+import ad.listener.AdEventListener
 
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
@@ -18,7 +18,7 @@ class QuizCompleteInterstitialAdListener(
     private val fragment: QuizFragment,
     private val nextAction: () -> Unit,
     private val ad: FullscreenAd
-) : InterstitialAdListener {
+) : AdEventListener {
     override fun onAdClicked(adInfo: AdInfo) {}
 
     override fun onAdImpression(adInfo: AdInfo) {

@@ -15,6 +15,7 @@ import V7.PopupOptions
 import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
+import ad.listener.AdEventListener
 import adview.AdListener2
 import android.app.ActivityOptions
 import android.content.Context
@@ -354,7 +355,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
                     adInfo: AdInfo
                 ) {
                     val lightPopup = ad
-                    val lightPopupAdListener = object : T7.d_2 {
+                    val lightPopupAdListener = object : AdEventListener {
                         override fun onAdClicked(adInfo: AdInfo) {
                         }
 
@@ -610,7 +611,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
             }
 
             lightPopupLottery?.let { lightPopup ->
-                val lightPopupAdListener = object : T7.d_2 {
+                val lightPopupAdListener = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {
                     }
 
