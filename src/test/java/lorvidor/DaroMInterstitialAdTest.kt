@@ -7,6 +7,7 @@ package lorvidor
 import ad.AdError2
 import ad.AdInfo
 import ad.listener.AdEventListener
+import ad.listener.AdLoadCallback
 import android.app.Application
 import app.network.AdLayerFixture
 import fullscreen.FullscreenAd
@@ -33,7 +34,7 @@ class DaroMInterstitialAdTest {
 
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
         val loader: W7.c_2 = W7.i(activity, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<FullscreenAd> {
+        loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 seen += "loaded ${adInfo.adUnitId}"
                 (ad as e8.a_2).c = object : AdEventListener {

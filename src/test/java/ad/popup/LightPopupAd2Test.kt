@@ -9,6 +9,7 @@ import V7.PopupOptions
 import ad.AdError2
 import ad.AdInfo
 import ad.listener.AdEventListener
+import ad.listener.AdLoadCallback
 import android.app.Application
 import android.graphics.Color
 import android.widget.TextView
@@ -41,7 +42,7 @@ class LightPopupAd2Test {
         val option = PopupOptions(Color.DKGRAY, Color.WHITE, Color.GRAY, Color.LTGRAY, Color.BLACK, Color.DKGRAY, Color.BLUE, Color.WHITE, "닫기", Color.WHITE)
         val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
         val loader: W7.c_2 = W7.r_2(activity, unit)
-        loader.h_2 = object : T7.b_2<PopupAd> {
+        loader.h_2 = object : AdLoadCallback<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 seen += "loaded"
                 (ad as W7.n_2).d = object : AdEventListener {

@@ -16,6 +16,7 @@ import ad.AdInfo
 import ad.BannerAdBase
 import ad.base.RewardedAdBase
 import ad.listener.AdEventListener
+import ad.listener.AdLoadCallback
 import ad.popup.AdBinder
 import ad.popup.CornerPosition
 import adview.AdListener2
@@ -732,7 +733,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
-        loader.h_2 = object : T7.b_2<FullscreenAd> {
+        loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading1.value = false
                 interstitialAdMain1 = ad
@@ -754,7 +755,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_2_AD_KEY", "moneypig_android_interstitial_main_2")
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
-        loader.h_2 = object : T7.b_2<FullscreenAd> {
+        loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading2.value = false
                 interstitialAdMain2 = ad
@@ -776,7 +777,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     private fun initRewardAdMain1() {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+        loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 adInfo.toString()
                 viewModel.isMainRewardAdLoading1.value = false
@@ -798,7 +799,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     private fun initRewardAdMain2() {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+        loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading2.value = false
                 rewardAdMain2 = ad
@@ -819,7 +820,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     private fun initRewardAdMain3() {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+        loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading3.value = false
                 rewardAdMain3 = ad
@@ -1049,7 +1050,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
-        loader.h_2 = object : T7.b_2<FullscreenAd> {
+        loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading1.value = false
                 interstitialAdMain1 = ad
@@ -1117,7 +1118,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_2_AD_KEY", "moneypig_android_interstitial_main_2")
         val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
 
-        loader.h_2 = object : T7.b_2<FullscreenAd> {
+        loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 viewModel.isMainInterstitialAdLoading2.value = false
                 interstitialAdMain2 = ad
@@ -1186,7 +1187,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     fun initShowRewardAdMain1(nextAction: () -> Unit = {}) {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+        loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading1.value = false
                 rewardAdMain1 = ad
@@ -1253,7 +1254,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     fun initShowRewardAdMain2(nextAction: () -> Unit = {}) {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+        loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading2.value = false
                 rewardAdMain2 = ad
@@ -1320,7 +1321,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
     fun initShowRewardAdMain3(nextAction: () -> Unit = {}) {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
         val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
-        loader.h_2 = object : T7.b_2<RewardedAdBase> {
+        loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading3.value = false
                 rewardAdMain3 = ad
@@ -1647,7 +1648,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
         val loader: W7.c_2 = W7.r_2(this, unit)
 
-        loader.h_2 = object : T7.b_2<PopupAd> {
+        loader.h_2 = object : AdLoadCallback<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 (ad as W7.n_2).d = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
@@ -1697,7 +1698,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val unit = H7.f("YOUR_LIGHT_POPUP_MAIN_AD_KEY", "moneypig_android_light_popup_main", option)
         val loader: W7.c_2 = W7.r_2(this, unit)
 
-        loader.h_2 = object : T7.b_2<PopupAd> {
+        loader.h_2 = object : AdLoadCallback<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 (ad as W7.n_2).d = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
@@ -1743,7 +1744,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val unit = H7.f("YOUR_LIGHT_POPUP_MAIN_AD_KEY", "moneypig_android_light_popup_main", option)
         val loader: W7.c_2 = W7.r_2(this, unit)
 
-        loader.h_2 = object : T7.b_2<PopupAd> {
+        loader.h_2 = object : AdLoadCallback<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 val popup = ad
                 lightPopupMain = popup
@@ -1778,7 +1779,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
         val loader: W7.c_2 = W7.r_2(this, unit)
 
-        loader.h_2 = object : T7.b_2<PopupAd> {
+        loader.h_2 = object : AdLoadCallback<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 lightPopupEntryResult = true
                 lightPopupAppOpen = ad

@@ -15,6 +15,7 @@ import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
 import ad.listener.AdEventListener
+import ad.listener.AdLoadCallback
 import adview.AdListener2
 import android.Manifest
 import android.animation.ObjectAnimator
@@ -314,7 +315,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
         )
         val interstitialLoader = W7.i(requireContext(), adUnit)
 
-        interstitialLoader.h_2 = object : T7.b_2<FullscreenAd> {
+        interstitialLoader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(
                 ad: FullscreenAd,
                 info: AdInfo
@@ -351,7 +352,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
         )
         val interstitialLoader = W7.i(requireContext(), adUnit)
 
-        interstitialLoader.h_2 = object : T7.b_2<FullscreenAd> {
+        interstitialLoader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, info: AdInfo) {
                 // 광고가 닫힌 뒤 nextAction 실행
                 (ad as e8.a_2).c = object : AdEventListener {

@@ -14,6 +14,7 @@ import V7.AdSize
 import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
+import ad.listener.AdLoadCallback
 import adview.AdListener2
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -232,7 +233,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
             "moneypig_android_interstitial_roulette"
         )
         W7.i(requireContext(), dailUnit).apply {
-            h = object : T7.b_2<FullscreenAd> {
+            h = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     activityViewModel.isRouletteAdLoading.value = false
                 }
@@ -256,7 +257,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
             "moneypig_android_interstitial_roulette"
         )
         W7.i(requireContext(), dailUnit).apply {
-            h = object : T7.b_2<FullscreenAd> {
+            h = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     activityViewModel.isRouletteAdLoading.value = false
                 }

@@ -15,6 +15,7 @@ package kr.pelnolia.moneypig.ui.benefit.quiz
 import V7.AdSize
 import ad.AdError2
 import ad.AdInfo
+import ad.listener.AdLoadCallback
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -573,7 +574,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             requireContext(),
             H7.e("YOUR_QUIZ_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz")
         ).apply {
-            h_2 = object : T7.b_2<FullscreenAd> {
+            h_2 = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadSuccess(
                     interstitialAd: FullscreenAd,
                     adInfo: AdInfo
@@ -600,7 +601,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             requireContext(),
             H7.e("YOUR_QUIZ_LOTTERY_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz_lottery")
         ).apply {
-            h_2 = object : T7.b_2<FullscreenAd> {
+            h_2 = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadSuccess(
                     interstitialAd: FullscreenAd,
                     adInfo: AdInfo
@@ -739,7 +740,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             requireContext(),
             H7.e("YOUR_QUIZ_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz")
         ).apply {
-            h_2 = object : T7.b_2<FullscreenAd> {
+            h_2 = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadSuccess(
                     interstitialAd: FullscreenAd,
                     adInfo: AdInfo
@@ -772,7 +773,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             requireContext(),
             H7.e("YOUR_QUIZ_LOTTERY_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz_lottery")
         ).apply {
-            h_2 = object : T7.b_2<FullscreenAd> {
+            h_2 = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadSuccess(
                     interstitialAd: FullscreenAd,
                     adInfo: AdInfo

@@ -16,6 +16,7 @@ import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
 import ad.listener.AdEventListener
+import ad.listener.AdLoadCallback
 import adview.AdListener2
 import android.app.ActivityOptions
 import android.content.Context
@@ -345,7 +346,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
         )
 
         W7.r_2(this, daroLightPopupAdUnit).apply {
-            h_2 = object : T7.b_2<PopupAd> {
+            h_2 = object : AdLoadCallback<PopupAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     viewModel.isLoading.value = false
                 }
@@ -576,7 +577,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
         )
 
         W7.r_2(this, daroLightPopupAdUnit).apply {
-            h_2 = object : T7.b_2<PopupAd> {
+            h_2 = object : AdLoadCallback<PopupAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     lightPopupLotteryResult = false
                 }
