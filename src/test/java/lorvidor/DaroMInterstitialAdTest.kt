@@ -1,6 +1,6 @@
 /*
  * Job 3, an interstitial as MainActivity loads and shows it, through the short names it was built
- * against (W7.i loader, T7 listeners, e8.a_2 ad): loaded, shown with its impression, dismissed.
+ * against (InterstitialAdLoader loader, T7 listeners, e8.a_2 ad): loaded, shown with its impression, dismissed.
  */
 package lorvidor
 
@@ -8,6 +8,8 @@ import ad.AdError2
 import ad.AdInfo
 import ad.listener.AdEventListener
 import ad.listener.AdLoadCallback
+import ad.popup.DaroAdLoader
+import ad.popup.InterstitialAdLoader
 import android.app.Application
 import app.network.AdLayerFixture
 import fullscreen.FullscreenAd
@@ -33,7 +35,7 @@ class DaroMInterstitialAdTest {
         val seen = mutableListOf<String>()
 
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
-        val loader: W7.c_2 = W7.i(activity, commonDaroAdUnit)
+        val loader: DaroAdLoader = InterstitialAdLoader(activity, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 seen += "loaded ${adInfo.adUnitId}"

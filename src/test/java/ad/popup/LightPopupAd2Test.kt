@@ -1,6 +1,6 @@
 /*
- * Job 5, the light pop-up ad as MainActivity loads and shows it (PopupOptions options, H7.f unit, W7.r_2
- * loader, W7.n_2 ad): the native ad behind it is rendered into the styled pop-up, shown in a
+ * Job 5, the light pop-up ad as MainActivity loads and shows it (PopupOptions options, H7.f unit, LightPopupAd2
+ * loader, LightPopupAd ad): the native ad behind it is rendered into the styled pop-up, shown in a
  * dialog with its impression, and closed by its close button.
  */
 package ad.popup
@@ -41,11 +41,11 @@ class LightPopupAd2Test {
 
         val option = PopupOptions(Color.DKGRAY, Color.WHITE, Color.GRAY, Color.LTGRAY, Color.BLACK, Color.DKGRAY, Color.BLUE, Color.WHITE, "닫기", Color.WHITE)
         val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
-        val loader: W7.c_2 = W7.r_2(activity, unit)
+        val loader: DaroAdLoader = LightPopupAd2(activity, unit)
         loader.h_2 = object : AdLoadCallback<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
                 seen += "loaded"
-                (ad as W7.n_2).d = object : AdEventListener {
+                (ad as LightPopupAd).d = object : AdEventListener {
                     override fun onAdImpression(adInfo: AdInfo) { seen += "impression" }
                     override fun onShown(adInfo: AdInfo) { seen += "shown" }
                     override fun onDismiss(adInfo: AdInfo) { seen += "dismissed"; ad.b() }

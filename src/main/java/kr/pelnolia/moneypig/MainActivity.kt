@@ -19,6 +19,11 @@ import ad.listener.AdEventListener
 import ad.listener.AdLoadCallback
 import ad.popup.AdBinder
 import ad.popup.CornerPosition
+import ad.popup.DaroAdLoader
+import ad.popup.InterstitialAdLoader
+import ad.popup.LightPopupAd
+import ad.popup.LightPopupAd2
+import ad.popup.RetryAdLoader
 import adview.AdListener2
 import android.animation.ValueAnimator
 import android.appwidget.AppWidgetManager
@@ -731,7 +736,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     private fun initInterstitialAdMain1() {
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
-        val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
+        val loader: DaroAdLoader = InterstitialAdLoader(this, commonDaroAdUnit)
 
         loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
@@ -753,7 +758,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     private fun initInterstitialAdMain2() {
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_2_AD_KEY", "moneypig_android_interstitial_main_2")
-        val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
+        val loader: DaroAdLoader = InterstitialAdLoader(this, commonDaroAdUnit)
 
         loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
@@ -776,7 +781,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     private fun initRewardAdMain1() {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
-        val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
+        val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 adInfo.toString()
@@ -798,7 +803,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     private fun initRewardAdMain2() {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
-        val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
+        val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading2.value = false
@@ -819,7 +824,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     private fun initRewardAdMain3() {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
-        val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
+        val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading3.value = false
@@ -1048,7 +1053,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     fun initShowInterstitialAdMain1(nextAction: () -> Unit = {}) {
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
-        val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
+        val loader: DaroAdLoader = InterstitialAdLoader(this, commonDaroAdUnit)
 
         loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
@@ -1116,7 +1121,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     fun initShowInterstitialAdMain2(nextAction: () -> Unit = {}) {
         val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_2_AD_KEY", "moneypig_android_interstitial_main_2")
-        val loader: W7.c_2 = W7.i(this, commonDaroAdUnit)
+        val loader: DaroAdLoader = InterstitialAdLoader(this, commonDaroAdUnit)
 
         loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
@@ -1186,7 +1191,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     fun initShowRewardAdMain1(nextAction: () -> Unit = {}) {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
-        val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
+        val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading1.value = false
@@ -1253,7 +1258,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     fun initShowRewardAdMain2(nextAction: () -> Unit = {}) {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
-        val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
+        val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading2.value = false
@@ -1320,7 +1325,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     fun initShowRewardAdMain3(nextAction: () -> Unit = {}) {
         val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
-        val loader: W7.c_2 = W7.d_2(this, commonDaroAdUnit)
+        val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
                 viewModel.isMainRewardAdLoading3.value = false
@@ -1646,11 +1651,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             getColor(R.color.white)
         )
         val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
-        val loader: W7.c_2 = W7.r_2(this, unit)
+        val loader: DaroAdLoader = LightPopupAd2(this, unit)
 
         loader.h_2 = object : AdLoadCallback<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
-                (ad as W7.n_2).d = object : AdEventListener {
+                (ad as LightPopupAd).d = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1696,11 +1701,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             getColor(R.color.white)
         )
         val unit = H7.f("YOUR_LIGHT_POPUP_MAIN_AD_KEY", "moneypig_android_light_popup_main", option)
-        val loader: W7.c_2 = W7.r_2(this, unit)
+        val loader: DaroAdLoader = LightPopupAd2(this, unit)
 
         loader.h_2 = object : AdLoadCallback<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
-                (ad as W7.n_2).d = object : AdEventListener {
+                (ad as LightPopupAd).d = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1742,7 +1747,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             getColor(R.color.white)
         )
         val unit = H7.f("YOUR_LIGHT_POPUP_MAIN_AD_KEY", "moneypig_android_light_popup_main", option)
-        val loader: W7.c_2 = W7.r_2(this, unit)
+        val loader: DaroAdLoader = LightPopupAd2(this, unit)
 
         loader.h_2 = object : AdLoadCallback<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
@@ -1777,7 +1782,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             getColor(R.color.white)
         )
         val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
-        val loader: W7.c_2 = W7.r_2(this, unit)
+        val loader: DaroAdLoader = LightPopupAd2(this, unit)
 
         loader.h_2 = object : AdLoadCallback<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {
@@ -1861,7 +1866,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 return@launch
             }
             lightPopupAppOpen?.let { popup ->
-                (popup as W7.n_2).d = object : AdEventListener {
+                (popup as LightPopupAd).d = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1891,7 +1896,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
         }
         viewModel.isLoading.value = true
         lightPopupMain?.let { popup ->
-            (popup as W7.n_2).d = object : AdEventListener {
+            (popup as LightPopupAd).d = object : AdEventListener {
                 override fun onAdClicked(adInfo: AdInfo) {
                 }
 

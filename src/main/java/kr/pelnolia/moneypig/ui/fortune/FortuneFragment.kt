@@ -16,6 +16,7 @@ import ad.AdInfo
 import ad.BannerAdBase
 import ad.listener.AdEventListener
 import ad.listener.AdLoadCallback
+import ad.popup.InterstitialAdLoader
 import adview.AdListener2
 import android.Manifest
 import android.animation.ObjectAnimator
@@ -313,7 +314,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
             "YOUR_DARO_INTERSTITIAL_AD_UNIT_ID",
             "moneypig_android_interstitial_fortune",
         )
-        val interstitialLoader = W7.i(requireContext(), adUnit)
+        val interstitialLoader = InterstitialAdLoader(requireContext(), adUnit)
 
         interstitialLoader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(
@@ -350,7 +351,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
             "YOUR_DARO_INTERSTITIAL_AD_UNIT_ID",
             "moneypig_android_interstitial_fortune",
         )
-        val interstitialLoader = W7.i(requireContext(), adUnit)
+        val interstitialLoader = InterstitialAdLoader(requireContext(), adUnit)
 
         interstitialLoader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, info: AdInfo) {

@@ -15,6 +15,7 @@ import ad.AdError2
 import ad.AdInfo
 import ad.BannerAdBase
 import ad.listener.AdLoadCallback
+import ad.popup.InterstitialAdLoader
 import adview.AdListener2
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -232,7 +233,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
             "YOUR_DARO_INTERSTITIAL_AD_UNIT_ID",
             "moneypig_android_interstitial_roulette"
         )
-        W7.i(requireContext(), dailUnit).apply {
+        InterstitialAdLoader(requireContext(), dailUnit).apply {
             h = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     activityViewModel.isRouletteAdLoading.value = false
@@ -256,7 +257,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
             "YOUR_DARO_INTERSTITIAL_AD_UNIT_ID",
             "moneypig_android_interstitial_roulette"
         )
-        W7.i(requireContext(), dailUnit).apply {
+        InterstitialAdLoader(requireContext(), dailUnit).apply {
             h = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     activityViewModel.isRouletteAdLoading.value = false

@@ -16,6 +16,7 @@ import V7.AdSize
 import ad.AdError2
 import ad.AdInfo
 import ad.listener.AdLoadCallback
+import ad.popup.InterstitialAdLoader
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -570,7 +571,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
      * listener is assigned to h_2 before d() runs.
      */
     internal fun initInterstitialAdQuiz() {
-        W7.i(
+        InterstitialAdLoader(
             requireContext(),
             H7.e("YOUR_QUIZ_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz")
         ).apply {
@@ -597,7 +598,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
      * stored in interstitialAdQuizComplete.
      */
     private fun initInterstitialAdQuizComplete() {
-        W7.i(
+        InterstitialAdLoader(
             requireContext(),
             H7.e("YOUR_QUIZ_LOTTERY_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz_lottery")
         ).apply {
@@ -736,7 +737,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
      * this path.
      */
     internal fun initShowInterstitialAdQuiz(nextAction: () -> Unit) {
-        W7.i(
+        InterstitialAdLoader(
             requireContext(),
             H7.e("YOUR_QUIZ_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz")
         ).apply {
@@ -769,7 +770,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
      * failure.
      */
     internal fun initShowInterstitialAdQuizComplete(nextAction: () -> Unit) {
-        W7.i(
+        InterstitialAdLoader(
             requireContext(),
             H7.e("YOUR_QUIZ_LOTTERY_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz_lottery")
         ).apply {

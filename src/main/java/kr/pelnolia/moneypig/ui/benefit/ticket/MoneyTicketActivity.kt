@@ -17,6 +17,8 @@ import ad.AdInfo
 import ad.BannerAdBase
 import ad.listener.AdEventListener
 import ad.listener.AdLoadCallback
+import ad.popup.LightPopupAd
+import ad.popup.LightPopupAd2
 import adview.AdListener2
 import android.app.ActivityOptions
 import android.content.Context
@@ -345,7 +347,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
             popupOptions
         )
 
-        W7.r_2(this, daroLightPopupAdUnit).apply {
+        LightPopupAd2(this, daroLightPopupAdUnit).apply {
             h_2 = object : AdLoadCallback<PopupAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     viewModel.isLoading.value = false
@@ -384,7 +386,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
                         }
                     }
 
-                    (lightPopup as W7.n_2).d = lightPopupAdListener
+                    (lightPopup as LightPopupAd).d = lightPopupAdListener
                     // Shows the ad with this activity as its host.
                     lightPopup.e(this@MoneyTicketActivity)
                 }
@@ -576,7 +578,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
             popupOptions
         )
 
-        W7.r_2(this, daroLightPopupAdUnit).apply {
+        LightPopupAd2(this, daroLightPopupAdUnit).apply {
             h_2 = object : AdLoadCallback<PopupAd> {
                 override fun onAdLoadFail(err: AdError2) {
                     lightPopupLotteryResult = false
@@ -643,7 +645,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
                     }
                 }
 
-                (lightPopup as W7.n_2).d = lightPopupAdListener
+                (lightPopup as LightPopupAd).d = lightPopupAdListener
                 lightPopup.e(this@MoneyTicketActivity)
             }
         }
