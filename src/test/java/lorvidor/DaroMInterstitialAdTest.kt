@@ -11,6 +11,7 @@ import ad.listener.AdLoadCallback
 import ad.popup.DaroAdLoader
 import ad.popup.InterstitialAdLoader
 import android.app.Application
+import app.cynetia.DaroInterstitialAdUnit
 import app.network.AdLayerFixture
 import fullscreen.FullscreenAd
 import org.junit.After
@@ -34,7 +35,7 @@ class DaroMInterstitialAdTest {
         fixture.startSdk()
         val seen = mutableListOf<String>()
 
-        val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
+        val commonDaroAdUnit = DaroInterstitialAdUnit("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
         val loader: DaroAdLoader = InterstitialAdLoader(activity, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {

@@ -1,5 +1,5 @@
 /*
- * Job 5, the light pop-up ad as MainActivity loads and shows it (PopupOptions options, H7.f unit, LightPopupAd2
+ * Job 5, the light pop-up ad as MainActivity loads and shows it (PopupOptions options, DaroLightPopupAdUnit unit, LightPopupAd2
  * loader, LightPopupAd ad): the native ad behind it is rendered into the styled pop-up, shown in a
  * dialog with its impression, and closed by its close button.
  */
@@ -14,6 +14,7 @@ import android.app.Application
 import android.graphics.Color
 import android.widget.TextView
 import app.ad.PopupAd
+import app.cynetia.DaroLightPopupAdUnit
 import app.network.AdLayerFixture
 import app.network.R
 import kr.pelnolia.moneypig.assertOnScreen
@@ -40,7 +41,7 @@ class LightPopupAd2Test {
         val seen = mutableListOf<String>()
 
         val option = PopupOptions(Color.DKGRAY, Color.WHITE, Color.GRAY, Color.LTGRAY, Color.BLACK, Color.DKGRAY, Color.BLUE, Color.WHITE, "닫기", Color.WHITE)
-        val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
+        val unit = DaroLightPopupAdUnit("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
         val loader: DaroAdLoader = LightPopupAd2(activity, unit)
         loader.h_2 = object : AdLoadCallback<PopupAd> {
             override fun onAdLoadSuccess(ad: PopupAd, adInfo: AdInfo) {

@@ -52,6 +52,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
 import app.ad.PopupAd
+import app.cynetia.DaroBannerAdUnit
+import app.cynetia.DaroInterstitialAdUnit
+import app.cynetia.DaroLightPopupAdUnit
+import app.cynetia.DaroNativeAdUnit
+import app.cynetia.DaroRewardedAdUnit
 
 import com.bumptech.glide.Glide
 import com.zenvitec.buzzbenefit.BuzzAdError
@@ -681,7 +686,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 CornerPosition.TOP_RIGHT
             )
 
-            val unit = H7.g("YOUR_NATIVE_BOTTOM_AD_KEY", "moneypig_android_native_bottom")
+            val unit = DaroNativeAdUnit("YOUR_NATIVE_BOTTOM_AD_KEY", "moneypig_android_native_bottom")
             nativeAdView = DaroNativeAdView(this, unit)
             nativeAdView?.setAdBinder(adBinder)
         }
@@ -735,7 +740,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * a toast, and leaves the slot as it was.
      */
     private fun initInterstitialAdMain1() {
-        val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
+        val commonDaroAdUnit = DaroInterstitialAdUnit("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
         val loader: DaroAdLoader = InterstitialAdLoader(this, commonDaroAdUnit)
 
         loader.h_2 = object : AdLoadCallback<FullscreenAd> {
@@ -757,7 +762,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * Same preload flow as slot 1, for interstitial slot 2 and its own loading flag.
      */
     private fun initInterstitialAdMain2() {
-        val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_2_AD_KEY", "moneypig_android_interstitial_main_2")
+        val commonDaroAdUnit = DaroInterstitialAdUnit("YOUR_INTERSTITIAL_MAIN_2_AD_KEY", "moneypig_android_interstitial_main_2")
         val loader: DaroAdLoader = InterstitialAdLoader(this, commonDaroAdUnit)
 
         loader.h_2 = object : AdLoadCallback<FullscreenAd> {
@@ -780,7 +785,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * has no effect on the result.
      */
     private fun initRewardAdMain1() {
-        val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
+        val commonDaroAdUnit = DaroRewardedAdUnit("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
         val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
@@ -802,7 +807,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * Same preload flow for reward slot 2 and isMainRewardAdLoading2.
      */
     private fun initRewardAdMain2() {
-        val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
+        val commonDaroAdUnit = DaroRewardedAdUnit("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
         val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
@@ -823,7 +828,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * Same preload flow for reward slot 3 and isMainRewardAdLoading3.
      */
     private fun initRewardAdMain3() {
-        val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
+        val commonDaroAdUnit = DaroRewardedAdUnit("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
         val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
@@ -880,7 +885,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      */
     private fun initExitMrecAd() {
         if (mrecExitAdView == null) {
-            val unit = H7.c_2("YOUR_MREC_EXIT_AD_KEY", "moneypig_android_mrec_exit", AdSize.MREC)
+            val unit = DaroBannerAdUnit("YOUR_MREC_EXIT_AD_KEY", "moneypig_android_mrec_exit", AdSize.MREC)
             mrecExitAdView = DaroBannerAdView(this, unit)
         }
 
@@ -1052,7 +1057,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * and nextAction is not invoked. The default is an empty action.
      */
     fun initShowInterstitialAdMain1(nextAction: () -> Unit = {}) {
-        val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
+        val commonDaroAdUnit = DaroInterstitialAdUnit("YOUR_INTERSTITIAL_MAIN_1_AD_KEY", "moneypig_android_interstitial_main_1")
         val loader: DaroAdLoader = InterstitialAdLoader(this, commonDaroAdUnit)
 
         loader.h_2 = object : AdLoadCallback<FullscreenAd> {
@@ -1120,7 +1125,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * Same load-and-show flow as slot 1, applied to interstitial slot 2.
      */
     fun initShowInterstitialAdMain2(nextAction: () -> Unit = {}) {
-        val commonDaroAdUnit = H7.e("YOUR_INTERSTITIAL_MAIN_2_AD_KEY", "moneypig_android_interstitial_main_2")
+        val commonDaroAdUnit = DaroInterstitialAdUnit("YOUR_INTERSTITIAL_MAIN_2_AD_KEY", "moneypig_android_interstitial_main_2")
         val loader: DaroAdLoader = InterstitialAdLoader(this, commonDaroAdUnit)
 
         loader.h_2 = object : AdLoadCallback<FullscreenAd> {
@@ -1190,7 +1195,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * dismissal or a failure to show.
      */
     fun initShowRewardAdMain1(nextAction: () -> Unit = {}) {
-        val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
+        val commonDaroAdUnit = DaroRewardedAdUnit("YOUR_RV_MAIN_1_AD_KEY", "moneypig_android_RV_main_1")
         val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
@@ -1257,7 +1262,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * Same load-and-show flow for reward slot 2.
      */
     fun initShowRewardAdMain2(nextAction: () -> Unit = {}) {
-        val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
+        val commonDaroAdUnit = DaroRewardedAdUnit("YOUR_RV_MAIN_2_AD_KEY", "moneypig_android_RV_main_2")
         val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
@@ -1324,7 +1329,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
      * Same load-and-show flow for reward slot 3.
      */
     fun initShowRewardAdMain3(nextAction: () -> Unit = {}) {
-        val commonDaroAdUnit = H7.h("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
+        val commonDaroAdUnit = DaroRewardedAdUnit("YOUR_RV_MAIN_3_AD_KEY", "moneypig_android_RV_main_3")
         val loader: DaroAdLoader = RetryAdLoader(this, commonDaroAdUnit)
         loader.h_2 = object : AdLoadCallback<RewardedAdBase> {
             override fun onAdLoadSuccess(ad: RewardedAdBase, adInfo: AdInfo) {
@@ -1650,7 +1655,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             getString(R.string.common_close),
             getColor(R.color.white)
         )
-        val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
+        val unit = DaroLightPopupAdUnit("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
         val loader: DaroAdLoader = LightPopupAd2(this, unit)
 
         loader.h_2 = object : AdLoadCallback<PopupAd> {
@@ -1700,7 +1705,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             getString(R.string.common_close),
             getColor(R.color.white)
         )
-        val unit = H7.f("YOUR_LIGHT_POPUP_MAIN_AD_KEY", "moneypig_android_light_popup_main", option)
+        val unit = DaroLightPopupAdUnit("YOUR_LIGHT_POPUP_MAIN_AD_KEY", "moneypig_android_light_popup_main", option)
         val loader: DaroAdLoader = LightPopupAd2(this, unit)
 
         loader.h_2 = object : AdLoadCallback<PopupAd> {
@@ -1746,7 +1751,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             getString(R.string.common_close),
             getColor(R.color.white)
         )
-        val unit = H7.f("YOUR_LIGHT_POPUP_MAIN_AD_KEY", "moneypig_android_light_popup_main", option)
+        val unit = DaroLightPopupAdUnit("YOUR_LIGHT_POPUP_MAIN_AD_KEY", "moneypig_android_light_popup_main", option)
         val loader: DaroAdLoader = LightPopupAd2(this, unit)
 
         loader.h_2 = object : AdLoadCallback<PopupAd> {
@@ -1781,7 +1786,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             getString(R.string.common_close),
             getColor(R.color.white)
         )
-        val unit = H7.f("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
+        val unit = DaroLightPopupAdUnit("YOUR_LIGHT_POPUP_ENTRY_AD_KEY", "moneypig_android_light_popup_entry", option)
         val loader: DaroAdLoader = LightPopupAd2(this, unit)
 
         loader.h_2 = object : AdLoadCallback<PopupAd> {

@@ -17,6 +17,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import app.cynetia.DaroNativeAdUnit
 import app.network.AdLayerFixture
 import droom.daro.core.model.DaroAd
 import org.junit.After
@@ -48,7 +49,7 @@ class DaroNativeAdViewTest {
         val seen = mutableListOf<String>()
 
         val adBinder = AdBinder(bodyLayout, title.id, body.id, cta.id, icon.id, null, CornerPosition.TOP_RIGHT)
-        val nativeAdView = DaroNativeAdView(activity, H7.g("YOUR_NATIVE_BOTTOM_AD_KEY", "moneypig_android_native_bottom"))
+        val nativeAdView = DaroNativeAdView(activity, DaroNativeAdUnit("YOUR_NATIVE_BOTTOM_AD_KEY", "moneypig_android_native_bottom"))
         nativeAdView.setAdBinder(adBinder)
         nativeAdView.setAutoDetectLifecycle(true)
         nativeAdView.setListener(object : AdListener2<DaroAd<*>> {

@@ -17,7 +17,7 @@ import android.view.animation.LinearInterpolator
 import androidx.fragment.app.viewModels
 import com.airbnb.lottie.LottieCompositionFactory
 import dagger.hilt.android.AndroidEntryPoint
-import H7.g
+import app.cynetia.DaroNativeAdUnit
 import ad.AdInfo
 import ad.popup.AdBinder
 import ad.popup.CornerPosition
@@ -108,7 +108,7 @@ class JoinBottomSheet : Hilt_JoinBottomSheet<BottomSheetJoinBinding, JoinBottomS
 
             // The second string must match the unit name used in the eCPM lookup and the analytics
             // call below.
-            val unit = g(
+            val unit = DaroNativeAdUnit(
                 "YOUR_NATIVE_AD_UNIT_ID",
                 "moneypig_android_native_bottom"
             )

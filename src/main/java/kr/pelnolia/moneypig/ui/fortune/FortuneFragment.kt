@@ -44,6 +44,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.cynetia.DaroBannerAdUnit
+import app.cynetia.DaroInterstitialAdUnit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.kakao.sdk.common.util.KakaoCustomTabsClient
@@ -253,7 +255,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
         // The view is created only once, so repeated calls reuse it and only re-register the
         // listener.
         if (mrecFortuneAdView == null) {
-            val adUnitDaro = H7.c_2(
+            val adUnitDaro = DaroBannerAdUnit(
                 "YOUR_DARO_MREC_AD_UNIT_ID",
                 "moneypig_android_mrec_home",
                 AdSize.MREC,
@@ -310,7 +312,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
      * loading flag. Called from initView and again after each dismissal.
      */
     private fun initInterstitialAdFortune() {
-        val adUnit = H7.e(
+        val adUnit = DaroInterstitialAdUnit(
             "YOUR_DARO_INTERSTITIAL_AD_UNIT_ID",
             "moneypig_android_interstitial_fortune",
         )
@@ -347,7 +349,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
      * never stored in interstitialAdFortune.
      */
     private fun initShowInterstitialAdFortune(nextAction: () -> Unit) {
-        val adUnit = H7.e(
+        val adUnit = DaroInterstitialAdUnit(
             "YOUR_DARO_INTERSTITIAL_AD_UNIT_ID",
             "moneypig_android_interstitial_fortune",
         )

@@ -42,6 +42,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import app.cynetia.DaroBannerAdUnit
+import app.cynetia.DaroInterstitialAdUnit
 import dagger.hilt.android.AndroidEntryPoint
 import droom.daro.view.DaroBannerAdView
 import fullscreen.FullscreenAd
@@ -229,7 +231,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * assigned to h inside apply before the trailing d() call runs.
      */
     internal fun initInterstitialRoulette() {
-        val dailUnit = H7.e(
+        val dailUnit = DaroInterstitialAdUnit(
             "YOUR_DARO_INTERSTITIAL_AD_UNIT_ID",
             "moneypig_android_interstitial_roulette"
         )
@@ -253,7 +255,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
      * passes an empty action.
      */
     internal fun initShowInterstitialRoulette(action : () -> Unit) {
-        val dailUnit = H7.e(
+        val dailUnit = DaroInterstitialAdUnit(
             "YOUR_DARO_INTERSTITIAL_AD_UNIT_ID",
             "moneypig_android_interstitial_roulette"
         )
@@ -311,7 +313,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
     private fun initRouletteMrecAd() {
         if (mrecRouletteAdView == null) {
             mrecRouletteAdView = DaroBannerAdView(
-                requireContext(), H7.c(
+                requireContext(), DaroBannerAdUnit(
                     "YOUR_DARO_MREC_AD_UNIT_ID", "moneypig_android_mrec_home", AdSize.MREC
                 )
             )

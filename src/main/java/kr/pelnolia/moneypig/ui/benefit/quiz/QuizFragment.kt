@@ -41,6 +41,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import app.cynetia.DaroBannerAdUnit
+import app.cynetia.DaroInterstitialAdUnit
 
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
@@ -573,7 +575,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
     internal fun initInterstitialAdQuiz() {
         InterstitialAdLoader(
             requireContext(),
-            H7.e("YOUR_QUIZ_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz")
+            DaroInterstitialAdUnit("YOUR_QUIZ_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz")
         ).apply {
             h_2 = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadSuccess(
@@ -600,7 +602,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
     private fun initInterstitialAdQuizComplete() {
         InterstitialAdLoader(
             requireContext(),
-            H7.e("YOUR_QUIZ_LOTTERY_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz_lottery")
+            DaroInterstitialAdUnit("YOUR_QUIZ_LOTTERY_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz_lottery")
         ).apply {
             h_2 = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadSuccess(
@@ -739,7 +741,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
     internal fun initShowInterstitialAdQuiz(nextAction: () -> Unit) {
         InterstitialAdLoader(
             requireContext(),
-            H7.e("YOUR_QUIZ_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz")
+            DaroInterstitialAdUnit("YOUR_QUIZ_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz")
         ).apply {
             h_2 = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadSuccess(
@@ -772,7 +774,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
     internal fun initShowInterstitialAdQuizComplete(nextAction: () -> Unit) {
         InterstitialAdLoader(
             requireContext(),
-            H7.e("YOUR_QUIZ_LOTTERY_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz_lottery")
+            DaroInterstitialAdUnit("YOUR_QUIZ_LOTTERY_INTERSTITIAL_AD_UNIT_ID", "moneypig_android_interstitial_quiz_lottery")
         ).apply {
             h_2 = object : AdLoadCallback<FullscreenAd> {
                 override fun onAdLoadSuccess(
@@ -815,7 +817,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
     private fun initBannerAd() {
         if (bannerQuizAdView == null) {
             val adUnit =
-                H7.c_2("YOUR_BANNER_AD_UNIT_ID", "moneypig_android_banner_lottery", AdSize.Banner)
+                DaroBannerAdUnit("YOUR_BANNER_AD_UNIT_ID", "moneypig_android_banner_lottery", AdSize.Banner)
             bannerQuizAdView = DaroBannerAdView(requireContext(), adUnit)
         }
 
@@ -1368,7 +1370,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
     private fun initQuizMrecAd() {
         if (mrecHomeAdView == null) {
             val adUnit =
-                H7.c_2("YOUR_MREC_AD_UNIT_ID", "moneypig_android_mrec_home", AdSize.MREC)
+                DaroBannerAdUnit("YOUR_MREC_AD_UNIT_ID", "moneypig_android_mrec_home", AdSize.MREC)
             mrecHomeAdView = DaroBannerAdView(requireContext(), adUnit)
         }
 

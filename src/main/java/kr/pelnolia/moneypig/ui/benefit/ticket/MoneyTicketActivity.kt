@@ -35,6 +35,8 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import app.ad.PopupAd
+import app.cynetia.DaroBannerAdUnit
+import app.cynetia.DaroLightPopupAdUnit
 import com.zenvitec.buzzbenefit.BuzzAdError
 import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitial
 import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitialListener
@@ -240,7 +242,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
         if (bannerTicketAdView == null) {
             // The second argument is the unit name that the impression handler below also uses to
             // look up its ecpm.
-            val daroBannerAdUnit = H7.c_2(
+            val daroBannerAdUnit = DaroBannerAdUnit(
                 "YOUR_DARO_BANNER_AD_KEY",
                 "moneypig_android_banner_lottery",
                 AdSize.Banner
@@ -341,7 +343,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
             getColor(R.color.white),
         )
 
-        val daroLightPopupAdUnit = H7.f(
+        val daroLightPopupAdUnit = DaroLightPopupAdUnit(
             "YOUR_DARO_LIGHT_POPUP_AD_KEY",
             "moneypig_android_light_popup_lottery",
             popupOptions
@@ -572,7 +574,7 @@ class MoneyTicketActivity : Hilt_MoneyTicketActivity<ActivityMoneyTicketBinding,
             getColor(R.color.white),
         )
 
-        val daroLightPopupAdUnit = H7.f(
+        val daroLightPopupAdUnit = DaroLightPopupAdUnit(
             "YOUR_DARO_LIGHT_POPUP_AD_KEY",
             "moneypig_android_light_popup_lottery",
             popupOptions

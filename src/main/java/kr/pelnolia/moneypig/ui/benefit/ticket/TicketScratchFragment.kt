@@ -33,6 +33,7 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.cynetia.DaroBannerAdUnit
 
 import com.airbnb.lottie.LottieCompositionFactory
 
@@ -173,7 +174,7 @@ class TicketScratchFragment :
      */
     private fun initLotteryMrecAd() {
         if (mrecTicketScratchAdView == null) {
-            val unitDefine2 = H7.c_2(
+            val unitDefine2 = DaroBannerAdUnit(
                 "YOUR_DARO_AD_UNIT_ID",
                 "moneypig_android_mrec_home",
                 AdSize.MREC
