@@ -1,6 +1,6 @@
 /*
  * Job 3, an interstitial as MainActivity loads and shows it, through the short names it was built
- * against (InterstitialAdLoader loader, T7 listeners, e8.a_2 ad): loaded, shown with its impression, dismissed.
+ * against (InterstitialAdLoader loader, T7 listeners, DaroMInterstitialAd ad): loaded, shown with its impression, dismissed.
  */
 package lorvidor
 
@@ -40,7 +40,7 @@ class DaroMInterstitialAdTest {
         loader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, adInfo: AdInfo) {
                 seen += "loaded ${adInfo.adUnitId}"
-                (ad as e8.a_2).c = object : AdEventListener {
+                (ad as DaroMInterstitialAd).c = object : AdEventListener {
                     override fun onShown(adInfo: AdInfo) { seen += "shown" }
                     override fun onAdImpression(adInfo: AdInfo) { seen += "impression" }
                     override fun onDismiss(adInfo: AdInfo) { seen += "dismissed"; ad.b() }

@@ -129,6 +129,7 @@ import kr.pelnolia.moneypig.util.dismissWithDialogStyle
 import kr.pelnolia.moneypig.util.showAllowingStateLoss
 import kr.pelnolia.moneypig.util.showWithDialogStyle
 import kr.pelnolia.moneypig.widget.MoneyWidgetProvider
+import lorvidor.DaroMInterstitialAd
 
 
 @AndroidEntryPoint
@@ -1031,7 +1032,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             // smart-cast after the null check.
             val ad = interstitialAdMain1
             if (ad != null) {
-                (ad as e8.a_2).c = object : AdEventListener {
+                (ad as DaroMInterstitialAd).c = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1065,7 +1066,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 viewModel.isMainInterstitialAdLoading1.value = false
                 interstitialAdMain1 = ad
                 interstitialAdMain1?.let {
-                    (it as e8.a_2).c = object : AdEventListener {
+                    (it as DaroMInterstitialAd).c = object : AdEventListener {
                         override fun onAdClicked(adInfo: AdInfo) {}
                         override fun onAdImpression(adInfo: AdInfo) {}
                         override fun onDismiss(adInfo: AdInfo) {
@@ -1103,7 +1104,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             }
             val ad = interstitialAdMain2
             if (ad != null) {
-                (ad as e8.a_2).c = object : AdEventListener {
+                (ad as DaroMInterstitialAd).c = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1133,7 +1134,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 viewModel.isMainInterstitialAdLoading2.value = false
                 interstitialAdMain2 = ad
                 interstitialAdMain2?.let {
-                    (it as e8.a_2).c = object : AdEventListener {
+                    (it as DaroMInterstitialAd).c = object : AdEventListener {
                         override fun onAdClicked(adInfo: AdInfo) {}
                         override fun onAdImpression(adInfo: AdInfo) {}
                         override fun onDismiss(adInfo: AdInfo) {

@@ -12,6 +12,7 @@ import ad.listener.AdEventListener
 import kotlinx.coroutines.delay
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
+import lorvidor.DaroMInterstitialAd
 
 suspend fun MainActivity.waitAndShowInterstitialAdMain1(
     timeoutMill: Long,
@@ -32,7 +33,7 @@ suspend fun MainActivity.waitAndShowInterstitialAdMain1(
         initShowInterstitialAdMain1 { nextAction() }
     } else {
         interstitialAdMain1?.let { ad ->
-            (ad as e8.a_2).c = object : AdEventListener {
+            (ad as DaroMInterstitialAd).c = object : AdEventListener {
                 override fun onAdClicked(adInfo: AdInfo) {}
                 override fun onAdImpression(adInfo: AdInfo) {
                     val unit = "moneypig_android_interstitial_main_1"

@@ -12,6 +12,7 @@ import ad.listener.AdEventListener
 import kotlinx.coroutines.delay
 import kr.pelnolia.moneypig.manager.AnalyticsManager
 import kr.pelnolia.moneypig.manager.PrefManager
+import lorvidor.DaroMInterstitialAd
 
 suspend fun MainActivity.waitAndShowInterstitialAdMain2(
     timeoutMill: Long,
@@ -31,7 +32,7 @@ suspend fun MainActivity.waitAndShowInterstitialAdMain2(
         initShowInterstitialAdMain2 { nextAction() }
     } else {
         interstitialAdMain2?.let { ad ->
-            (ad as e8.a_2).c = object : AdEventListener {
+            (ad as DaroMInterstitialAd).c = object : AdEventListener {
                 override fun onAdClicked(adInfo: AdInfo) {}
                 override fun onAdImpression(adInfo: AdInfo) {
                     val unit = "moneypig_android_interstitial_main_2"

@@ -80,6 +80,7 @@ import kr.pelnolia.moneypig.manager.MixpanelManger
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.ui.fortune.adapter.LottoNumberAdapter
 import kr.pelnolia.moneypig.util.UtilManager
+import lorvidor.DaroMInterstitialAd
 
 @AndroidEntryPoint
 class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFragmentViewModel>() {
@@ -358,7 +359,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
         interstitialLoader.h_2 = object : AdLoadCallback<FullscreenAd> {
             override fun onAdLoadSuccess(ad: FullscreenAd, info: AdInfo) {
                 // 광고가 닫힌 뒤 nextAction 실행
-                (ad as e8.a_2).c = object : AdEventListener {
+                (ad as DaroMInterstitialAd).c = object : AdEventListener {
                     // Runs when the ad appears on screen: clears the loading flag and shows the
                     // loading toast.
                     override fun onShown(adInfo: AdInfo) {
@@ -727,7 +728,7 @@ class FortuneFragment : Hilt_FortuneFragment<FragmentFortuneBinding, FortuneFrag
                 initShowInterstitialAdFortune(nextAction)
             } else {
                 interstitialAdFortune?.also { ad ->
-                    (ad as e8.a_2).c = object : AdEventListener {
+                    (ad as DaroMInterstitialAd).c = object : AdEventListener {
                         override fun onShown(adInfo: AdInfo) {
                             viewModel.isFortuneAdLoading.value = false
                             Toast.makeText(requireContext(), R.string.fortune_loading_toast, Toast.LENGTH_SHORT).show()

@@ -70,6 +70,7 @@ import kr.pelnolia.moneypig.util.UtilManager
 import kr.pelnolia.moneypig.ui.roulette.dialog.RouletteResultDialog
 import kr.pelnolia.moneypig.util.showAllowingStateLoss
 import kr.pelnolia.moneypig.worker.PushNotificationWorker
+import lorvidor.DaroMInterstitialAd
 
 /**
  * Both view models come from property delegates: activityViewModel is shared with the hosting
@@ -266,7 +267,7 @@ class RouletteFragment : Hilt_RouletteFragment<FragmentRouletteBinding, Roulette
                 }
 
                 override fun onAdLoadSuccess(mAd: FullscreenAd, adInfo: AdInfo) {
-                    (mAd as e8.a).c = object : AdListener2<BannerAdBase> {
+                    (mAd as DaroMInterstitialAd).c = object : AdListener2<BannerAdBase> {
                         override fun onAdClicked(adInfo: AdInfo) {
 
                         }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Ref
 import ad.listener.AdEventListener
 import ad.AdError2
 import ad.AdInfo
+import lorvidor.DaroMInterstitialAd
 
 suspend fun RouletteFragment.showInterstitialAdRoulette(
     waited: Ref.IntRef,
@@ -40,7 +41,7 @@ suspend fun RouletteFragment.showInterstitialAdRoulette(
         return
     }
     interstitialAdRoulette?.apply {
-        (this as e8.a_2).c =
+        (this as DaroMInterstitialAd).c =
             object : AdEventListener {
                 override fun onShown(adInfo: AdInfo) {}
                 override fun onAdClicked(adInfo: AdInfo) {}

@@ -85,6 +85,7 @@ import kr.pelnolia.moneypig.util.showWithDialogStyle
 import kr.pelnolia.moneypig.util.smoothScrollToPositionWithSpeed
 import kr.pelnolia.moneypig.util.toJson
 import kr.pelnolia.moneypig.worker.PushNotificationWorker
+import lorvidor.DaroMInterstitialAd
 
 @AndroidEntryPoint
 class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewModel>() {
@@ -687,7 +688,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                 // The field is cleared before showing, so a second tap cannot show the same ad
                 // object again.
                 interstitialAdQuiz = null
-                (ad as e8.a_2).c = QuizInterstitialAdListener(this@QuizFragment, nextAction, ad)
+                (ad as DaroMInterstitialAd).c = QuizInterstitialAdListener(this@QuizFragment, nextAction, ad)
                 ad.e(requireActivity())
             } else {
                 initShowInterstitialAdQuiz(nextAction)
@@ -713,7 +714,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             val ad = interstitialAdQuizComplete
             if (ad != null) {
                 interstitialAdQuizComplete = null
-                (ad as e8.a_2).c = QuizCompleteInterstitialAdListener(this@QuizFragment, nextAction, ad)
+                (ad as DaroMInterstitialAd).c = QuizCompleteInterstitialAdListener(this@QuizFragment, nextAction, ad)
                 ad.e(requireActivity())
             } else {
                 initShowInterstitialAdQuizComplete(nextAction)
@@ -748,7 +749,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                     interstitialAd: FullscreenAd,
                     adInfo: AdInfo
                 ) {
-                    (interstitialAd as e8.a_2).c =
+                    (interstitialAd as DaroMInterstitialAd).c =
                         QuizInterstitialAdListener(
                             this@QuizFragment,
                             nextAction,
@@ -781,7 +782,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
                     interstitialAd: FullscreenAd,
                     adInfo: AdInfo
                 ) {
-                    (interstitialAd as e8.a_2).c =
+                    (interstitialAd as DaroMInterstitialAd).c =
                         QuizCompleteInterstitialAdListener(
                             this@QuizFragment,
                             nextAction,
