@@ -1,6 +1,6 @@
 /*
- * Job 3, an interstitial as MainActivity loads and shows it, through the short names it was built
- * against (InterstitialAdLoader loader, T7 listeners, DaroMInterstitialAd ad): loaded, shown with its impression, dismissed.
+ * Job 3, an interstitial as MainActivity loads and shows it (InterstitialAdLoader loader,
+ * AdEventListener listeners, DaroMInterstitialAd ad): loaded, shown with its impression, dismissed.
  */
 package lorvidor
 

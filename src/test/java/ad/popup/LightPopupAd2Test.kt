@@ -1,7 +1,8 @@
 /*
- * Job 5, the light pop-up ad as MainActivity loads and shows it (PopupOptions options, DaroLightPopupAdUnit unit, LightPopupAd2
- * loader, LightPopupAd ad): the native ad behind it is rendered into the styled pop-up, shown in a
- * dialog with its impression, and closed by its close button.
+ * Job 5, the light pop-up ad as MainActivity loads and shows it (PopupOptions options,
+ * DaroLightPopupAdUnit unit, LightPopupAd2 loader, LightPopupAd ad): the native ad behind it is
+ * rendered into the styled pop-up, shown in a dialog with its impression, and closed by its close
+ * button.
  */
 package ad.popup
 

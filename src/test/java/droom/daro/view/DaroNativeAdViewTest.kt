@@ -1,6 +1,6 @@
 /*
- * Job 5, the native ad as MainActivity's bottom bar binds it (AdBinder binder, DaroNativeAdView view): the ad is
- * rendered into the app's own layout, title and call to action included.
+ * Job 5, the native ad as MainActivity's bottom bar binds it (AdBinder binder, DaroNativeAdView
+ * view): the ad is rendered into the app's own layout, title and call to action included.
  */
 package droom.daro.view
 
