@@ -57,6 +57,7 @@ import app.cynetia.DaroInterstitialAdUnit
 import app.cynetia.DaroLightPopupAdUnit
 import app.cynetia.DaroNativeAdUnit
 import app.cynetia.DaroRewardedAdUnit
+import app.rewarded.DaroMRewardedAd
 
 import com.bumptech.glide.Glide
 import com.zenvitec.buzzbenefit.BuzzAdError
@@ -1173,7 +1174,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             }
             val ad = rewardAdMain1
             if (ad != null) {
-                (ad as i8.b_2).c = object : AdEventListener {
+                (ad as DaroMRewardedAd).c = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1203,7 +1204,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 viewModel.isMainRewardAdLoading1.value = false
                 rewardAdMain1 = ad
                 rewardAdMain1?.let {
-                    (it as i8.b_2).c = object : AdEventListener {
+                    (it as DaroMRewardedAd).c = object : AdEventListener {
                         override fun onAdClicked(adInfo: AdInfo) {}
                         override fun onAdImpression(adInfo: AdInfo) {}
                         override fun onDismiss(adInfo: AdInfo) {
@@ -1241,7 +1242,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             }
             val ad = rewardAdMain2
             if (ad != null) {
-                (ad as i8.b_2).c = object : AdEventListener {
+                (ad as DaroMRewardedAd).c = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1270,7 +1271,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 viewModel.isMainRewardAdLoading2.value = false
                 rewardAdMain2 = ad
                 rewardAdMain2?.let {
-                    (it as i8.b_2).c = object : AdEventListener {
+                    (it as DaroMRewardedAd).c = object : AdEventListener {
                         override fun onAdClicked(adInfo: AdInfo) {}
                         override fun onAdImpression(adInfo: AdInfo) {}
                         override fun onDismiss(adInfo: AdInfo) {
@@ -1308,7 +1309,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
             }
             val ad = rewardAdMain3
             if (ad != null) {
-                (ad as i8.b_2).c = object : AdEventListener {
+                (ad as DaroMRewardedAd).c = object : AdEventListener {
                     override fun onAdClicked(adInfo: AdInfo) {}
                     override fun onAdImpression(adInfo: AdInfo) {}
                     override fun onDismiss(adInfo: AdInfo) {
@@ -1337,7 +1338,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityViewMode
                 viewModel.isMainRewardAdLoading3.value = false
                 rewardAdMain3 = ad
                 rewardAdMain3?.let {
-                    (it as i8.b_2).c = object : AdEventListener {
+                    (it as DaroMRewardedAd).c = object : AdEventListener {
                         override fun onAdClicked(adInfo: AdInfo) {}
                         override fun onAdImpression(adInfo: AdInfo) {}
                         override fun onDismiss(adInfo: AdInfo) {

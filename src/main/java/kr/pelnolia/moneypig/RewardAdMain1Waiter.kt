@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig
 
-import app.rewarded.b_2
+import app.rewarded.DaroMRewardedAd
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
@@ -29,7 +29,7 @@ internal class RewardAdMain1Waiter(
             activity.initShowRewardAdMain1(MainActivityAdSupplier(nextAction, 2))
         } else {
             activity.rewardAdMain1?.apply {
-                (this as b_2).c = RewardAdMain1Listener(activity, nextAction)
+                (this as DaroMRewardedAd).c = RewardAdMain1Listener(activity, nextAction)
                 e(activity)
             }
         }

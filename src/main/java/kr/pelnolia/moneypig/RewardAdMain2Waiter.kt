@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig
 
-import app.rewarded.b_2
+import app.rewarded.DaroMRewardedAd
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
@@ -29,7 +29,7 @@ internal class RewardAdMain2Waiter(
             activity.initShowRewardAdMain2(MainActivityAdSupplier(nextAction, 3))
         } else {
             activity.rewardAdMain2?.apply {
-                (this as b_2).c = RewardAdMain2Listener(activity, nextAction)
+                (this as DaroMRewardedAd).c = RewardAdMain2Listener(activity, nextAction)
                 e(activity)
             }
         }

@@ -5,7 +5,7 @@
  */
 package kr.pelnolia.moneypig
 
-import app.rewarded.b_2
+import app.rewarded.DaroMRewardedAd
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
@@ -26,10 +26,10 @@ internal class RewardAdMain3Waiter(
         if (activity.rewardAdMain3 == null) {
             activity.initShowRewardAdMain3(MainActivityAdSupplier(nextAction, 4))
         } else {
-            // The cast requires the loaded ad to be a b_2, and the listener is set before
+            // The cast requires the loaded ad to be a DaroMRewardedAd, and the listener is set before
             // e(activity) is called.
             activity.rewardAdMain3?.apply {
-                (this as b_2).c = RewardAdMain3Listener(activity, nextAction)
+                (this as DaroMRewardedAd).c = RewardAdMain3Listener(activity, nextAction)
                 e(activity)
             }
         }
