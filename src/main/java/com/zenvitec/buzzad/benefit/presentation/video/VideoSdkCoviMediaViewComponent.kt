@@ -33,7 +33,6 @@ import com.zenvitec.lib.covi.BuzzCoviVideoViewError
 import com.zenvitec.lib.covi.BuzzCoviVideoAdEventListener
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
-import video.SchedulerHolder
 
 /**
  * MediaViewComponent implementation for Covi Video Ad SDK
@@ -90,7 +89,7 @@ class VideoSdkCoviMediaViewComponent(
     private var nativeAd: NativeAd? = null
 
     // Holds the fetched reward info until the video ends
-    private var stopSignal: BehaviorSubject<Any> = BehaviorSubject.createDefault<Any>(SchedulerHolder)
+    private var stopSignal: BehaviorSubject<Any> = BehaviorSubject.createDefault<Any>(Unit)
 
     /**
      * Notifies the reward listener on every click, and also pauses playback when a landing is
@@ -172,7 +171,7 @@ class VideoSdkCoviMediaViewComponent(
         // ad from triggering a postback for this one.
         disposables.dispose()
         disposables = CompositeDisposable()
-        stopSignal = BehaviorSubject.createDefault<Any>(SchedulerHolder)
+        stopSignal = BehaviorSubject.createDefault<Any>(Unit)
 
         val videoAdKey = creativeVideo.videoAdKey
         // Both the key and the ad are required; without either, the view stays empty and no
