@@ -33,6 +33,18 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewActi
         get() = R.layout.activity_webview
     override val viewModel: WebViewActivityViewModel by viewModels()
 
+    /** The page on screen, kept for the bridge, which runs off the main thread. */
+    @Volatile
+    private var pageUrl: String? = null
+
+    /** The app's own pages, the only ones the bridge hands the token: its server (api_base_url) and its FAQ site. */
+    private fun isOwnPage(url: String?): Boolean {
+        val page = Uri.parse(url ?: return false)
+        val server = Uri.parse(getString(R.string.api_base_url))
+        return page.scheme == server.scheme && page.authority == server.authority ||
+            page.scheme == "https" && page.host == "help.example"
+    }
+
     private fun activityBackPressed() {
         with(binding) {
             if (webView.canGoBack()) {
@@ -94,6 +106,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewActi
                 favicon: Bitmap?
             ) {
                 super.onPageStarted(view, url, favicon)
+                pageUrl = url
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(1000)
                     when (intent?.getStringExtra("type") ?: "") {
@@ -170,7 +183,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewActi
 
             @JavascriptInterface
             override fun getUserToken(): String {
-                return PrefManager.jwtToken ?: ""
+                return if (isOwnPage(pageUrl)) PrefManager.jwtToken ?: "" else ""
             }
 
             @JavascriptInterface
@@ -202,6 +215,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewActi
 
         val url = intent.getStringExtra("url") ?: ""
         // - 웹뷰 로드
+        pageUrl = url
         webView.loadUrl(url)
     }
 

@@ -2,6 +2,7 @@
  * The in-app web page as the settings' FAQ button opens it (WebViewActivity with url, title and
  * type "qna"): it loads the url, its JS bridge hands the page the user's token, a link back into
  * the app opens MainActivity with that link, and the FAQ page's support button opens CsDialog.
+ * Another site's page, opened or navigated to, loads but gets no token.
  */
 package kr.pelnolia.moneypig.ui.web
 
@@ -69,5 +70,19 @@ class WebViewJobTest : ScreenTest() {
         val chooser = web.started()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("머니피그 초대 링크", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun anotherSitesPageGetsNoToken() {
+        val me = signUp()
+        val web = start(WebViewActivity::class.java, Intent().putExtra("url", "https://other.example/page"))
+        val view = web.findViewById<WebView>(R.id.webView)!!
+        assertEquals("https://other.example/page", shadowOf(view).lastLoadedUrl)
+        val bridge = shadowOf(view).getJavascriptInterface("WebViewBridge") as WebViewActivity.WebViewBridge
+        assertEquals("", bridge.getUserToken())
+        shadowOf(view).webViewClient.onPageStarted(view, "http://127.0.0.1:18080/event", null)
+        assertEquals(me.token, bridge.getUserToken())
+        shadowOf(view).webViewClient.onPageStarted(view, "https://other.example/next", null)
+        assertEquals("", bridge.getUserToken())
     }
 }
