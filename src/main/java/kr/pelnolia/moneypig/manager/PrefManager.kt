@@ -427,13 +427,14 @@ object PrefManager {
 
     /**
      * This is stored as Gson JSON under "ecpmReport" and rebuilt from that text on each read, so
-     * the returned object is a fresh copy each time.
+     * the returned object is a fresh copy each time. Until a report is stored it reads as one
+     * with no entries.
      */
     var ecpmReport: EcpmResponse
         get() = Gson().fromJson<EcpmResponse>(
             prefs.getString("ecpmReport", null),
             object : TypeToken<EcpmResponse>() {}.type
-        )
+        ) ?: EcpmResponse("", "", emptyList())
         set(value) {
             val dataStr = Gson().toJson(value)
             prefs.edit().putString("ecpmReport", dataStr).apply()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Event posts (upload, list, report once, delete by the author only) and the eCPM table. */
+/** Event posts (upload, list, report once, delete by the author only) and the eCPM table (the stored report reads empty before it is first stored). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EventPostJobTest : ServerJobTest() {
@@ -53,5 +53,11 @@ class EventPostJobTest : ServerJobTest() {
         val table = call { e, x -> GetEcpmUseCase(repository).execute({}, e, x) }.value
         assertEquals(state.ecpm.size, table.data.size)
         assertEquals(21.5, table.data.single { it.unit == "moneypig_android_RV_main_2" }.ecpm, 0.0)
+    }
+
+    @Test
+    fun theEcpmReportReadsEmptyBeforeItIsStored() {
+        PrefManager.removeAll()
+        assertTrue(PrefManager.ecpmReport.data.isEmpty())
     }
 }
