@@ -2,7 +2,7 @@
  * Settings as the home screen opens it (SettingActivity): the nickname change (a blank name is not
  * sent), the FAQ web page, pinning the widget, deleting the account (the confirmation dialog
  * refuses a wrong phrase; once confirmed the server deletes the user, Kakao unlinks and the app
- * restarts logged out) and the test lab behind ten taps on the version.
+ * restarts logged out; a rotation rebuilds it) and the test lab behind ten taps on the version.
  */
 package kr.pelnolia.moneypig.ui.setting
 
@@ -92,6 +92,16 @@ class SettingJobTest : ScreenTest() {
         assertTrue(me.user._id !in server.accounts)
         val login = call { e, x -> UserLoginUseCase(repository).execute(UserLoginRequest("kakao", "kakao-delete-me"), {}, e, x) }
         assertTrue(login.values.isEmpty())
+    }
+
+    @Test
+    fun deleteDialogShownDuringARotationIsRebuilt() {
+        signUp()
+        val settings = start(SettingActivity::class.java)
+        settings.shown<SettingFragment>().binding.deleteUserButton.performClick()
+        settings.shown<UserDeleteDialog>()
+        settings.recreate()
+        idle("the settings rebuilt") { settings.isDestroyed }
     }
 
     @Test

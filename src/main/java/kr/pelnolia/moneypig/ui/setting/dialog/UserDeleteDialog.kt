@@ -20,7 +20,7 @@ import kr.pelnolia.moneypig.databinding.DialogUserDeleteBinding
 
 @AndroidEntryPoint
 class UserDeleteDialog(
-    val onComplete: () -> Unit
+    val onComplete: () -> Unit = {}
 ) : Hilt_UserDeleteDialog<DialogUserDeleteBinding, UserDeleteDialogViewModel>() {
 
     override val layout: Int = R.layout.dialog_user_delete
