@@ -3,7 +3,7 @@
  * settings name: the status gate, the tutorial's taps (the total is the sum of the taps taken, one
  * count-up at a time), its ad guide (its last page leads to the rainbow pig), the tutorial's Kakao
  * login (register, then login; JWT and user stored) and the friend code (recorded by the server,
- * reward shown, splash result "Y").
+ * reward shown, splash result "Y"); the hidden test-login dialog is rebuilt by a rotation.
  */
 package kr.pelnolia.moneypig.ui.splash
 
@@ -26,6 +26,7 @@ import kr.pelnolia.moneypig.kakaoLogin
 import kr.pelnolia.moneypig.start as startActivity
 import kr.pelnolia.moneypig.manager.PrefManager
 import kr.pelnolia.moneypig.server.AppRoutes
+import kr.pelnolia.moneypig.ui.splash.dialog.TestLoginDialog
 import kr.pelnolia.moneypig.ui.splash.dialog.TutorialAdDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -143,6 +144,17 @@ class SplashFlowTest : ServerJobTest() {
         repeat(4) { guide.binding.ctaButton.performClick() }
         waitFor("the guide to close") { tutorial.childFragmentManager.findFragmentByTag("TutorialAdDialog") == null }
         assertEquals("cycleRainbow_step1", PrefManager.currentTutorialStep)
+    }
+
+    @Test
+    fun testLoginDialogShownDuringARotationIsRebuilt() {
+        val activity = launch()
+        waitFor("the tutorial") { activity.current() is TutorialFragment }
+        val tutorial = activity.current() as TutorialFragment
+        repeat(TutorialFragment.TEST_LOGIN_TAPS) { tutorial.binding.testLoginButton.performClick() }
+        waitFor("the test login") { activity.supportFragmentManager.fragments.any { it is TestLoginDialog } }
+        activity.recreate()
+        waitFor("the splash rebuilt") { activity.isDestroyed }
     }
 
     @Test

@@ -14,7 +14,7 @@ import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.databinding.DialogTestLoginBinding
 
 @AndroidEntryPoint
-class TestLoginDialog(val onComplete: () -> Unit) :
+class TestLoginDialog(val onComplete: () -> Unit = {}) :
     Hilt_TestLoginDialog<DialogTestLoginBinding, TestLoginDialogViewModel>() {
     override val viewModel: TestLoginDialogViewModel by viewModels()
     override val layout: Int = R.layout.dialog_test_login
