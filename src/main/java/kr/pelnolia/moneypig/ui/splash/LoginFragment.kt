@@ -164,6 +164,9 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginFragmentView
         viewModel.userRegisterException.observe(viewLifecycleOwner) {
             it.code
         }
+        viewModel.userLoginException.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), R.string.kakao_login_error_text, Toast.LENGTH_SHORT).show()
+        }
         viewModel.userLoginResponse.observe(viewLifecycleOwner) {
             if (it.data.user.loginCount == 1.toLong()) {
                 MixpanelManger.login(true)

@@ -32,20 +32,24 @@ class LoginFragmentViewModel @Inject constructor(
 
     val userRegisterResponse = SingleLiveEvent<UserRegisterResponse>()
     /**
-     * Carries the raw OkHttp response of a failed registration, and the login use case can also
-     * post to it.
+     * Carries the raw OkHttp response of a failed registration.
      */
     val userRegisterException = SingleLiveEvent<Response>()
 
     val userLoginResponse = SingleLiveEvent<UserLoginResponse>()
+    /**
+     * Carries the message of a failed login: an error response, or an exception of the login or of
+     * the registration before it.
+     */
+    val userLoginException = SingleLiveEvent<String>()
 
     fun userLogin(accessToken: String) {
         viewModelScope.launch(Dispatchers.IO) {
             userLoginUseCase.execute(
                 body = UserLoginRequest("kakao", accessToken),
                 onComplete = { Unit },
-                onError = { userRegisterException.postValue(it) },
-                onException = { message -> }
+                onError = { userLoginException.postValue(it.toString()) },
+                onException = { message -> userLoginException.postValue(message) }
             ).collect { value: UserLoginResponse? ->
                 PrefManager.jwtToken = value!!.data.token
                 PrefManager.userInfo = value.data
@@ -69,7 +73,7 @@ class LoginFragmentViewModel @Inject constructor(
                     userRegisterException.postValue(response)
                     userLogin(accessToken)
                 },
-                onException = { message -> }
+                onException = { message -> userLoginException.postValue(message) }
             ).collect { value: UserRegisterResponse? ->
                 userRegisterResponse.postValue(value)
                 // Login follows a successful registration, using the same Kakao token.

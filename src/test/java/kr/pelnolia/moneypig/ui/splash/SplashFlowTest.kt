@@ -3,7 +3,8 @@
  * settings name: the status gate, the tutorial's taps (the total is the sum of the taps taken, one
  * count-up at a time), its ad guide (its last page leads to the rainbow pig), the tutorial's Kakao
  * login (register, then login; JWT and user stored) and the friend code (recorded by the server,
- * reward shown, splash result "Y"); the hidden test-login dialog is rebuilt by a rotation.
+ * reward shown, splash result "Y"); the hidden test-login dialog is rebuilt by a rotation; the login
+ * screen tells a failed login.
  */
 package kr.pelnolia.moneypig.ui.splash
 
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SplashFlowTest : ServerJobTest() {
@@ -155,6 +157,16 @@ class SplashFlowTest : ServerJobTest() {
         waitFor("the test login") { activity.supportFragmentManager.fragments.any { it is TestLoginDialog } }
         activity.recreate()
         waitFor("the splash rebuilt") { activity.isDestroyed }
+    }
+
+    @Test
+    fun loginScreenTellsAFailedLogin() {
+        val activity = launch()
+        waitFor("the tutorial") { activity.current() is TutorialFragment }
+        val login = LoginFragment()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainerView, login).commitNow()
+        login.viewModel.userLogin("kakao-no-account")
+        waitFor("the error") { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.kakao_login_error_text) }
     }
 
     @Test
