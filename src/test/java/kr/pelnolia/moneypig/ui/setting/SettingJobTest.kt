@@ -2,13 +2,15 @@
  * Settings as the home screen opens it (SettingActivity): the nickname change (a blank name is not
  * sent), the FAQ web page, pinning the widget, deleting the account (the confirmation dialog
  * refuses a wrong phrase; once confirmed the server deletes the user, Kakao unlinks and the app
- * restarts logged out; a rotation rebuilds it) and the test lab behind ten taps on the version.
+ * restarts logged out; after a rotation it closes and opens again from its button) and the test lab behind ten taps on the version.
  */
 package kr.pelnolia.moneypig.ui.setting
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import kr.pelnolia.domain.model.api.UserLoginRequest
 import kr.pelnolia.domain.usecase.user.UserLoginUseCase
@@ -95,13 +97,17 @@ class SettingJobTest : ScreenTest() {
     }
 
     @Test
-    fun deleteDialogShownDuringARotationIsRebuilt() {
+    fun deleteDialogShownDuringARotationClosesAndTheButtonOpensItAgain() {
         signUp()
         val settings = start(SettingActivity::class.java)
         settings.shown<SettingFragment>().binding.deleteUserButton.performClick()
         settings.shown<UserDeleteDialog>()
         settings.recreate()
         idle("the settings rebuilt") { settings.isDestroyed }
+        val rebuilt = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as SettingActivity
+        idle("the rebuilt dialog closed") { rebuilt.supportFragmentManager.fragments.none { it is UserDeleteDialog } }
+        rebuilt.shown<SettingFragment>().binding.deleteUserButton.performClick()
+        rebuilt.shown<UserDeleteDialog>()
     }
 
     @Test

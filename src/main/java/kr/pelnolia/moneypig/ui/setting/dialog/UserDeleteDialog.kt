@@ -33,6 +33,8 @@ class UserDeleteDialog(
     private var enable = false
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Rebuilt by the system, it no longer holds Settings' onComplete: it closes, and the button opens it again.
+        if (savedInstanceState != null) return dismiss()
         onClick()
     }
 
