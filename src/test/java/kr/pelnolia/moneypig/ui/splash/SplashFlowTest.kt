@@ -3,7 +3,7 @@
  * settings name: the status gate, the tutorial's taps (the total is the sum of the taps taken, one
  * count-up at a time), its ad guide (its last page leads to the rainbow pig), the tutorial's Kakao
  * login (register, then login; JWT and user stored) and the friend code (recorded by the server,
- * reward shown, splash result "Y"); the hidden test-login dialog is rebuilt by a rotation; the login
+ * reward shown, splash result "Y"); the hidden test-login dialog closes on a rotation; the login
  * screen tells a failed login.
  */
 package kr.pelnolia.moneypig.ui.splash
@@ -16,6 +16,8 @@ import android.os.SystemClock
 import android.view.View
 import java.time.Duration
 import androidx.fragment.app.Fragment
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.OffsetDateTime
@@ -149,7 +151,7 @@ class SplashFlowTest : ServerJobTest() {
     }
 
     @Test
-    fun testLoginDialogShownDuringARotationIsRebuilt() {
+    fun testLoginDialogShownDuringARotationCloses() {
         val activity = launch()
         waitFor("the tutorial") { activity.current() is TutorialFragment }
         val tutorial = activity.current() as TutorialFragment
@@ -157,6 +159,8 @@ class SplashFlowTest : ServerJobTest() {
         waitFor("the test login") { activity.supportFragmentManager.fragments.any { it is TestLoginDialog } }
         activity.recreate()
         waitFor("the splash rebuilt") { activity.isDestroyed }
+        val rebuilt = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as SplashActivity
+        waitFor("the rebuilt dialog closed") { rebuilt.supportFragmentManager.fragments.none { it is TestLoginDialog } }
     }
 
     @Test

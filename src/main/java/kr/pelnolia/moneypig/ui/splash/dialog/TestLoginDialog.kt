@@ -21,6 +21,8 @@ class TestLoginDialog(val onComplete: () -> Unit = {}) :
     override var touchOutSideToDismiss: Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Rebuilt by the system, it no longer holds its caller's onComplete: it closes, and the taps open it again.
+        if (savedInstanceState != null) return dismiss()
         binding.passwordEditText.requestFocus()
         binding.cancelButton.setOnClickListener {
             onBackPressed()
