@@ -877,8 +877,8 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
      * "atp" starts playback, and any other play type shows the play button.
      */
     override fun onResume(owner: LifecycleOwner) {
+        resumed = true
         if (attached) {
-            resumed = true
             pauseButton.visibility = GONE
             if (resumed) {
                 if (playType == "atp") {

@@ -145,4 +145,17 @@ class VastVideoViewTest {
         val thrown = runCatching { controller.get().setContentView(bad) }.exceptionOrNull()
         assertTrue("$thrown", thrown is UnsupportedOperationException)
     }
+
+    @Test
+    fun autoPlayStartsWhenAttachedToAnAlreadyResumedHost() {
+        val view = VastVideoView(controller.get()).apply {
+            setVastAd(vastAd())
+            setPlaytype("atp")
+            setAdListener(listener)
+        }
+        controller.get().lifecycle.addObserver(view)
+        controller.get().setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("started"), events)
+    }
 }
