@@ -210,7 +210,7 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // OMID is switched on only when the ad carries a non-empty verification resource. Every
-        // later OMID call is gated on this flag.
+        // later OMID call but the session's finish on detach is gated on this flag.
         if (vastAd.verification.javascriptResourceUrl.isNotEmpty()) {
             omidEnabled = true
         }
@@ -847,8 +847,8 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
         }
         exoPlayer.release()
         playerCreated = false
-        // The OMID session is finished only while omidEnabled is still true.
-        if (omidEnabled) {
+        // The OMID session is finished even after a replay has cleared omidEnabled.
+        if (omidEnabled || adSession != null) {
             this.adEvents = null
             this.mediaEvents = null
             if (adSession != null) {

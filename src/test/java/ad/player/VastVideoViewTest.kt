@@ -5,8 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.dispatch2.TaggedDispatcher
+import com.iab.omid.library.covi.adsession.AdSession
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.Collections
@@ -14,6 +16,7 @@ import kotlin.jvm.internal.Ref
 import kr.pelnolia.moneypig.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -157,5 +160,14 @@ class VastVideoViewTest {
         controller.get().setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("started"), events)
+    }
+
+    @Test
+    fun replayThenDetachFinishesTheOmidSession() {
+        val view = attach(vastAd().apply { verification.javascriptResourceUrl = "$base/omid.js" })
+        val session = VastVideoView::class.java.getDeclaredField("adSession").apply { isAccessible = true }.get(view) as AdSession
+        view.replay()
+        controller.get().setContentView(FrameLayout(controller.get()))
+        assertFalse(session.isStarted)
     }
 }
