@@ -846,6 +846,8 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
             }
         }
         exoPlayer.release()
+        // The layout tied to the released player goes too, so a later attach adds the only one.
+        removeView(playerView.parent as View)
         playerCreated = false
         // The OMID session is finished even after a replay has cleared omidEnabled.
         if (omidEnabled || adSession != null) {

@@ -170,4 +170,12 @@ class VastVideoViewTest {
         controller.get().setContentView(FrameLayout(controller.get()))
         assertFalse(session.isStarted)
     }
+
+    @Test
+    fun reattachKeepsOnePlayerLayout() {
+        val view = attach(vastAd())
+        controller.get().setContentView(FrameLayout(controller.get()))
+        controller.get().setContentView(view)
+        assertEquals(1, view.childCount)
+    }
 }
