@@ -13,7 +13,7 @@ import shared.AdRequestParams2
 
 internal class EventManager(private val backend: BackendClient) {
     var listener: PlaytimeEventListener? = null
-    private val pendingEvents = mutableMapOf<String, String>()
+    val eventNames = mutableMapOf<String, String>()
 
     fun sendEvent(
         context: Context,
@@ -28,10 +28,10 @@ internal class EventManager(private val backend: BackendClient) {
             return
         }
         try {
-            // The listener receives the name stored for this event in pendingEvents, not the
+            // The listener receives the name stored for this event in eventNames, not the
             // event's own name.
-            if (pendingEvents.containsKey(event.name)) {
-                pendingEvents[event.name]?.let { eventName -> dispatchToListener(eventName) }
+            if (eventNames.containsKey(event.name)) {
+                eventNames[event.name]?.let { eventName -> dispatchToListener(eventName) }
             }
         } catch (e: Exception) {
             Log.warn(TAG, "unable to send ${event.name} event", e)
