@@ -10,6 +10,6 @@ public data class Point(
     val iconUrl: String,
 ) {
     public companion object {
-        internal const val DEFAULT_POINT_UNIT = ""
+        internal const val DEFAULT_POINT_UNIT = "P"
     }
 }

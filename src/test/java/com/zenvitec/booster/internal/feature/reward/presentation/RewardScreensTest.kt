@@ -19,7 +19,12 @@ import com.zenvitec.booster.internal.feature.campaign.presentation.HomeActivity
 import com.zenvitec.booster.internal.feature.externalpoint.presentation.ExternalPointExchangeActivity
 import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonActivity
 import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonListActivity
+import com.zenvitec.booster.internal.feature.point.domain.FetchPointUnit
+import com.zenvitec.booster.internal.feature.point.domain.Point
+import com.zenvitec.booster.internal.feature.point.domain.PointRedemptionHistory
+import com.zenvitec.booster.internal.feature.point.domain.PointRepository
 import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionHistoryActivity
+import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,6 +102,16 @@ class RewardScreensTest {
         val amount = history.requireViewById<TextView>(R.id.pointAmountTextView)
         fixture.waitUntil { amount.text.toString() == "250" }
         assertOnScreen(history.requireViewById(R.id.toolbarBackButton), amount)
+    }
+
+    @Test
+    fun anEmptyPointUnitFromTheServerShowsAsTheDefaultUnit() {
+        val repository = object : PointRepository {
+            override fun fetchPoint(userId: String) = Single.never<Point>()
+            override fun fetchPointRedemptionHistories(userId: String, page: Int) = Single.never<List<PointRedemptionHistory>>()
+            override fun fetchPointUnit(userId: String) = Single.just("")
+        }
+        assertEquals("P", FetchPointUnit(repository)(BoosterFixture.USER_ID).blockingGet())
     }
 
     @Test
