@@ -313,4 +313,18 @@ class BuzzNativeTest {
         fixture.waitUntil { "complete:null" in events }
         assertTrue(events.none { it.startsWith("failed") })
     }
+
+    @Test
+    fun aNativeWhoseRefreshIsOnShowsAFreshAdOnceItsAdIsDone() {
+        remoteConfigs("buzzad_native_auto_refresh_enabled" to "true")
+        val slot = loadAndBind()
+        // The server's next answer leads with another ad.
+        fixture.state.ads.getValue("YOUR_BUZZ_UNIT_ID").add(0,
+            BenefitServerState.placeholderAd("YOUR_BUZZ_UNIT_ID") + mapOf("id" to 102, "title" to "다음 광고"))
+        slot.cta.performClick()
+        fixture.waitUntil { "participated" in events }
+
+        // Done with its ad and still on screen, the native asks for the next one and shows it.
+        fixture.waitUntil { slot.title.text.toString() == "다음 광고" }
+    }
 }

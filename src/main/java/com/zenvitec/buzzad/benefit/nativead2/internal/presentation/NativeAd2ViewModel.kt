@@ -201,7 +201,7 @@ internal class NativeAd2ViewModel {
                             .flatMapMaybe { isAutoRefreshEnabled: Boolean ->
                                 if (isAutoRefreshEnabled) {
                                     markRequested()
-                                    pool.getNativeAd(adKey).toMaybe()
+                                    pool.refreshNativeAd(adKey).toMaybe()
                                 } else {
                                     Maybe.empty<NativeAd>()
                                 }
