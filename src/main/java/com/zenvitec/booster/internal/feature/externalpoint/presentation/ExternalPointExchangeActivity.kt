@@ -102,7 +102,8 @@ internal class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
                     },
                 ).also { disposables.add(it) }
 
-            // Pull-to-refresh reloads whatever URL the WebView currently holds.
+            // Pull-to-refresh reloads whatever URL the WebView currently holds, or rebuilds the
+            // screen after a renderer crash.
             binding.swipeRefreshLayout.setOnRefreshListener(
                 this::triggerRefresh,
             )
@@ -139,6 +140,12 @@ internal class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
     private fun triggerRefresh() {
         binding.run {
             swipeRefreshLayout.isRefreshing = false
+            // A WebView whose renderer is gone (hidden by onRenderProcessGone) cannot load again, so
+            // the screen is built anew with a new WebView.
+            if (webView.visibility == View.GONE) {
+                recreate()
+                return
+            }
             // If nothing was ever loaded, for example after a failed config fetch, this returns
             // early without any reload.
             val target = webView.url ?: return

@@ -3,11 +3,13 @@ package com.zenvitec.booster.internal.feature.reward.presentation
 import kr.pelnolia.moneypig.assertOnScreen
 import android.app.Activity
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonParser
 import com.zenvitec.booster.BoosterFixture
 import com.zenvitec.booster.R
@@ -27,6 +29,7 @@ import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionH
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -159,6 +162,30 @@ class RewardScreensTest {
         fixture.waitUntil { shadowOf(webView).lastLoadedUrl != null }
         assertEquals(page, shadowOf(webView).lastLoadedUrl)
         assertOnScreen(exchange.requireViewById(R.id.swipeRefreshLayout))
+    }
+
+    @Test
+    fun aPullToRefreshAfterTheWebViewsRendererCrashedShowsThePageInANewWebView() {
+        val page = fixture.server.baseUrl + "booster/images/exchange.png"
+        fixture.state.config = JsonParser.parseString(
+            """{"brand_color_theme":{"main":"#FF5B2E","sub1":"#FFE3DA","sub2":"#FFF4F0"},"ui":{"withdraw_page":"$page"}}""",
+        ).asJsonObject
+        fixture.start()
+        ExternalPointExchangeActivity.startActivity(host)
+        val exchange = fixture.launchNext(ExternalPointExchangeActivity::class.java)
+        val crashed = exchange.get().requireViewById<WebView>(R.id.webView)
+        fixture.waitUntil { shadowOf(crashed).lastLoadedUrl == page }
+        shadowOf(crashed).webViewClient.onRenderProcessGone(crashed, null)
+
+        val swipe = exchange.get().requireViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = exchange.get().requireViewById<WebView>(R.id.webView)
+        assertNotSame(crashed, webView)
+        fixture.waitUntil { shadowOf(webView).lastLoadedUrl == page }
+        // Robolectric's WebView has no size; the swipe layout that holds it is on screen.
+        assertTrue(webView.isShown)
+        assertOnScreen(exchange.get().requireViewById(R.id.swipeRefreshLayout))
     }
 
     private companion object {
