@@ -88,6 +88,7 @@ class RewardScreensTest {
         val history = fixture.launchNext(PointRedemptionHistoryActivity::class.java).get()
         val list = history.requireViewById<RecyclerView>(R.id.pointHistoryRecyclerView)
         fixture.waitUntil { (list.adapter?.itemCount ?: 0) == BoosterRoutesPageSize }
+        fixture.waitUntil { history.requireViewById<TextView>(R.id.pointAmountTextView).text.toString() == "250" }
         assertEquals("출석 24", list.getChildAt(0).texts().first { it.startsWith("출석") })
         assertOnScreen(history.requireViewById(R.id.toolbarBackButton), history.requireViewById(R.id.pointAmountTextView), list.getChildAt(0))
 
