@@ -404,7 +404,7 @@ class FirstDrawFragment :
                 val view = cloneImage(imageView, container)
 
                 // 이동 애니메이션
-                view.animateFlying(container)
+                view.animateFlying(imageView, container)
 
                 // 크기 감소 애니메이션
                 view.animateScaleDown()
@@ -500,10 +500,11 @@ class FirstDrawFragment :
         container.addView(this)
     }
 
-    private fun ImageView?.animateFlying(container: FrameLayout) {
+    private fun ImageView?.animateFlying(from: ImageView, container: FrameLayout) {
         if (this == null) return
         // X, Y 좌표 설정
         val path = Path().apply {
+            moveTo(from.x, from.y)
             lineTo(
                 binding.moneyLayout.x - container.x,
                 binding.moneyLayout.y - container.y

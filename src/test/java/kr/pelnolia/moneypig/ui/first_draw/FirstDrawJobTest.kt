@@ -7,6 +7,7 @@ package kr.pelnolia.moneypig.ui.first_draw
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import kr.pelnolia.domain.usecase.point.FirstDrawRewardUseCase
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.assertOnScreen
@@ -48,5 +49,29 @@ class FirstDrawJobTest : ScreenTest() {
         val again = FirstDrawFragmentViewModel(FirstDrawRewardUseCase(repository))
         again.getFirstDrawReward()
         assertEquals(400, again.firstDrawRewardError.awaitValue())
+    }
+
+    @Test
+    fun coinsSetOffFromTheCoinImage() {
+        server.accounts.getValue(signUp().user._id).withdrawals = 1
+        val screen = start(FirstDrawActivity::class.java, Intent().putExtra("total_money", 9500)).shown<FirstDrawFragment>()
+        screen.binding.rewardButton.performClick()
+        idle("reward claimed") { screen.viewModel.rewardAmount > 0 }
+        val cards = screen.binding.flipRecyclerView
+        idle("cards laid out") { cards.findViewHolderForAdapterPosition(2) != null }
+        // where the first coin is as the second one sets off, some 60 ms into its flight
+        var first: Pair<Float, Float>? = null
+        val coins = screen.binding.coinContainer
+        coins.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {
+                if (first == null && coins.childCount == 3) first = coins.getChildAt(1).run { x to y }
+            }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        cards.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle("two coins fly") { first != null }
+        val coin = screen.binding.coinAnimationImageView
+        assertEquals(coin.x, first!!.first, coin.width.toFloat())
+        assertEquals(coin.y, first!!.second, coin.height.toFloat())
     }
 }
