@@ -1,7 +1,7 @@
 /*
  * Handles alarm broadcasts: it picks a title, body and in-app route for the alarm's requestCode,
  * posts them as a high-priority notification and registers the same alarm again. onReceive first
- * measures the day gap since the stored currentDate (code 2050 picks its message by it), then runs
+ * measures the day gap since the app was last opened (code 2050 picks its message by it), then runs
  * initByDay, so stored daily counters roll over on the first alarm of a new date, and then reads
  * requestCode, hour and minute from the intent extras.
  * Codes 805/1005, 1305 and 2000 each call a builder that reads today's counters from PrefManager
@@ -344,9 +344,9 @@ class AlarmReceiver : BroadcastReceiver() {
      * reading the extras, then picking a message, then logging, showing and rescheduling.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        // The day gap between the stored currentDate and today's date picks the retention
-        // message; it is measured before initByDay stores today's date.
-        val daysDifference = UtilManager.getDateDifference(PrefManager.currentDate, UtilManager.getCurrentDateAsInt())
+        // The day gap between the last app open (appOpenDate, which no alarm stores) and today's
+        // date picks the retention message.
+        val daysDifference = UtilManager.getDateDifference(PrefManager.appOpenDate, UtilManager.getCurrentDateAsInt())
 
         initByDay()
 
@@ -362,8 +362,8 @@ class AlarmReceiver : BroadcastReceiver() {
 
         // 리텐션 2050
         var (title, body, action) = if (requestCode == 2050) {
-            // Only gaps 1 to 7 and 10 have messages. Any other gap returns from onReceive at once,
-            // with no log, notification or reschedule.
+            // Only gaps 1 to 7 and 10 have messages. Any other gap registers the alarm again for
+            // its next day and returns from onReceive, with no log or notification.
             when (daysDifference) {
                 1 -> Triple(context.getString(R.string.retention_push_2050_1_title), context.getString(R.string.retention_push_2050_1_body), "home")
                 2 -> Triple(context.getString(R.string.retention_push_2050_2_title), context.getString(R.string.retention_push_2050_2_body), "roulette")
@@ -373,7 +373,10 @@ class AlarmReceiver : BroadcastReceiver() {
                 6 -> Triple(context.getString(R.string.retention_push_2050_6_title), context.getString(R.string.retention_push_2050_6_body), "home")
                 7 -> Triple(context.getString(R.string.retention_push_2050_7_title), context.getString(R.string.retention_push_2050_7_body), "home")
                 10 -> Triple(context.getString(R.string.retention_push_2050_10_title), context.getString(R.string.retention_push_2050_10_body), "home")
-                else -> return
+                else -> {
+                    AlarmScheduler.scheduleAlarm(context, hour, min, requestCode)
+                    return
+                }
             }
         } else Triple("", "", "home")
 

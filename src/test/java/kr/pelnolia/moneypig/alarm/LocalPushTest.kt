@@ -148,12 +148,29 @@ class LocalPushTest {
     @Test
     fun retentionPushTellsTheDaysSinceTheLastOpen() {
         PrefManager.currentDate = UtilManager.getCurrentDateAsInt(-3)
+        PrefManager.appOpenDate = UtilManager.getCurrentDateAsInt(-3)
         AlarmScheduler.scheduleAlarm(app, 20, 50, 2050)
 
         fire(2050)
 
         val posted = notifications.allNotifications.single()
         assertEquals(app.getString(R.string.retention_push_2050_3_title), shadowOf(posted).contentTitle.toString())
+        assertNotNull(alarmFor(2050))
+    }
+
+    @Test
+    fun retentionPushAfterTheDaysOtherPushes() {
+        // Last opened three days ago; an earlier push today has already rolled the day over (setUp).
+        PrefManager.appOpenDate = UtilManager.getCurrentDateAsInt(-3)
+        AlarmScheduler.scheduleAlarm(app, 20, 50, 2050)
+
+        fire(2050)
+        assertEquals(app.getString(R.string.retention_push_2050_3_title), shadowOf(notifications.allNotifications.single()).contentTitle.toString())
+
+        // Opened today: no retention push, but the alarm is set again for tomorrow.
+        PrefManager.appOpenDate = UtilManager.getCurrentDateAsInt()
+        fire(2050)
+        assertEquals(1, notifications.allNotifications.size)
         assertNotNull(alarmFor(2050))
     }
 
