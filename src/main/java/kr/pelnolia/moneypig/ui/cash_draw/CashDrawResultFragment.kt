@@ -382,7 +382,7 @@ class CashDrawResultFragment :
                 // ancestors stay visible instead of being clipped.
                 disableAllParentsClip(imageView)
                 val clonedImage = cloneImage(imageView, container)
-                animateFlying(clonedImage, container)
+                animateFlying(clonedImage, imageView, container)
                 animateScaleDown(clonedImage)
                 animateFading(clonedImage, container)
 
@@ -421,12 +421,13 @@ class CashDrawResultFragment :
 
     }
 
-    private fun animateFlying(image: ImageView?, container: FrameLayout) {
+    private fun animateFlying(image: ImageView?, from: ImageView, container: FrameLayout) {
         if (image == null) return // ImageView 복제 실패 시 함수 종료
         val width = Resources.getSystem().displayMetrics.widthPixels
-        // The path has no moveTo, so it starts at (0, 0) in the parent's coordinates. It ends half
+        // The path starts at the coin image's place in the container. It ends half
         // the image's width to the left of binding.imageView's x, at its vertical centre.
         val path = Path().apply {
+            moveTo(from.x, from.y)
             lineTo(
                 binding.imageView.x - (binding.imageView.width / 2f),
                 binding.imageView.y + (binding.imageView.height / 2f)

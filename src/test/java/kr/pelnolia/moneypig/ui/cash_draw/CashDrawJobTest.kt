@@ -7,7 +7,11 @@
 package kr.pelnolia.moneypig.ui.cash_draw
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import kr.pelnolia.domain.usecase.point.CashDrawUseCase
 import kr.pelnolia.domain.usecase.point.CashPointBalanceUseCase
 import kr.pelnolia.domain.usecase.point.GiftRequestUseCase
@@ -82,6 +86,34 @@ class CashDrawJobTest : ScreenTest() {
 
         result.binding.completeButton.performClick()
         assertEquals(FirstDrawActivity::class.java.name, draw.started().component?.className)
+    }
+
+    @Test
+    fun coinsSetOffFromTheCoinImage() {
+        give(signUp(), 20000)
+        val draw = start(CashDrawActivity::class.java, Intent().putExtra("goodsCode", "cash"))
+        idle("balance") { draw.viewModel.cashPointBalanceResponse.value != null }
+        draw.viewModel.apply { price = 10000; name = "홍길동"; idNumber = "9001011"; bank = "국민"; accountNumber = "12345678901" }
+        draw.showCashDrawCheckFragment()
+        draw.shown<CashDrawCheckFragment>().binding.completeButton.performClick()
+        // where the first coin is as the second one sets off (the reveal runs as the result screen comes)
+        var first: Pair<Float, Float>? = null
+        draw.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                val coins = (f as? CashDrawResultFragment ?: return).binding.coinContainer
+                coins.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+                    override fun onChildViewAdded(parent: View, child: View) {
+                        if (first == null && coins.childCount == 3) first = coins.getChildAt(1).run { x to y }
+                    }
+                    override fun onChildViewRemoved(parent: View, child: View) {}
+                })
+            }
+        }, false)
+        draw.shown<CashDrawCheckDialog>().binding.continueButton.performClick()
+        idle("two coins fly") { first != null }
+        val coin = draw.shown<CashDrawResultFragment>().binding.coinAnimationImageView
+        assertEquals(coin.x, first!!.first, coin.width.toFloat())
+        assertEquals(coin.y, first!!.second, coin.height.toFloat())
     }
 
     private fun viewModel() = CashDrawActivityViewModel(
