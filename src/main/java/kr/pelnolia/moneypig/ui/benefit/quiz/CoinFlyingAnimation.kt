@@ -17,7 +17,7 @@ internal suspend fun QuizFragment.coinFlyingAnimation(repeatCount: Int, coinImag
         (activity as MainActivity?)?.playVibration() //진동발생
         disableAllParentsClip(coinImage) // 모든 부모 뷰의 클리핑을 비활성화
         val tempCoin = cloneImage(coinImage, root) // 원본 이미지 뷰를 기반으로 임시 이미지 뷰를 생성
-        animateFlying(tempCoin, root) // 임시 이미지 뷰를 이동시키는 애니메이션 설정
+        animateFlying(tempCoin, coinImage, root) // 임시 이미지 뷰를 이동시키는 애니메이션 설정
         animateScaleDown(tempCoin) // 임시 이미지 뷰의 크기를 줄이는 애니메이션 설정
         animateFading(tempCoin, root) // 임시 이미지 뷰의 투명도를 줄이는 애니메이션 설정
 

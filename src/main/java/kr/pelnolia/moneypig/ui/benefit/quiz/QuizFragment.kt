@@ -636,7 +636,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
             disableAllParentsClip(container)
             repeat(rewardAmount) {
                 val coin = cloneImage(image, container)
-                animateFlying(coin, container)
+                animateFlying(coin, image, container)
                 animateScaleDown(coin)
                 animateFading(coin, container)
                 delay(30L)
@@ -1194,13 +1194,14 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
     }
 
     /**
-     * The path starts at (0,0) and ends at the offset of moneyLayout from the container. With
-     * moneyLayout at (40,100) and the container at (0,900), the coin moves in 1 s to X=40, Y=-800,
-     * above the container, which is why clipping is turned off.
+     * The path starts at the coin image [from] and ends at the offset of moneyLayout from the
+     * container. With moneyLayout at (40,100) and the container at (0,900), the coin moves in 1 s
+     * to X=40, Y=-800, above the container, which is why clipping is turned off.
      */
-    internal fun animateFlying(image: ImageView?, container: FrameLayout) {
+    internal fun animateFlying(image: ImageView?, from: ImageView, container: FrameLayout) {
         if (image != null) {
             val path = Path().apply {
+                moveTo(from.x, from.y)
                 lineTo(
                     binding.moneyLayout.x - container.x,
                     binding.moneyLayout.y - container.y

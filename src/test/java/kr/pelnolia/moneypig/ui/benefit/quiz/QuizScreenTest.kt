@@ -6,6 +6,7 @@
 package kr.pelnolia.moneypig.ui.benefit.quiz
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.util.UUID
@@ -83,5 +84,29 @@ class QuizScreenTest : MainTabTest() {
         val list = winners.supportFragmentManager.fragments.filterIsInstance<QuizWinnerFragment>().single().binding
         assertEquals(1, list.winnerRecyclerView.adapter!!.itemCount)
         assertOnScreen(list.backButton, list.winnerRecyclerView.getChildAt(0))
+    }
+
+    @Test
+    fun coinsSetOffFromTheCoinImage() {
+        signUp()
+        val main = startMain()
+        val b = main.tab<QuizFragment>(R.id.nav_quiz, "quizFragment").binding
+        main.shown<QuizInfoDialog>("QuizInfoDialog").binding.closeButton.performClick()
+        val q = state.quizMission().quizzes.first()
+        waitFor("question 1") { b.questionTextView.text.toString() == q.question && b.answerTrueButton.isEnabled }
+        // where the first coin is as the second one sets off
+        var first: Pair<Float, Float>? = null
+        b.coinContainer.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {
+                if (first == null && b.coinContainer.childCount == 3) first = b.coinContainer.getChildAt(1).run { x to y }
+            }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        (if (q.answer) b.answerTrueButton else b.answerFalseButton).performClick()
+        b.nextButton.performClick()
+        b.nextButton.performClick()
+        waitFor("two coins fly") { first != null }
+        assertEquals(b.coinAnimationImageView.x, first!!.first, b.coinAnimationImageView.width.toFloat())
+        assertEquals(b.coinAnimationImageView.y, first!!.second, b.coinAnimationImageView.height.toFloat())
     }
 }
