@@ -425,13 +425,14 @@ class TicketScratchFragment :
     }
 
     /**
-     * The path has no moveTo, so it starts at (0,0). The coin runs from its parent's origin to the
+     * The path starts where coinAnimationImageView sits, so the coin runs from the coin image to the
      * money layout's offset from coinContainer. For example, moneyLayout at (40,100) and
      * coinContainer at (0,600) end the coin at (40,-500).
      */
     fun animateFlying(image: ImageView?) {
         if (image == null) return
         val animationPath = Path()
+        animationPath.moveTo(binding.coinAnimationImageView.x, binding.coinAnimationImageView.y)
 
         // move top to bottom
         animationPath.lineTo(

@@ -9,6 +9,7 @@ package kr.pelnolia.moneypig.ui.benefit.ticket
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import kr.pelnolia.domain.usecase.hidden_mission.HiddenMissionStatusUseCase
 import kr.pelnolia.domain.usecase.money_ticket.BuyMoneyTicketUseCase
 import kr.pelnolia.domain.usecase.money_ticket.ResultMoneyTicketUseCase
@@ -99,5 +100,27 @@ class MoneyTicketScreenTest : MainTabTest() {
         waitFor("the result") { lottery.isFinishing }
         val expected = mapOf("roulette1" to R.id.nav_roulette, "quiz1" to R.id.nav_quiz, "adjoe1" to 1000).getValue(type!!)
         assertEquals(expected, shadowOf(lottery).resultCode)
+    }
+
+    @Test
+    fun coinsSetOffFromTheCoinImage() {
+        give(signUp(), 10)
+        val lottery = open(10)
+        waitFor("the balance") { lottery.viewModel.totalMoney.value == 10 }
+        lottery.supportFragmentManager.fragments.filterIsInstance<MoneyTicketFragment>().single().binding.ctaButton.performClick()
+        waitFor("the scratch card") { lottery.supportFragmentManager.fragments.any { it is TicketScratchFragment && it.view != null } }
+        val b = lottery.supportFragmentManager.fragments.filterIsInstance<TicketScratchFragment>().single().binding
+        // where the first coin is as the second one sets off
+        var first: Pair<Float, Float>? = null
+        b.coinContainer.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {
+                if (first == null && b.coinContainer.childCount == 3) first = b.coinContainer.getChildAt(1).run { x to y }
+            }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        b.scratchView.scratch()
+        waitFor("two coins fly") { first != null }
+        assertEquals(b.coinAnimationImageView.x, first!!.first, b.coinAnimationImageView.width.toFloat())
+        assertEquals(b.coinAnimationImageView.y, first!!.second, b.coinAnimationImageView.height.toFloat())
     }
 }
