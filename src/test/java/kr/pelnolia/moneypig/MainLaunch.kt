@@ -17,6 +17,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
@@ -131,6 +132,27 @@ fun kakaoLogin(splash: SplashActivity): TutorialFragment {
     tutorial.binding.kakaoLoginButton.performClick()
     waitFor("the login") { PrefManager.currentTutorialStep == "cycleInvite_step1" }
     return tutorial
+}
+
+/**
+ * Watches a reward's coin container: gives where its first flying coin is as the second one is added,
+ * some tens of ms into its flight, or null before that.
+ */
+fun firstCoinAsTheSecondSetsOff(coins: ViewGroup): () -> Pair<Float, Float>? {
+    var first: Pair<Float, Float>? = null
+    coins.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+        override fun onChildViewAdded(parent: View, child: View) {
+            if (first == null && coins.childCount == 3) first = coins.getChildAt(1).run { x to y }
+        }
+        override fun onChildViewRemoved(parent: View, child: View) {}
+    })
+    return { first }
+}
+
+/** Fails unless the coin at [first] set off from the coin image [coin], within its size. */
+fun assertSetOffFrom(coin: View, first: Pair<Float, Float>) {
+    assertEquals(coin.x, first.first, coin.width.toFloat())
+    assertEquals(coin.y, first.second, coin.height.toFloat())
 }
 
 /**

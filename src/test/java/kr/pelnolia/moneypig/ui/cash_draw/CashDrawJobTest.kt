@@ -9,7 +9,6 @@ package kr.pelnolia.moneypig.ui.cash_draw
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import kr.pelnolia.domain.usecase.point.CashDrawUseCase
@@ -24,6 +23,8 @@ import kr.pelnolia.moneypig.ui.cash_draw.dialog.BankBottomSheet
 import kr.pelnolia.moneypig.ui.cash_draw.dialog.CashDrawCheckDialog
 import kr.pelnolia.moneypig.ui.cash_draw.dialog.IdInfoDialog
 import kr.pelnolia.moneypig.ui.first_draw.FirstDrawActivity
+import kr.pelnolia.moneypig.assertSetOffFrom
+import kr.pelnolia.moneypig.firstCoinAsTheSecondSetsOff
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -96,24 +97,16 @@ class CashDrawJobTest : ScreenTest() {
         draw.viewModel.apply { price = 10000; name = "홍길동"; idNumber = "9001011"; bank = "국민"; accountNumber = "12345678901" }
         draw.showCashDrawCheckFragment()
         draw.shown<CashDrawCheckFragment>().binding.completeButton.performClick()
-        // where the first coin is as the second one sets off (the reveal runs as the result screen comes)
-        var first: Pair<Float, Float>? = null
+        // the reveal runs as the result screen comes, so the watch starts with its view
+        var first: () -> Pair<Float, Float>? = { null }
         draw.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
-                val coins = (f as? CashDrawResultFragment ?: return).binding.coinContainer
-                coins.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-                    override fun onChildViewAdded(parent: View, child: View) {
-                        if (first == null && coins.childCount == 3) first = coins.getChildAt(1).run { x to y }
-                    }
-                    override fun onChildViewRemoved(parent: View, child: View) {}
-                })
+                first = firstCoinAsTheSecondSetsOff((f as? CashDrawResultFragment ?: return).binding.coinContainer)
             }
         }, false)
         draw.shown<CashDrawCheckDialog>().binding.continueButton.performClick()
-        idle("two coins fly") { first != null }
-        val coin = draw.shown<CashDrawResultFragment>().binding.coinAnimationImageView
-        assertEquals(coin.x, first!!.first, coin.width.toFloat())
-        assertEquals(coin.y, first!!.second, coin.height.toFloat())
+        idle("two coins fly") { first() != null }
+        assertSetOffFrom(draw.shown<CashDrawResultFragment>().binding.coinAnimationImageView, first()!!)
     }
 
     private fun viewModel() = CashDrawActivityViewModel(

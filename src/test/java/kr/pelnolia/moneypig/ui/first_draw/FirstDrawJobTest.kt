@@ -7,12 +7,13 @@ package kr.pelnolia.moneypig.ui.first_draw
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import kr.pelnolia.domain.usecase.point.FirstDrawRewardUseCase
 import kr.pelnolia.moneypig.R
 import kr.pelnolia.moneypig.assertOnScreen
 import kr.pelnolia.moneypig.ui.ScreenTest
 import kr.pelnolia.moneypig.ui.awaitValue
+import kr.pelnolia.moneypig.assertSetOffFrom
+import kr.pelnolia.moneypig.firstCoinAsTheSecondSetsOff
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,19 +60,9 @@ class FirstDrawJobTest : ScreenTest() {
         idle("reward claimed") { screen.viewModel.rewardAmount > 0 }
         val cards = screen.binding.flipRecyclerView
         idle("cards laid out") { cards.findViewHolderForAdapterPosition(2) != null }
-        // where the first coin is as the second one sets off, some 60 ms into its flight
-        var first: Pair<Float, Float>? = null
-        val coins = screen.binding.coinContainer
-        coins.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) {
-                if (first == null && coins.childCount == 3) first = coins.getChildAt(1).run { x to y }
-            }
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
+        val first = firstCoinAsTheSecondSetsOff(screen.binding.coinContainer)
         cards.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        idle("two coins fly") { first != null }
-        val coin = screen.binding.coinAnimationImageView
-        assertEquals(coin.x, first!!.first, coin.width.toFloat())
-        assertEquals(coin.y, first!!.second, coin.height.toFloat())
+        idle("two coins fly") { first() != null }
+        assertSetOffFrom(screen.binding.coinAnimationImageView, first()!!)
     }
 }

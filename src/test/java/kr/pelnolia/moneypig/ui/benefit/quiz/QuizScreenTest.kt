@@ -6,7 +6,6 @@
 package kr.pelnolia.moneypig.ui.benefit.quiz
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.util.UUID
@@ -19,6 +18,8 @@ import kr.pelnolia.moneypig.server.AppState
 import kr.pelnolia.moneypig.ui.MainTabTest
 import kr.pelnolia.moneypig.ui.benefit.quiz.dialog.QuizInfoDialog
 import kr.pelnolia.moneypig.ui.benefit.quiz.dialog.QuizWinnerDialog
+import kr.pelnolia.moneypig.assertSetOffFrom
+import kr.pelnolia.moneypig.firstCoinAsTheSecondSetsOff
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,19 +95,11 @@ class QuizScreenTest : MainTabTest() {
         main.shown<QuizInfoDialog>("QuizInfoDialog").binding.closeButton.performClick()
         val q = state.quizMission().quizzes.first()
         waitFor("question 1") { b.questionTextView.text.toString() == q.question && b.answerTrueButton.isEnabled }
-        // where the first coin is as the second one sets off
-        var first: Pair<Float, Float>? = null
-        b.coinContainer.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) {
-                if (first == null && b.coinContainer.childCount == 3) first = b.coinContainer.getChildAt(1).run { x to y }
-            }
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
+        val first = firstCoinAsTheSecondSetsOff(b.coinContainer)
         (if (q.answer) b.answerTrueButton else b.answerFalseButton).performClick()
         b.nextButton.performClick()
         b.nextButton.performClick()
-        waitFor("two coins fly") { first != null }
-        assertEquals(b.coinAnimationImageView.x, first!!.first, b.coinAnimationImageView.width.toFloat())
-        assertEquals(b.coinAnimationImageView.y, first!!.second, b.coinAnimationImageView.height.toFloat())
+        waitFor("two coins fly") { first() != null }
+        assertSetOffFrom(b.coinAnimationImageView, first()!!)
     }
 }

@@ -9,7 +9,6 @@ package kr.pelnolia.moneypig.ui.benefit.ticket
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import kr.pelnolia.domain.usecase.hidden_mission.HiddenMissionStatusUseCase
 import kr.pelnolia.domain.usecase.money_ticket.BuyMoneyTicketUseCase
 import kr.pelnolia.domain.usecase.money_ticket.ResultMoneyTicketUseCase
@@ -25,6 +24,8 @@ import kr.pelnolia.moneypig.ui.MainTabTest
 import kr.pelnolia.moneypig.ui.benefit.ticket.dialog.TicketDialog
 import kr.pelnolia.moneypig.ui.benefit.ticket.dialog.WinnerMessageDialog
 import kr.pelnolia.moneypig.ui.common.JoinBottomSheet
+import kr.pelnolia.moneypig.assertSetOffFrom
+import kr.pelnolia.moneypig.firstCoinAsTheSecondSetsOff
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,17 +111,9 @@ class MoneyTicketScreenTest : MainTabTest() {
         lottery.supportFragmentManager.fragments.filterIsInstance<MoneyTicketFragment>().single().binding.ctaButton.performClick()
         waitFor("the scratch card") { lottery.supportFragmentManager.fragments.any { it is TicketScratchFragment && it.view != null } }
         val b = lottery.supportFragmentManager.fragments.filterIsInstance<TicketScratchFragment>().single().binding
-        // where the first coin is as the second one sets off
-        var first: Pair<Float, Float>? = null
-        b.coinContainer.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) {
-                if (first == null && b.coinContainer.childCount == 3) first = b.coinContainer.getChildAt(1).run { x to y }
-            }
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
+        val first = firstCoinAsTheSecondSetsOff(b.coinContainer)
         b.scratchView.scratch()
-        waitFor("two coins fly") { first != null }
-        assertEquals(b.coinAnimationImageView.x, first!!.first, b.coinAnimationImageView.width.toFloat())
-        assertEquals(b.coinAnimationImageView.y, first!!.second, b.coinAnimationImageView.height.toFloat())
+        waitFor("two coins fly") { first() != null }
+        assertSetOffFrom(b.coinAnimationImageView, first()!!)
     }
 }
