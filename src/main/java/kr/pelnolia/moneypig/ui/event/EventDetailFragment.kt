@@ -66,10 +66,12 @@ class EventDetailFragment :
 
     /**
      * After removing the deleted post, this reads whichever post now sits at the pager's current
-     * position and redraws the header, content and buttons the same way onPageSelected does.
+     * position and redraws the header, content and buttons the same way onPageSelected does. With
+     * no post left the screen closes.
      */
     private fun handleDeleteResponse(response : DeleteEventPostResponse) {
         evenDetailAdapter?.deleteItem(response.deletedPostId)
+        if (evenDetailAdapter?.itemCount == 0) return onBackPressed()
         val position = binding.eventViewPager.currentItem
         currentItem = evenDetailAdapter?.getPositionItem(position)
         binding.userTextView.text = "${currentItem?.nickname}(${currentItem?.inviteCode})"

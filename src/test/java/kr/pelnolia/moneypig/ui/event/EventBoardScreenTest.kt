@@ -2,7 +2,7 @@
  * The event board as the "event" path opens it (EventActivity): the upload button's photo picker
  * hands a photo to the upload dialog, which stores it (the Firebase Storage stand-in) and posts it;
  * the post opens in the detail screen; another user reports it from the list; the author deletes
- * it.
+ * it, and the detail screen, left with no post, closes.
  */
 package kr.pelnolia.moneypig.ui.event
 
@@ -71,6 +71,7 @@ class EventBoardScreenTest : ScreenTest() {
         PrefManager.userInfo = author
         mine.binding.deleteButton.performClick()
         idle("post deleted") { state.posts.isEmpty() }
+        idle("the emptied detail screen closes") { board.supportFragmentManager.find(EventDetailFragment::class.java) == null }
     }
 
     @Test

@@ -21,7 +21,8 @@ class EventDetailAdapter(
 
     override fun getItemCount() = postItemList.size
 
-    fun getPositionItem(position: Int) = postItemList[position]
+    /** Null where no post stands: after a removal the pager's position moves only at its next layout. */
+    fun getPositionItem(position: Int) = postItemList.getOrNull(position)
     /**
      * removeAt(0) changes the caller's own list, dropping element 0, which is the header slot in
      * EventAdapter's list. The list must not be empty.
