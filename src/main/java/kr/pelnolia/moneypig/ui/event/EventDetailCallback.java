@@ -5,13 +5,13 @@
  */
 package kr.pelnolia.moneypig.ui.event;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kr.pelnolia.domain.model.api.DeleteEventPostResponse;
 import kr.pelnolia.domain.model.api.ListEventPostResponse;
 import kr.pelnolia.domain.model.api.ReportEventPostResponse;
 
-public final class EventDetailCallback implements OneArgFunction {
+public final class EventDetailCallback implements Function1 {
   public final int selector;
 
   public final EventDetailFragment fragment;
@@ -21,7 +21,7 @@ public final class EventDetailCallback implements OneArgFunction {
     this.fragment = eventDetailFragment;
   }
 
-  @Override // functions.OneArgFunction
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
     // Cast and selector must agree: 0 expects a DeleteEventPostResponse, 1 a ListEventPostResponse
     // and 2 a ReportEventPostResponse. A mismatched object throws ClassCastException.

@@ -227,5 +227,17 @@ class EventDetailFragment :
             val fragment = EventDetailFragment()
             return fragment
         }
+
+        @JvmStatic
+        fun handleDeleteResponse(fragment: EventDetailFragment, response: DeleteEventPostResponse): Any = fragment.handleDeleteResponse(response)
+
+        @JvmStatic
+        fun handleListResponse(fragment: EventDetailFragment, response: ListEventPostResponse): Any = fragment.handleListResponse(response)
+
+        @JvmStatic
+        fun handleReportResponse(fragment: EventDetailFragment, response: ReportEventPostResponse): Any = fragment.handleReportResponse(response)
+
+        @JvmStatic
+        fun handleReportError(fragment: EventDetailFragment, code: Int): Any = fragment.handleReportError(code)
     }
 }

@@ -4,13 +4,13 @@
  */
 package kr.pelnolia.moneypig.ui.event;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kr.pelnolia.domain.model.api.DeleteEventPostResponse;
 import kr.pelnolia.domain.model.api.ListEventPostResponse;
 import kr.pelnolia.domain.model.api.UploadEventPostResponse;
 
-public final class EventHomeCallback implements OneArgFunction {
+public final class EventHomeCallback implements Function1 {
   public final int selector;
 
   public final EventHomeFragment fragment;
@@ -20,7 +20,7 @@ public final class EventHomeCallback implements OneArgFunction {
     this.fragment = eventHomeFragment;
   }
 
-  @Override // functions.OneArgFunction
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
     // Selector 0 needs a DeleteEventPostResponse and 1 a ListEventPostResponse. Any other value
     // casts to UploadEventPostResponse, and a wrong object type throws ClassCastException.

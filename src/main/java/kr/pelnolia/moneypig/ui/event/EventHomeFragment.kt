@@ -359,5 +359,23 @@ class EventHomeFragment :
         fun newInstance(): EventHomeFragment {
             return EventHomeFragment()
         }
+
+        @JvmStatic
+        fun onPostDeleted(fragment: EventHomeFragment, response: DeleteEventPostResponse): Any = fragment.onPostDeleted(response)
+
+        @JvmStatic
+        fun onPostListLoaded(fragment: EventHomeFragment, response: ListEventPostResponse): Any = fragment.onPostListLoaded(response)
+
+        @JvmStatic
+        fun onPostUploaded(fragment: EventHomeFragment, response: UploadEventPostResponse?): Any = fragment.onPostUploaded(response)
+
+        @JvmStatic
+        fun onPermissionResult(fragment: EventHomeFragment, result: Boolean) = fragment.onPermissionResult(result)
+
+        @JvmStatic
+        fun onGalleryUriSelected(fragment: EventHomeFragment, uri: Uri?) = fragment.onGalleryUriSelected(uri)
+
+        @JvmStatic
+        fun onPickerUriSelected(fragment: EventHomeFragment, uri: Uri?) = fragment.onPickerUriSelected(uri)
     }
 }
