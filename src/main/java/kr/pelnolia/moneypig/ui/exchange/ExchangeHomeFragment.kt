@@ -57,6 +57,12 @@ class ExchangeHomeFragment :
         fun newInstance(): ExchangeHomeFragment {
             return ExchangeHomeFragment()
         }
+
+        @JvmStatic
+        fun onHomeClick(fragment: ExchangeHomeFragment, v: View) = fragment.onHomeClick(v)
+
+        @JvmStatic
+        fun onBackClick(fragment: ExchangeHomeFragment, v: View) = fragment.onBackClick(v)
     }
 
     override val viewModel: ExchangeHomeFragmentViewModel by viewModels()
