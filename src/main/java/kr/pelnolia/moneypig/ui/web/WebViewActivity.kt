@@ -263,4 +263,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding, WebViewActi
         @JavascriptInterface
         fun event(event: String)
     }
+
+    companion object {
+        @JvmStatic
+        fun onBackButtonClick(activity: WebViewActivity, v: View) = activity.onBackButtonClick(v)
+
+        @JvmStatic
+        fun onCsButtonClick(activity: WebViewActivity, v: View) = activity.onCsButtonClick(v)
+    }
 }
