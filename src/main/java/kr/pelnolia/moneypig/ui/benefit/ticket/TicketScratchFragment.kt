@@ -113,6 +113,20 @@ class TicketScratchFragment :
 
             return f
         }
+
+        @JvmStatic
+        fun onResultTicketSuccess(fragment: TicketScratchFragment, response: ResultMoneyTicketResponse): Any =
+            fragment.onResultTicketSuccess(response)
+
+        @JvmStatic
+        fun onBuyTicketFail(fragment: TicketScratchFragment, error: String): Any = fragment.onBuyTicketFail(error)
+
+        @JvmStatic
+        fun onResultTicketFail(fragment: TicketScratchFragment, error: String): Any = fragment.onResultTicketFail(error)
+
+        @JvmStatic
+        fun onWinnerListUpdated(fragment: TicketScratchFragment, list: List<WinnerInfo>?): Any =
+            fragment.onWinnerListUpdated(list)
     }
 
     override val layout: Int = R.layout.fragment_ticket_scratch

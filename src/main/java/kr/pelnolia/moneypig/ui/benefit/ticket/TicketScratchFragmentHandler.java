@@ -5,12 +5,12 @@
  */
 package kr.pelnolia.moneypig.ui.benefit.ticket;
 
-import I9.l_2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kr.pelnolia.domain.model.api.ResultMoneyTicketResponse;
 
 // Forwards the argument to one of TicketScratchFragment's callbacks, chosen by kind.
-public final class TicketScratchFragmentHandler implements l_2 {
+public final class TicketScratchFragmentHandler implements Function1 {
     public final int kind;
     public final TicketScratchFragment fragment;
 
