@@ -8,6 +8,7 @@
 package kr.pelnolia.moneypig.ui.setting
 
 import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.fragment.app.viewModels
@@ -96,5 +97,19 @@ class SettingNameFragment:
             R.string.network_error_text,
             Toast.LENGTH_SHORT
         ).show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstButtonClick(fragment: SettingNameFragment, view: View) = fragment.onBackButtonClick()
+
+        @JvmStatic
+        fun onSecondButtonClick(fragment: SettingNameFragment, view: View) = fragment.onCompleteButtonClick()
+
+        @JvmStatic
+        fun handleUserProfileResponse(fragment: SettingNameFragment, response: UserProfileResponse): Any = fragment.onProfileUpdated(response)
+
+        @JvmStatic
+        fun handleStringResult(fragment: SettingNameFragment, message: String): Any = fragment.onProfileUpdateFailed(message)
     }
 }
