@@ -159,6 +159,24 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding, QuizFragmentViewMode
 
     companion object {
         fun newInstance(): QuizFragment = QuizFragment()
+
+        @JvmStatic
+        fun handleQuizWinner(fragment: QuizFragment, response: QuizWinnerResponse): Any = fragment.handleWinnerResponse(response)
+
+        @JvmStatic
+        fun handleTodayQuiz(fragment: QuizFragment, response: TodayQuizResponse): Any = fragment.handleTodayQuizResponse(response)
+
+        @JvmStatic
+        fun handleRecordTodayQuiz(fragment: QuizFragment, response: RecordTodayQuizResponse): Any = fragment.handleRecordResponse(response)
+
+        @JvmStatic
+        fun handleQuizCompleteReward(fragment: QuizFragment, response: QuizCompleteRewardResponse): Any = fragment.handleCompleteRewardResponse(response)
+
+        @JvmStatic
+        fun showMessage(fragment: QuizFragment, message: String): Any = fragment.showNetworkError(message)
+
+        @JvmStatic
+        fun showErrorMessage(fragment: QuizFragment, message: String): Any = fragment.showApiError(message)
     }
 
     /**

@@ -1,18 +1,18 @@
 /*
- * Adapts one-argument l_2 callbacks to static QuizFragment handlers. Each instance is bound to one
+ * Adapts one-argument Function1 callbacks to static QuizFragment handlers. Each instance is bound to one
  * fragment and to a kind number that is fixed at construction. invoke casts its argument to the
  * type that kind expects, then returns whatever the chosen handler returns.
  */
 package kr.pelnolia.moneypig.ui.benefit.quiz;
 
-import I9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.pelnolia.domain.model.api.QuizCompleteRewardResponse;
 import kr.pelnolia.domain.model.api.QuizWinnerResponse;
 import kr.pelnolia.domain.model.api.RecordTodayQuizResponse;
 import kr.pelnolia.domain.model.api.TodayQuizResponse;
 
-public final class QuizFragmentResponseHandler implements l_2 {
+public final class QuizFragmentResponseHandler implements Function1 {
     // Selects which QuizFragment callback this instance forwards to.
     public final int kind;
     public final QuizFragment fragment;
