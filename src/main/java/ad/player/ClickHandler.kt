@@ -15,7 +15,7 @@ class ClickHandler(private val view: VastVideoView, private val flag: Int) : Vie
             0 -> view.hidePlayPauseButtons()
             1 -> {
                 view.adListener?.onClicked()
-                openUrl(view.vastAd.nativeItem.landingTitle)
+                openUrl(view.vastAd.creative.callToAction.url)
             }
             2 -> if (view.muted) view.unmute() else view.mute()
             4 -> {

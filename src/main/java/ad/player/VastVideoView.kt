@@ -256,7 +256,7 @@ class VastVideoView(context: Context) : RelativeLayout(context), DefaultLifecycl
 
         // The CTA button is created only when the call-to-action URL has non-whitespace content.
         // The same flag later gates the CTA views and replay's hiding of ctaButton.
-        hasCta = !vastAd.nativeItem.landingTitle.isBlank()
+        hasCta = !vastAd.creative.callToAction.url.isBlank()
         val imageUrl = vastAd.nativeItem.endCard
         // Each attach inflates a new player layout and adds it as a child. With OMID enabled, this
         // inflated root is the view that is registered with the ad session.

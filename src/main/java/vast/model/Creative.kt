@@ -1,6 +1,6 @@
 /*
  * Holds one VAST creative: its sequence and id, the tracking URLs per event type (impression,
- * start and the quartiles), its linear part and the media file chosen from it.
+ * start and the quartiles), its linear part, the media file chosen from it and its call to action.
  */
 package vast.model
 
@@ -10,6 +10,7 @@ class Creative {
     var trackingEvents: LinkedHashMap<String, ArrayList<Tracking>> = linkedMapOf()
     var linear: Linear = Linear()
     var mediaFile: MediaFile = MediaFile()
+    var callToAction: CallToAction = CallToAction()
 
     /**
      * The linear part's duration (HH:MM:SS, optionally with .mmm) in whole seconds, 0 when unreadable.
@@ -30,6 +31,7 @@ class Creative {
         if (trackingEvents != other.trackingEvents) return false
         if (linear != other.linear) return false
         if (mediaFile != other.mediaFile) return false
+        if (callToAction != other.callToAction) return false
         return true
     }
 
@@ -39,10 +41,11 @@ class Creative {
         result = 31 * result + trackingEvents.hashCode()
         result = 31 * result + linear.hashCode()
         result = 31 * result + mediaFile.hashCode()
+        result = 31 * result + callToAction.hashCode()
         return result
     }
 
     override fun toString(): String {
-        return "Creative(sequence=$sequence, id=$id, trackingEvents=$trackingEvents, linear=$linear, mediaFile=$mediaFile)"
+        return "Creative(sequence=$sequence, id=$id, trackingEvents=$trackingEvents, linear=$linear, mediaFile=$mediaFile, callToAction=$callToAction)"
     }
 }

@@ -81,7 +81,8 @@ class VastVideoViewTest {
         for ((type, offset) in listOf("imp" to 0.0, "start" to 0.0, "qtr1" to 7.5, "qtr2" to 15.0, "qtr3" to 22.5, "qtr4" to 30.0, "error" to 0.0)) {
             creative.trackingEvents[type] = arrayListOf(Tracking(type, offset, "$base/track/$type"))
         }
-        nativeItem.landingTitle = "https://landing.example/page"
+        creative.callToAction.url = "https://landing.example/page"
+        nativeItem.landingTitle = "Spring sale"
         nativeItem.landingButton = "Install"
     }
 
@@ -141,7 +142,7 @@ class VastVideoViewTest {
 
     @Test
     fun noCtaWithoutLandingUrlAndBadVerificationUrlFailsAttach() {
-        val view = attach(vastAd().apply { nativeItem.landingTitle = " " })
+        val view = attach(vastAd().apply { creative.callToAction.url = " " })
         assertEquals(null, findButton(view, "Install"))
 
         val bad = VastVideoView(controller.get()).apply { setVastAd(vastAd().apply { verification.javascriptResourceUrl = "not a url" }) }

@@ -63,6 +63,7 @@ public final class m_2 implements Callback {
             vastAd.getCreative().getMediaFile().setUrl(ad.optString("video_url"));
             vastAd.setPlayTypeAtpUrl(ad.optString("landing_url"));
             vastAd.setPlayTypeCtpUrl(ad.optString("landing_url"));
+            vastAd.getCreative().getCallToAction().setUrl(ad.optString("landing_url"));
             JSONObject trackings = ad.optJSONObject("trackings");
             if (trackings != null) {
                 for (Iterator<String> events = trackings.keys(); events.hasNext(); ) {
