@@ -180,6 +180,30 @@ class BuzzNativeTest {
     }
 
     @Test
+    fun aCoviPlayerLeavesItsMediaViewOnceTheViewsAreBoundToAnAdWhoseCoviVideoCannotLoad() {
+        fixture.state.coviAds["pcode-v"] = mapOf("id" to "v1", "title" to "영상 광고", "body" to "끝까지 보면 적립",
+            "cta" to "자세히 보기", "icon_url" to "", "video_url" to "", "landing_url" to "https://ad.example/v1")
+        val creative = mapOf("type" to "VIDEO_SDK_COVI", "video_ad_key" to "video-7", "autoplay" to "ENABLED", "pcode" to "pcode-v")
+        // A campaign of its own: the video click it asks is kept for the process.
+        fixture.state.ads["YOUR_BUZZ_UNIT_ID"] = mutableListOf(BenefitServerState.placeholderAd("YOUR_BUZZ_UNIT_ID") + mapOf("id" to 101, "creative" to creative))
+        val slot = loadAndBind(host = AppCompatActivity::class.java)
+        var player: View? = null
+        fixture.waitUntil { player = (slot.mediaView.getChildAt(1) as? ViewGroup)?.getChildAt(0); player is VastVideoView }
+
+        // The next ad has the same covi video, which the covi server no longer fills.
+        fixture.state.coviAds.clear()
+        fixture.state.ads.getValue("YOUR_BUZZ_UNIT_ID").add(0,
+            BenefitServerState.placeholderAd("YOUR_BUZZ_UNIT_ID") + mapOf("id" to 102, "title" to "다음 광고", "creative" to creative))
+        var next: BuzzNative? = null
+        BuzzNative("YOUR_BUZZ_UNIT_ID").load({ next = it }, { throw AssertionError(it) })
+        fixture.waitUntil { next != null }
+        slot.binder.bind(next!!)
+        fixture.waitUntil { slot.title.text.toString() == "다음 광고" }
+        assertTrue(player!!.parent?.parent !== slot.mediaView)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun theAppsCarouselShowsALoadedNativeAndPassesOnItsReward() {
         start()
         var native: BuzzNative? = null

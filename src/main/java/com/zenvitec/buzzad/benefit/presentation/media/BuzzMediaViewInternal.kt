@@ -3,7 +3,8 @@
  * click on it to its presenter. The native ad view gives it the presenter, the campaign interactor,
  * the reward listener and the ad. An ad with a covi video creative also gets the covi player over the
  * image once the covi ad is loaded (VideoSdkCoviMediaViewComponent, which asks the click when the
- * video starts and posts the reward when it ends); if the covi ad can't be loaded the image stays.
+ * video starts and posts the reward when it ends). A newly bound ad first drops the player of the ad
+ * before, so while its covi ad loads, or if it can't be loaded, the image shows.
  */
 package com.zenvitec.buzzad.benefit.presentation.media
 
@@ -80,6 +81,8 @@ open class BuzzMediaViewInternal @JvmOverloads constructor(
             videoComponent = null
             return
         }
+        videoComponent?.let { removeView(it); it.updateNativeAd(null) }
+        videoComponent = null
         val base = BuzzAdBenefitBase.getInstance()
         videoLoad = base.buzzCoviAgent.loadAd(creative, base.core.userProfile)
             .observeOn(AndroidSchedulers.mainThread())
