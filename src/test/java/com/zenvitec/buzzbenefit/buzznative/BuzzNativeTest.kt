@@ -59,6 +59,8 @@ class BuzzNativeTest {
 
     @After
     fun tearDown() {
+        // A screen left alive would go on refreshing its ad from the next test's server.
+        if (::controller.isInitialized && !controller.get().isDestroyed) controller.pause().stop().destroy()
         fixture.close()
     }
 
