@@ -74,15 +74,10 @@ open class BuzzMediaViewInternal @JvmOverloads constructor(
     fun updateNativeAd(nativeAd: NativeAd) {
         this.nativeAd = nativeAd
         videoLoad?.dispose()
-        val creative = nativeAd.ad.creative as? CreativeVideoSdkCovi
-        if (creative == null) {
-            videoComponent?.let { removeView(it) }
-            videoComponent?.updateNativeAd(null)
-            videoComponent = null
-            return
-        }
-        videoComponent?.let { removeView(it); it.updateNativeAd(null) }
+        videoComponent?.let { removeView(it) }
+        videoComponent?.updateNativeAd(null)
         videoComponent = null
+        val creative = nativeAd.ad.creative as? CreativeVideoSdkCovi ?: return
         val base = BuzzAdBenefitBase.getInstance()
         videoLoad = base.buzzCoviAgent.loadAd(creative, base.core.userProfile)
             .observeOn(AndroidSchedulers.mainThread())
@@ -90,11 +85,10 @@ open class BuzzMediaViewInternal @JvmOverloads constructor(
     }
 
     private fun showVideo(nativeAd: NativeAd, creative: CreativeVideoSdkCovi) {
-        val component = videoComponent?.apply { updateCreative(creative) }
-            ?: buildVideoComponent(creative).also {
-                videoComponent = it
-                addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-            }
+        val component = buildVideoComponent(creative).also {
+            videoComponent = it
+            addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        }
         component.setScaleValue(imageView.scaleX, imageView.scaleY)
         component.updateCampaignInteractor(campaignInteractor)
         component.updateRewardEventListener(rewardEventListener)
